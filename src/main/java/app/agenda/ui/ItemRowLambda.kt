@@ -1,0 +1,113 @@
+package app.agenda.ui
+
+import android.content.Context
+import androidx.compose.foundation.lazy.LazyItemScope
+import app.compose.ComponentsKt
+import app.compose.PreferenceKeys
+
+/** Indexed lazy list row showing a titled card for one agenda item. */
+internal class ItemRowLambda(
+    private val items: List<HomeAgendaItem>,
+    private val onClick: (HomeAgendaItem) -> Unit,
+    private val context: Context,
+    private val kind: Int,
+) : (Any?, Any?, Any?, Any?) -> Any? {
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? {
+        val emptyKey = T.m_2.a
+        val caller = onClick
+        when (kind) {
+            0 -> {
+                val section = p1 as LazyItemScope
+                val item = (p2 as Number).toInt()
+                val composer = p3 as T.q_2
+                val bits = (p4 as Number).toInt()
+                var mask = bits
+                if ((bits and 6) == 0) mask = bits or (if (composer.f(section)) 4 else 2)
+                if ((mask and 0x30) == 0) mask = mask or (if (composer.d(item)) 0x20 else 0x10)
+                if ((mask and 0x93 xor 0x92) != 0 || !composer.x()) {
+                    val entry = items[item]
+                    composer.S(1541296889)
+                    val title = entry.title
+                    val subtitle = listOfNotNull(
+                        Y3.g_2.U(2131624145, composer),
+                        entry.subtitle,
+                    ).joinToString(" \u00b7 ")
+                    val atMillis = entry.atMillis
+                    val formatted = if (atMillis != null) PreferenceKeys.formatDueTime(context, atMillis.toLong()) else null
+                    composer.S(-365913599)
+                    val meta = formatted ?: Y3.g_2.U(2131624153, composer)
+                    composer.p(false)
+                    composer.S(-365908518)
+                    val group = composer.f(caller) or composer.f(entry)
+                    var group2 = composer.G()
+                    if (group || group2 === emptyKey) {
+                        group2 = ItemClickHandler(caller, entry, 0)
+                        composer.c0(group2)
+                    }
+                    val actionCallback = group2 as () -> Unit
+                    composer.p(false)
+                    ComponentsKt.titledCard(title, subtitle, meta, actionCallback, null, z2.c_2.u(entry.colorArgb), false, composer, 0, 80)
+                    composer.p(false)
+                } else composer.L()
+
+            }
+            1 -> {
+                val section = p1 as LazyItemScope
+                val item = (p2 as Number).toInt()
+                val composer = p3 as T.q_2
+                val bits = (p4 as Number).toInt()
+                var mask = bits
+                if ((bits and 6) == 0) mask = bits or (if (composer.f(section)) 4 else 2)
+                if ((mask and 0x30) == 0) mask = mask or (if (composer.d(item)) 0x20 else 0x10)
+                if ((mask and 0x93 xor 0x92) != 0 || !composer.x()) {
+                    val entry = items[item]
+                    composer.S(1546729794)
+                    val title = entry.title
+                    val meta = (entry.atMillis?.let { PreferenceKeys.formatTime(context, it.toLong()) })
+                    composer.S(-365740486)
+                    val group = composer.f(caller) or composer.f(entry)
+                    var group2 = composer.G()
+                    if (group || group2 === emptyKey) {
+                        group2 = ItemClickHandler(caller, entry, 1)
+                        composer.c0(group2)
+                    }
+                    val actionCallback = group2 as () -> Unit
+                    composer.p(false)
+                    val color = z2.c_2.u(entry.colorArgb)
+                    ComponentsKt.titledCard(title, entry.subtitle, meta, actionCallback, null, color, false, composer, 0, 80)
+                    composer.p(false)
+                } else composer.L()
+
+            }
+            else -> {
+                val section = p1 as LazyItemScope
+                val item = (p2 as Number).toInt()
+                val composer = p3 as T.q_2
+                val bits = (p4 as Number).toInt()
+                var mask = bits
+                if ((bits and 6) == 0) mask = bits or (if (composer.f(section)) 4 else 2)
+                if ((mask and 0x30) == 0) mask = mask or (if (composer.d(item)) 0x20 else 0x10)
+                if ((mask and 0x93 xor 0x92) != 0 || !composer.x()) {
+                    val entry = items[item]
+                    composer.S(1539737465)
+                    val title = entry.title
+                    val meta = (entry.atMillis?.let { PreferenceKeys.formatTime(context, it.toLong()) })
+                    composer.S(-365966086)
+                    val group = composer.f(caller) or composer.f(entry)
+                    var group2 = composer.G()
+                    if (group || group2 === emptyKey) {
+                        group2 = ItemClickHandler(caller, entry, 2)
+                        composer.c0(group2)
+                    }
+                    val actionCallback = group2 as () -> Unit
+                    composer.p(false)
+                    val color = z2.c_2.u(entry.colorArgb)
+                    ComponentsKt.titledCard(title, entry.subtitle, meta, actionCallback, null, color, true, composer, 1572864, 16)
+                    composer.p(false)
+                } else composer.L()
+
+            }
+        }
+        return Unit
+    }
+}

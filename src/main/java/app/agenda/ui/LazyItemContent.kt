@@ -1,0 +1,48 @@
+package app.agenda.ui
+
+import T.q_2
+import Y3.g_2
+import androidx.compose.foundation.lazy.a_2
+import app.agenda.components.SectionHint
+
+// Lazy list item that shows one fixed hint text; the string resource depends on [variant].
+class LazyItemContent(val variant: Int) : (a_2, q_2, Int) -> Unit {
+    override fun invoke(scope: a_2, composer: q_2, changed: Int) {
+        when (this.variant) {
+            0 -> {
+                if ((changed and 0x11) == 16 && composer.x()) {
+                    composer.L()
+                } else {
+                    SectionHint.render(g_2.U(2131624137, composer), null, composer, 0)
+                }
+            }
+
+            1 -> {
+                if ((changed and 0x11) == 16 && composer.x()) {
+                    composer.L()
+                } else {
+                    SectionHint.render(g_2.U(2131624139, composer), null, composer, 0)
+                }
+            }
+
+            else -> {
+                if ((changed and 0x11) == 16 && composer.x()) {
+                    composer.L()
+                } else {
+                    SectionHint.render(g_2.U(2131624138, composer), null, composer, 0)
+                }
+            }
+        }
+    }
+
+    companion object {
+        @JvmField
+        val emptyCalendar = LazyItemContent(2)
+
+        @JvmField
+        val emptyNotes = LazyItemContent(1)
+
+        @JvmField
+        val emptyTasks = LazyItemContent(0)
+    }
+}

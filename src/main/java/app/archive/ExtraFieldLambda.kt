@@ -1,0 +1,149 @@
+package app.archive
+
+import androidx.compose.ui.graphics.graphicsLayer
+import app.ui.DateRules
+import app.ui.ModeValue
+import app.ui.PickerCallback
+import app.ui.PickerColors
+import app.ui.PickerContent
+import app.ui.PickerFormatter
+import app.ui.PickerState
+import bytes.ByteReader
+import calendar.CalendarSource
+import calendar.LayerBlock
+import calendar.MonthInfo
+import common.SpecProvider
+import composable.ComposableBlock
+import core.Done
+import function.Callback1
+import function.Callback2
+import java.io.IOException
+import kotlin.jvm.internal.Lambda
+import kotlin.jvm.internal.Ref
+import layouts.BoxPolicies
+import modifier.AlignmentValues
+import modifier.ModifierRoot
+import modifier.Modifiers
+import node.NodeOps
+import runtime.Remembered
+import runtime.UiComposer
+import runtime.Updater
+import transition.AnimSpec
+import transition.Converters
+import transition.TransitionAnimations
+import transition.UiTransition
+
+class ExtraFieldLambda(val parser: Any?, val modTime: Any?, val accessTime: Any?, val createTime: Any?, val tupleIndex: Int) : Lambda<Any?>(2), Callback2 {
+    override fun invoke(id: Any?, len: Any?): Any? {
+        when (tupleIndex) {
+            0 -> {
+                val headerId = (id as Number).toInt()
+                val dataSize = (len as Number).toLong()
+                if (headerId == 21589) {
+                    if (dataSize < 1) throw IOException("bad zip: extended timestamp extra too short")
+
+                    val source = parser as ByteReader
+                    val timesFlags = source.readByte()
+                    var needed = 1L
+                    if ((timesFlags.toInt() and 1) == 1) needed += 4
+                    if ((timesFlags.toInt() and 2) == 2) needed += 4
+                    if ((timesFlags.toInt() and 4) == 4) needed += 4
+
+                    if (dataSize < needed) throw IOException("bad zip: extended timestamp extra too short")
+
+                    // Match each timestamp flag value
+                    if ((timesFlags.toInt() and 1) == 1) {
+                        (modTime as Ref.ObjectRef<Any?>).element = (source.readInt().toLong() * 1000L)
+                    }
+                    if ((timesFlags.toInt() and 2) == 2) {
+                        (accessTime as Ref.ObjectRef<Any?>).element = (source.readInt().toLong() * 1000L)
+                    }
+                    if ((timesFlags.toInt() and 4) == 4) {
+                        (createTime as Ref.ObjectRef<Any?>).element = (source.readInt().toLong() * 1000L)
+                    }
+                }
+            }
+            1 -> {
+                val composer = id as UiComposer
+                if (((len as Number).toInt() and 3) == 2 && composer.isSkipping()) {
+                    composer.skipToGroupEnd()
+                } else {
+                    val state = parser as PickerState
+                    val selected = state.selectedMillis()
+                    val monthStart = (state.displayedMonth.value as MonthInfo).startMillis
+                    val mode = (state.displayMode.value as ModeValue).value
+                    val selectChanged = composer.changed(state)
+                    var onSelect = composer.rememberedValue()
+                    val empty = Remembered.EMPTY
+                    if (selectChanged || onSelect === empty) {
+                        onSelect = PickerCallback(state, 1)
+                        composer.updateRememberedValue(onSelect)
+                    }
+                    val monthChanged = composer.changed(state)
+                    var onMonthChange = composer.rememberedValue()
+                    if (monthChanged || onMonthChange === empty) {
+                        onMonthChange = PickerCallback(state, 2)
+                        composer.updateRememberedValue(onMonthChange)
+                    }
+                    val rules = state.selectableDates.value as DateRules
+                    PickerContent.render(
+                        selected, monthStart, mode, onSelect as Callback1, onMonthChange as Callback1,
+                        modTime as CalendarSource, state.yearRange, accessTime as PickerFormatter, rules,
+                        createTime as PickerColors, composer, 0
+                    )
+                }
+            }
+            else -> {
+                val composer = id as UiComposer
+                if (((len as Number).toInt() and 3) == 2 && composer.isSkipping()) {
+                    composer.skipToGroupEnd()
+                } else {
+                    val specProvider = SpecProvider(modTime as AnimSpec, 5)
+                    val converter = Converters.FLOAT
+                    val transition = parser as UiTransition
+                    val current = transition.stateHolder.current()
+                    composer.startGroup(-438678252)
+                    val currentAlpha = if (current == accessTime) 1.0f else 0.0f
+                    composer.endGroup(false)
+                    val target = transition.targetState.value
+                    composer.startGroup(-438678252)
+                    val targetAlpha = if (target == accessTime) 1.0f else 0.0f
+                    composer.endGroup(false)
+                    val animation = TransitionAnimations.create(
+                        transition, currentAlpha, targetAlpha,
+                        specProvider.invoke(transition.segment(), composer, 0) as AnimSpec, converter, composer, 0
+                    )
+                    val root = ModifierRoot.INSTANCE
+                    val animationChanged = composer.changed(animation)
+                    var layerBlock = composer.rememberedValue()
+                    if (animationChanged || layerBlock === Remembered.EMPTY) {
+                        layerBlock = LayerBlock(animation, 3)
+                        composer.updateRememberedValue(layerBlock)
+                    }
+                    val layered = root.graphicsLayer(layerBlock as Callback1)
+                    val policy = BoxPolicies.measurePolicy(AlignmentValues.boxAlignment, false)
+                    val keyHash = composer.compoundKeyHash
+                    val locals = composer.currentLocals()
+                    val materialized = Modifiers.materialize(composer, layered)
+                    val factory = NodeOps.factory
+                    composer.startNode()
+                    if (composer.inserting) {
+                        composer.createNode(factory)
+                    } else {
+                        composer.useNode()
+                    }
+                    Updater.set(composer, policy, NodeOps.setMeasurePolicy)
+                    Updater.set(composer, locals, NodeOps.setLocals)
+                    val setKeyHash = NodeOps.setKeyHash
+                    if (composer.inserting || composer.rememberedValue() != keyHash) {
+                        androidx.datastore.preferences.protobuf.L.r(keyHash, composer, keyHash, setKeyHash)
+                    }
+                    Updater.set(composer, materialized, NodeOps.setModifier)
+                    (createTime as ComposableBlock).invoke(accessTime, composer, 0)
+                    composer.endGroup(true)
+                }
+            }
+        }
+        return Done.INSTANCE
+    }
+}

@@ -1,0 +1,37 @@
+package app.compose;
+
+import P.N3_2;
+
+import android.content.Context;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+import n3.Function2;
+
+import T.q_2;
+
+import a3.Unit;
+
+public final class AsyncImageContent implements Function2 {
+
+    public final Context context;
+    public final long imageId;
+
+    public AsyncImageContent(Context context, long imageId) {
+        this.context = context;
+        this.imageId = imageId;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object arg) {
+        q_2 composer = (q_2) o;
+        // Nothing changed and the composer may skip this group.
+        if ((((Number) arg).intValue() & 3) == 2 && composer.x()) {
+            composer.L();
+        } else {
+            AtomicReference reference = scope.reference;
+            N3_2.b(scope.format(this.context, this.imageId), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,185 @@
+package app.compose;
+
+import android.content.Context;
+
+import androidx.lifecycle.V_2;
+
+import n3.Function0;
+import n3.Function1;
+import n3.Function2;
+
+import a3.Unit;
+import a3.c_2;
+
+import T.q_2;
+import T.e_2;
+
+import app.screens.CursorUtil;
+import app.screens.FilterScreens;
+
+import app.collection.CollectionViewModel;
+
+import app.rows.IconRows;
+
+import app.cymenex.ui4.EditViewModel;
+
+import app.cymenex.ui6.AppHelpers;
+
+import app.helpers.ComposableHelpers;
+
+import app.widget.CalendarWidgetModel;
+import app.widget.NotesWidgetModel;
+import app.widget.TasksWidgetModel;
+import app.widget.WidgetColors;
+import app.widget.WidgetContent;
+
+// Recomposes one of several composables; kind picks which one and how the stored arguments are read.
+public final class ComposeDispatcher implements Function2 {
+
+    public final int kind;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
+    public final int flags;
+
+    public ComposeDispatcher(String first, f0.q_2 fourth, String second, Function0 third, int flags) {
+        this.kind = 1;
+        this.first = first;
+        this.fourth = fourth;
+        this.second = second;
+        this.third = third;
+        this.flags = flags;
+    }
+
+    public ComposeDispatcher(int flags, int kind, Object first, Object second, Object third, Object fourth) {
+
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+        this.flags = flags;
+    }
+
+
+    public ComposeDispatcher(String first, String second, s0.e_2 fourth, Function0 third, int flags) {
+        this.kind = 4;
+        this.first = first;
+        this.second = second;
+        this.fourth = fourth;
+        this.third = third;
+        this.flags = flags;
+    }
+
+    public ComposeDispatcher(V_2 first, Function0 third, Function0 fourth, c_2 second, int flags, int kind) {
+        this.kind = kind;
+        this.first = first;
+        this.third = third;
+        this.fourth = fourth;
+        this.second = second;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object arg) {
+        String text;
+        int changed;
+        switch (this.kind){
+            case 0: {
+                q_2 composer = (q_2) o;
+                ((Number) arg).intValue();
+                changed = e_2.Y(flags | 1);
+                CursorUtil.Content((String) this.first, (String) this.second, (Function0) this.third, (Function0) this.fourth, composer, changed);
+                return Unit.INSTANCE;
+            }
+
+            case 1: {
+                q_2 composer = (q_2) o;
+                ((Number) arg).intValue();
+                changed = e_2.Y(this.flags | 1);
+                Function0 onClick = (Function0) this.third;
+                text = (String) this.second;
+                String title = (String) first;
+                ComponentsKt.listItem(title, (f0.q_2) this.fourth, text, onClick, composer, changed);
+                return Unit.INSTANCE;
+            }
+
+            case 2: {
+                q_2 composer = (q_2) o;
+                ((Number) arg).intValue();
+                changed = e_2.Y(this.flags | 1);
+                Function0 onClick = (Function0) this.third;
+                text = (String) this.first;
+                f0.q_2 modifier = (f0.q_2) this.fourth;
+                AppHelpers.LinkRow(text, (LinkItem) this.second, onClick, modifier, composer, changed);
+                return Unit.INSTANCE;
+            }
+
+            case 3: {
+                q_2 composer = (q_2) o;
+                ((Number) arg).intValue();
+                changed = e_2.Y(this.flags | 1);
+                Function0 fourthAction = (Function0) this.fourth;
+                Function0 secondAction = (Function0) this.second;
+                CollectionViewModel viewModel = (CollectionViewModel) this.first;
+                Function0 thirdAction = (Function0) this.third;
+                FilterScreens.CollectionScreen(viewModel, thirdAction, fourthAction, secondAction, composer, changed);
+                return Unit.INSTANCE;
+            }
+
+            case 4: {
+                q_2 composer = (q_2) o;
+                ((Integer) arg).intValue();
+                changed = e_2.Y(flags | 1);
+                String secondVal = (String) this.second;
+                String firstVal = (String) first;
+                IconRows.IconRow((String) firstVal, secondVal, (s0.e_2) this.fourth, (Function0) this.third, composer, changed);
+                return Unit.INSTANCE;
+            }
+
+            case 5: {
+                q_2 composer = (q_2) o;
+                ((Number) arg).intValue();
+                changed = e_2.Y(this.flags | 1);
+                Function0 fourthAction = (Function0) this.fourth;
+                Function1 onValue = (Function1) this.second;
+                EditViewModel viewModel = (EditViewModel) this.first;
+                Function0 thirdAction = (Function0) this.third;
+                ComposableHelpers.EditScreen(viewModel, thirdAction, fourthAction, onValue, composer, changed);
+                return Unit.INSTANCE;
+            }
+
+            case 6: {
+                q_2 composer = (q_2) o;
+                ((Number) arg).intValue();
+                changed = e_2.Y(this.flags | 1);
+                J1.h_2 modifier = (J1.h_2) this.fourth;
+                Context context = (Context) first;
+                CalendarWidgetModel model = (CalendarWidgetModel) this.third;
+                WidgetColors colors = (WidgetColors) second;
+                WidgetContent.CalendarContent(context, colors, model, modifier, composer, changed);
+                return Unit.INSTANCE;
+            }
+
+            case 7: {
+                q_2 composer = (q_2) o;
+                ((Number) arg).intValue();
+                changed = e_2.Y(this.flags | 1);
+                J1.h_2 modifier = (J1.h_2) this.fourth;
+                WidgetContent.NotesContent((Context) first, (WidgetColors) this.second, (NotesWidgetModel) this.third, modifier, composer, changed);
+                return Unit.INSTANCE;
+            }
+
+            default: {
+                q_2 composer = (q_2) o;
+                ((Number) arg).intValue();
+                changed = e_2.Y(this.flags | 1);
+                J1.h_2 modifier = (J1.h_2) this.fourth;
+                WidgetContent.TasksContent((Context) first, (WidgetColors) this.second, (TasksWidgetModel) this.third, modifier, composer, changed);
+                return Unit.INSTANCE;
+            }
+        }
+
+    }
+}

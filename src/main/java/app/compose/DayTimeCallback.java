@@ -1,0 +1,45 @@
+package app.compose;
+
+import java.util.Calendar;
+import java.util.TimeZone;
+
+import n3.Function1;
+
+import T.a0_2;
+
+import a3.Unit;
+
+public final class DayTimeCallback implements Function1 {
+
+    public final Function1 callback;
+    public final long startMillis;
+    public final a0_2 loadingState;
+
+    public DayTimeCallback(Function1 callback, long startMillis, a0_2 loadingState) {
+        this.callback = callback;
+        this.startMillis = startMillis;
+        this.loadingState = loadingState;
+    }
+
+
+    // Takes the picked day (given in UTC) and keeps the hour and minute of startMillis.
+    @Override
+    public final Object invoke(Object p) {
+        long timeInMillis = (Long) p;
+        Calendar dateCalendar = Calendar.getInstance();
+        dateCalendar.setTimeInMillis(startMillis);
+        int hour = dateCalendar.get(Calendar.HOUR_OF_DAY);
+        int minute = dateCalendar.get(Calendar.MINUTE);
+        Calendar utcCalendar = Calendar.getInstance(TimeZone.getTimeZone("UTC"));
+        utcCalendar.setTimeInMillis(timeInMillis);
+        dateCalendar = Calendar.getInstance();
+        dateCalendar.clear();
+        dateCalendar.set(utcCalendar.get(Calendar.YEAR), utcCalendar.get(Calendar.MONTH), utcCalendar.get(Calendar.DAY_OF_MONTH), hour, minute, 0);
+        dateCalendar.set(Calendar.MILLISECOND, 0);
+        long resultDateMillis = dateCalendar.getTimeInMillis();
+        Long timestamp = resultDateMillis;
+        callback.invoke(timestamp);
+        loadingState.setValue(Boolean.FALSE);
+        return Unit.INSTANCE;
+    }
+}

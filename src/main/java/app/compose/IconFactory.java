@@ -1,0 +1,190 @@
+package app.compose;
+
+import P.N3_2;
+import P.k2_2;
+
+public final class IconFactory implements n3.e_2 {
+
+    public static final IconFactory calendarMonthIcon = new IconFactory(0);
+
+    public static final IconFactory scheduleIcon = new IconFactory(1);
+
+    public static final IconFactory textResourceA = new IconFactory(2);
+
+    public static final IconFactory textResourceB = new IconFactory(3);
+
+    public static final IconFactory iconWithTextLabel = new IconFactory(4);
+
+    public static final IconFactory textResourceC = new IconFactory(5);
+
+    public final int kind;
+
+
+    public IconFactory(int i) {
+        this.kind = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        a3.p_2 unit = a3.p_2.a;
+        switch (this.kind) {
+            case 0:
+                T.q_2 composer = (T.q_2) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
+                    composer.L();
+                } else {
+                    s0.e_2 icon = a.a_2.d;
+                    if (icon == null) {
+                        s0.d_2 builder = new s0.d_2("Outlined.CalendarMonth", false);
+                        int i = s0.y_2.a;
+                        m0.S_2 fill = new m0.S_2(m0.u_2.b);
+                        A3.o_2 path = new A3.o_2(3);
+                        path.k(19.0F, 4.0F);
+                        path.h(-1.0F);
+                        path.p(2.0F);
+                        path.h(-2.0F);
+                        path.q(2.0F);
+                        path.g(8.0F);
+                        path.p(2.0F);
+                        path.g(6.0F);
+                        path.q(2.0F);
+                        path.g(5.0F);
+                        path.e(3.89F, 4.0F, 3.01F, 4.9F, 3.01F, 6.0F);
+                        path.i(3.0F, 20.0F);
+                        path.f(0.0F, 1.1F, 0.89F, 2.0F, 2.0F, 2.0F);
+                        path.h(14.0F);
+                        path.f(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
+                        path.p(6.0F);
+                        path.e(21.0F, 4.9F, 20.1F, 4.0F, 19.0F, 4.0F);
+                        path.d();
+                        path.k(19.0F, 20.0F);
+                        path.g(5.0F);
+                        path.p(10.0F);
+                        path.h(14.0F);
+                        path.p(20.0F);
+                        path.d();
+                        path.k(19.0F, 8.0F);
+                        path.g(5.0F);
+                        path.p(6.0F);
+                        path.h(14.0F);
+                        path.p(8.0F);
+                        path.d();
+                        path.k(9.0F, 14.0F);
+                        path.g(7.0F);
+                        path.q(-2.0F);
+                        path.h(2.0F);
+                        path.p(14.0F);
+                        path.d();
+                        path.k(13.0F, 14.0F);
+                        path.h(-2.0F);
+                        path.q(-2.0F);
+                        path.h(2.0F);
+                        path.p(14.0F);
+                        path.d();
+                        path.k(17.0F, 14.0F);
+                        path.h(-2.0F);
+                        path.q(-2.0F);
+                        path.h(2.0F);
+                        path.p(14.0F);
+                        path.d();
+                        path.k(9.0F, 18.0F);
+                        path.g(7.0F);
+                        path.q(-2.0F);
+                        path.h(2.0F);
+                        path.p(18.0F);
+                        path.d();
+                        path.k(13.0F, 18.0F);
+                        path.h(-2.0F);
+                        path.q(-2.0F);
+                        path.h(2.0F);
+                        path.p(18.0F);
+                        path.d();
+                        path.k(17.0F, 18.0F);
+                        path.h(-2.0F);
+                        path.q(-2.0F);
+                        path.h(2.0F);
+                        path.p(18.0F);
+                        path.d();
+                        s0.d_2.a(builder, path.c, fill);
+                        icon = a.a_2.d = builder.b();
+                    }
+                    k2_2.a(icon, null, null, 0L, composer, 48, 12);
+                }
+                return unit;
+
+            case 1:
+                T.q_2 composer2 = (T.q_2) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer2.x()) {
+                    composer2.L();
+                } else {
+                    s0.e_2 icon2 = z2.c_2.e;
+                    if (icon2 == null) {
+                        s0.d_2 builder2 = new s0.d_2("Outlined.Schedule", false);
+                        int i2 = s0.y_2.a;
+                        m0.S_2 fill2 = new m0.S_2(m0.u_2.b);
+                        A3.o_2 path2 = new A3.o_2(3);
+                        path2.k(11.99F, 2.0F);
+                        path2.e(6.47F, 2.0F, 2.0F, 6.48F, 2.0F, 12.0F);
+                        path2.m(4.47F, 10.0F, 9.99F, 10.0F);
+                        path2.e(17.52F, 22.0F, 22.0F, 17.52F, 22.0F, 12.0F);
+                        path2.l(17.52F, 2.0F, 11.99F, 2.0F);
+                        path2.d();
+                        path2.k(12.0F, 20.0F);
+                        path2.f(-4.42F, 0.0F, -8.0F, -3.58F, -8.0F, -8.0F);
+                        path2.m(3.58F, -8.0F, 8.0F, -8.0F);
+                        path2.m(8.0F, 3.58F, 8.0F, 8.0F);
+                        path2.m(-3.58F, 8.0F, -8.0F, 8.0F);
+                        path2.d();
+                        path2.k(12.5F, 7.0F);
+                        path2.i(11.0F, 7.0F);
+                        path2.q(6.0F);
+                        path2.j(5.25F, 3.15F);
+                        path2.j(0.75F, -1.23F);
+                        path2.j(-4.5F, -2.67F);
+                        path2.d();
+                        s0.d_2.a(builder2, path2.c, fill2);
+                        icon2 = z2.c_2.e = builder2.b();
+                    }
+                    k2_2.a(icon2, null, null, 0L, composer2, 48, 12);
+                }
+                return unit;
+
+            case 2:
+                T.q_2 composer3 = (T.q_2) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer3.x()) {
+                    composer3.L();
+                } else {
+                    N3_2.b(Y3.g_2.U(2131624048, composer3), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 131070);
+                }
+                return unit;
+
+            case 3:
+                T.q_2 composer4 = (T.q_2) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer4.x()) {
+                    composer4.L();
+                } else {
+                    N3_2.b(Y3.g_2.U(2131624327, composer4), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 0, 0, 131070);
+                }
+                return unit;
+
+            case 4:
+                T.q_2 composer5 = (T.q_2) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer5.x()) {
+                    composer5.L();
+                } else {
+                    k2_2.a(z2.c_2.D(), Y3.g_2.U(2131624171, composer5), null, 0L, composer5, 0, 12);
+                }
+                return unit;
+
+            default:
+                T.q_2 composer6 = (T.q_2) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer6.x()) {
+                    composer6.L();
+                } else {
+                    N3_2.b(Y3.g_2.U(2131624329, composer6), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 0, 0, 131070);
+                }
+                return unit;
+
+        }
+    }
+}

@@ -1,0 +1,54 @@
+package app.compose;
+
+import java.util.List;
+
+import n3.Function1;
+import n3.Function2;
+
+import T.q_2;
+import T.e_2;
+
+import a3.Unit;
+
+public final class ListDispatcher implements Function2 {
+
+    public final int kind;
+    public final List items;
+    public final String title;
+    public final Function1 onSelect;
+    public final f0.q_2 colors;
+    public final int flags;
+
+    public ListDispatcher(List items, String title, Function1 onSelect, f0.q_2 colors, int flags, int kind) {
+        this.kind = kind;
+        this.items = items;
+        this.title = title;
+        this.onSelect = onSelect;
+        this.colors = colors;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object arg) {
+        switch (this.kind){
+            case 0: {
+                q_2 composer = (q_2) o;
+                ((Number) arg).intValue();
+                int changed = e_2.Y(this.flags | 1);
+                Function1 onSelect = (Function1) this.onSelect;
+                f0.q_2 modifier = (f0.q_2) this.colors;
+                ComponentsKt.tagSelector((List) this.items, this.title, onSelect, modifier, composer, changed);
+                return Unit.INSTANCE;
+            }
+            default: {
+                q_2 composer = (q_2) o;
+                ((Number) arg).intValue();
+                int changed = e_2.Y(this.flags | 1);
+                Function1 onSelect = (Function1) this.onSelect;
+                f0.q_2 modifier = (f0.q_2) this.colors;
+                ComponentsKt.tagSelector((List) this.items, this.title, onSelect, modifier, composer, changed);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package app.compose;
+
+import app.cymenex.query.QueryData;
+
+import b0.b_2;
+
+import n3.Function2;
+
+import T.q_2;
+import T.e_2;
+
+import app.db.DbUtil;
+
+import a3.Unit;
+
+public final class StyledDispatcher implements Function2 {
+
+    public final int kind;
+    public final QueryData modifierHolder;
+    public final b_2 style;
+
+    public final int flags;
+
+    public StyledDispatcher(QueryData modifierHolder, b_2 style, int flags, int kind) {
+        this.kind = kind;
+        this.modifierHolder = modifierHolder;
+        this.style = style;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object arg) {
+        q_2 composer = (q_2) o;
+        ((Number) arg).intValue();
+        int changed = e_2.Y(flags | 1);
+        switch (this.kind){
+            case 0:
+                DbUtil.Provide(modifierHolder, style, composer, changed);
+                return Unit.INSTANCE;
+            default:
+                DbUtil.Provide(modifierHolder, style, composer, changed);
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package app.compose
+
+import app.cymenex.R
+
+class SwipeButtonContent(val kind: Int) : (Any?, Any?, Any?) -> Any? {
+    override fun invoke(scope: Any?, composerArg: Any?, changedArg: Any?): Any? = when (kind) {
+        0 -> {
+            val composer: T.q_2 = composerArg as T.q_2
+            val changed: Int = (changedArg as Number).toInt()
+            if ((changed and 0x11 != 16 || !composer.x())) P.N3_2.b(Y3.g_2.U(R.string.delete, composer), null, (composer.k(P.t0_2.a) as P.r0).w, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066) else composer.L()
+            Unit
+        }
+        1 -> {
+            val composer: T.q_2 = composerArg as T.q_2
+            val changed: Int = (changedArg as Number).toInt()
+            if ((changed and 0x11 != 16 || !composer.x())) P.N3_2.b(Y3.g_2.U(R.string.details, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070) else composer.L()
+            Unit
+        }
+        2 -> {
+            val composer: T.q_2 = composerArg as T.q_2
+            val changed: Int = (changedArg as Number).toInt()
+            if ((changed and 0x11 != 16 || !composer.x())) P.N3_2.b(Y3.g_2.U(R.string.priority, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070) else composer.L()
+            Unit
+        }
+        3, 4 -> {
+            val composer: T.q_2 = composerArg as T.q_2
+            val changed: Int = (changedArg as Number).toInt()
+            if ((changed and 0x11 != 16 || !composer.x())) P.N3_2.b(Y3.g_2.U(R.string.details, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070) else composer.L()
+            Unit
+        }
+        else -> {
+            val composer: T.q_2 = composerArg as T.q_2
+            val changed: Int = (changedArg as Number).toInt()
+            if ((changed and 0x11 != 16 || !composer.x())) P.N3_2.b(Y3.g_2.U(R.string.repeat, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070) else composer.L()
+            Unit
+        }
+    }
+}

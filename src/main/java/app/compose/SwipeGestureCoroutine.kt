@@ -1,0 +1,29 @@
+package app.compose
+
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.foundation.gestures.detectHorizontalDragGestures
+import androidx.compose.runtime.MutableFloatState
+import androidx.compose.ui.input.pointer.PointerInputScope
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+class SwipeGestureCoroutine(
+    val state: MutableFloatState,
+    val dragScope: CoroutineScope,
+    val revealState: Animatable<Float, AnimationVector1D>,
+    val revealWidth: Float,
+) : suspend (PointerInputScope) -> Unit {
+    override suspend fun invoke(pointerScope: PointerInputScope) {
+        // No swiping until the action area has a width.
+        if (state.floatValue <= 0.0f) return
+        val settleSwipe: () -> Unit = SwipeSettleLauncher(dragScope, revealState, revealWidth)
+        val dragCancel: () -> Unit = { dragScope.launch(block = ResetSwipeCoroutine(revealState)) }
+        val dragDelta: (Any?, Any?) -> Unit = SwipeDragListener(dragScope, revealState, revealWidth)
+        pointerScope.detectHorizontalDragGestures(
+            onDragEnd = settleSwipe,
+            onDragCancel = dragCancel,
+            onHorizontalDrag = dragDelta,
+        )
+    }
+}

@@ -1,0 +1,24 @@
+package app.cymenex.editor
+
+import app.cymenex.ui6.AppHelpers
+import app.cymenex.util.DbUtil
+import kotlinx.coroutines.flow.update
+
+// Save block of EventViewModel.
+suspend fun EventViewModel.saveEvent(pendingCategory: String) {
+  val current = state.value
+  if (!current.ready || current.saving) return
+  var editor = current.editor ?: return
+  if (taskId != null && editor.id == null) return
+  val pending = pendingCategory.trim()
+  if (pending.isNotEmpty()) editor = editor.copy(categories = DbUtil.joinCategories(DbUtil.parseCategories(editor.categories) + pending))
+  state.update { it.copy(editor = editor, saving = true, error = null) }
+  try {
+    repository.saveTask(editor.copy(id = editor.id ?: taskId))
+    AppHelpers.scheduleOnceSync(application)
+    state.update { it.copy(saving = false, error = null, saved = true) }
+    repository.sync()
+  } catch (e: Exception) {
+    state.update { it.copy(saving = false, error = e.message) }
+  }
+}

@@ -1,0 +1,202 @@
+package app.cymenex.editor
+
+import android.app.Application
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.cymenex.R
+import app.cymenex.calendar.eventCollectionIdFor
+import app.cymenex.data.CollectionEntity
+import app.cymenex.data.EventEntity
+import app.cymenex.data.TaskEntity
+import app.cymenex.sync2.UidFactory
+import app.cymenex.sync3.EditorDraft
+import app.cymenex.sync3.SyncRepository
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.update
+
+class EventViewModel(
+    application: Application,
+    repository: SyncRepository,
+    taskId: Long?,
+    title: String?,
+    defaultCollectionId: Long?,
+    isNewTask: Boolean
+) : ViewModel() {
+  private val application = application
+  private val repository = repository
+  private val taskId = taskId
+  private val title = title
+  private val defaultCollectionId = defaultCollectionId
+  private val isNewTask = isNewTask
+
+  private val _state = MutableStateFlow(EditorUiState(null, false, false, null, false, false, false, System.currentTimeMillis(), System.currentTimeMillis() + 3600000L, null, "", "", false))
+  public val state: StateFlow<EditorUiState> = _state.asStateFlow()
+
+  public val collections =
+      repository.observeCollections()
+          .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), emptyList())
+
+  public val events =
+      repository.observeEvents()
+          .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), emptyList())
+
+  public val settings =
+      combine(
+              repository.observeDefaults(),
+              repository.observeCalendars()) { defaults, calendars ->
+                defaults + calendars
+              }
+          .stateIn(
+              viewModelScope,
+              SharingStarted.WhileSubscribed(5000),
+              emptyList())
+
+  init {
+    viewModelScope.launch {
+      loadTask()
+    }
+  }
+
+  // Without a task id a fresh draft is prepared; otherwise the task and its linked event are loaded.
+  private suspend fun loadTask() {
+    val collections: List<CollectionEntity> = repository.database.collectionDao().getAll()
+    val selectable = collections.filter { it.enabled && it.supportsVtodo }
+    val id = taskId
+    if (id == null) {
+      val newParentUid = title
+      val newDefaultCollection =
+          defaultCollectionId
+              ?: selectable.firstOrNull()?.id
+              ?: collections.firstOrNull()?.id
+              ?: 0L
+      val newIsCategory = isNewTask && newParentUid.isNullOrBlank()
+      _state.update {
+        it.copy(
+            ready = true,
+            eventCollectionId = eventCollectionIdFor(collections, newDefaultCollection),
+            editor =
+                EditorDraft(
+                    id = null,
+                    uid = UidFactory.newUid(),
+                    collectionId = newDefaultCollection,
+                    summary = "",
+                    description = "",
+                    status = "NEEDS-ACTION",
+                    percentComplete = 0,
+                    priority = 0,
+                    dueMillis = null,
+                    categories = null,
+                    parentUid = newParentUid,
+                    linkedEventUid = null,
+                    linkedEvent = null,
+                    isCategory = newIsCategory))
+      }
+    } else {
+      val task: TaskEntity? = repository.database.taskDao().getById(id)
+      if (task == null) {
+        _state.update { it.copy(ready = true, error = application.getString(R.string.error_task_no_longer_exists)) }
+      } else {
+        val linkedEvent: EventEntity? =
+            withContext(Dispatchers.IO) { repository.remote.findEventForTask(id) }
+                ?: task.linkedEventUid?.let { uid -> repository.database.eventDao().getByUid(uid) }
+        _state.update {
+          it.copy(
+              ready = true,
+              eventCollectionId = eventCollectionIdFor(collections, task.collectionId),
+              editor =
+                  EditorDraft(
+                      id = task.id,
+                      uid = task.uid,
+                      collectionId = task.collectionId,
+                      summary = task.summary,
+                      description = task.description.orEmpty(),
+                      status = task.status,
+                      percentComplete = task.percentComplete,
+                      priority = task.priority,
+                      dueMillis = task.dueMillis,
+                      categories = task.categories,
+                      parentUid = task.parentUid,
+                      linkedEventUid = linkedEvent?.uid ?: task.linkedEventUid,
+                      linkedEvent = linkedEvent,
+                      isCategory = task.isCategory))
+        }
+      }
+    }
+  }
+
+  public fun updateTask(transform: (EditorDraft) -> EditorDraft) {
+    _state.update { current ->
+      current.editor?.let { current.copy(editor = transform(it))
+      } ?: current
+    }
+  }
+
+  public fun setCompleted(completed: Boolean) {
+    _state.update { it.copy(completed = completed) }
+  }
+
+  public fun setEventDates(enabled: Boolean) {
+    _state.update { current ->
+      if (!enabled) return@update current.copy(showEditEvent = false)
+      val linked = current.editor?.linkedEvent ?: return@update current
+      val start = linked.dtStartMillis ?: System.currentTimeMillis()
+      current.copy(
+          showEditEvent = true,
+          showCreateEvent = false,
+          error = null,
+          eventStartMillis = start,
+          eventEndMillis = linked.dtEndMillis ?: (start + 3600000L),
+          eventLocation = linked.location.orEmpty(),
+          eventSummary = linked.summary)
+    }
+  }
+
+  public fun setTimeEnabled(enabled: Boolean) {
+    _state.update { current ->
+      if (!enabled) {
+        current.copy(showCreateEvent = false)
+      } else {
+        val now = System.currentTimeMillis()
+        current.copy(
+            showEditEvent = false,
+            showCreateEvent = true,
+            eventStartMillis = now,
+            eventEndMillis = now + 3600000L,
+            eventCollectionId = current.editor?.collectionId,
+            eventSummary = current.editor?.summary.orEmpty(),
+            eventLocation = "")
+      }
+    }
+  }
+
+  public fun setStartTime(millis: Long) {
+    _state.update {
+      it.copy(
+          eventStartMillis = millis,
+          eventEndMillis = millis + 3600000L)
+    }
+  }
+
+  public fun setLocation(location: String) {
+    _state.update { it.copy(eventLocation = location) }
+  }
+
+  public fun setSummary(summary: String) {
+    _state.update { it.copy(eventSummary = summary) }
+  }
+
+  public fun snooze(millis: Long) {
+    _state.update {
+      it.copy(
+          eventEndMillis = millis.coerceAtLeast(it.eventStartMillis + 60_000L))
+    }
+  }
+}

@@ -1,0 +1,34 @@
+package app.cymenex.editor
+
+import androidx.lifecycle.viewModelScope
+import app.runtime.MutableState
+import kotlinx.coroutines.launch
+
+class PendingTagLauncher(
+    @JvmField val viewModel: TaskDetailViewModel,
+    @JvmField val pendingTag: MutableState<*>,
+    @JvmField val kind: Int
+) : () -> Any {
+
+    override fun invoke(): Any {
+        when (this.kind) {
+            0 -> {
+                val tag = this.pendingTag.value as String
+                val model = this.viewModel
+                model.viewModelScope.launch(
+                    block = EventSaveCoroutine(model, tag, null)
+                )
+            }
+
+            else -> {
+                val tag = this.pendingTag.value as String
+                val model = this.viewModel
+                model.viewModelScope.launch(
+                    block = EventSaveCoroutine(model, tag, null)
+                )
+            }
+        }
+        return Unit
+    }
+
+}

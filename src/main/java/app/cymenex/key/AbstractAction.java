@@ -1,0 +1,4 @@
+package app.cymenex.key;
+
+public abstract class AbstractAction implements ItemHolder {
+}

@@ -1,0 +1,79 @@
+package app.cymenex.query;
+
+import android.database.Cursor;
+
+import app.cymenex.data.CollectionEntity;
+import app.cymenex.data.CymeNexDatabase_Impl;
+
+import db.DbUtil;
+import kotlin.Unit;
+import room.RoomDatabase;
+import room.RoomSqlQuery;
+import workdb.WorkDao;
+
+import java.util.concurrent.Callable;
+
+public final class CollectionWriter implements Callable {
+    public final Object arg;
+    public final Object owner;
+    public final int kind;
+
+    public CollectionWriter(int kind, Object owner, Object arg) {
+        this.kind = kind;
+        this.owner = owner;
+        this.arg = arg;
+    }
+
+    @Override
+    public final Object call() {
+        switch (kind) {
+            case 0:
+                CollectionDao collectionDao = (CollectionDao) owner;
+                CymeNexDatabase_Impl aCymeNexDatabae = collectionDao.database;
+                aCymeNexDatabae.beginTransaction();
+                Long rowId;
+                try {
+                    rowId = collectionDao.insertAdapter.insert((CollectionEntity) arg);
+                    aCymeNexDatabae.setTransactionSuccessful();
+                } finally {
+                    aCymeNexDatabae.endTransaction();
+                }
+                return rowId;
+
+            case 1:
+                collectionDao = (CollectionDao) owner;
+                aCymeNexDatabae = collectionDao.database;
+                aCymeNexDatabae.beginTransaction();
+                try {
+                    collectionDao.deleteAdapter.delete((CollectionEntity) arg);
+                    aCymeNexDatabae.setTransactionSuccessful();
+                } finally {
+                    aCymeNexDatabae.endTransaction();
+                }
+                return Unit.INSTANCE;
+
+            default:
+                WorkDao helper = (WorkDao) owner;
+                RoomDatabase workDatabase = helper.database;
+                RoomSqlQuery query = (RoomSqlQuery) arg;
+                Cursor cursor = DbUtil.query(workDatabase, query, false);
+                try {
+                    return Boolean.valueOf(cursor.moveToFirst() ? cursor.getInt(0) != 0 : false);
+                } finally {
+                    cursor.close();
+                }
+        }
+    }
+
+    @Override
+    public void finalize() throws Throwable {
+        switch (this.kind) {
+            case 2:
+                ((RoomSqlQuery) this.arg).release();
+                break;
+            default:
+                super.finalize();
+                break;
+        }
+    }
+}

@@ -1,0 +1,84 @@
+package app.cymenex.query;
+
+import app.cymenex.data.CymeNexDatabase_Impl;
+
+import kotlin.Unit;
+import sqlite.SupportSqlStatement;
+import statement.StatementPoolBase;
+
+import java.util.concurrent.Callable;
+
+public final class EntityDeleter implements Callable {
+    public final long id;
+    public final EventStore dao;
+    public final int kind;
+
+    public EntityDeleter(EventStore dao, long arg, int kind) {
+        this.kind = kind;
+        this.dao = dao;
+        this.id = arg;
+    }
+
+    @Override
+    public final Object call() {
+        switch (kind) {
+            case 0:
+                StatementPoolBase item = dao.deleteStatement;
+                CymeNexDatabase_Impl dbArg = (CymeNexDatabase_Impl) dao.database;
+                SupportSqlStatement acquiredStatement = item.acquire();
+                acquiredStatement.bindLong(1, id);
+                try {
+                    dbArg.beginTransaction();
+                    try {
+                        acquiredStatement.executeUpdateDelete();
+                        dbArg.setTransactionSuccessful();
+                    } finally {
+                        dbArg.endTransaction();
+                    }
+                } finally {
+                    item.release(acquiredStatement);
+                }
+                return Unit.INSTANCE;
+
+            case 1:
+                StatementPoolBase deleteByCollectionStatement;
+                deleteByCollectionStatement = dao.deleteByCollectionStatement;
+
+                dbArg = (CymeNexDatabase_Impl) dao.database;
+                acquiredStatement = deleteByCollectionStatement.acquire();
+                acquiredStatement.bindLong(1, id);
+                try {
+                    dbArg.beginTransaction();
+                    try {
+                        acquiredStatement.executeUpdateDelete();
+                        dbArg.setTransactionSuccessful();
+                    } finally {
+                        dbArg.endTransaction();
+                    }
+                } finally {
+                    deleteByCollectionStatement.release(acquiredStatement);
+                }
+                return Unit.INSTANCE;
+
+            default:
+                StatementPoolBase deleteAllStatement;
+                deleteAllStatement = dao.deleteAllStatement;
+
+                dbArg = (CymeNexDatabase_Impl) dao.database;
+                acquiredStatement = deleteAllStatement.acquire();
+                acquiredStatement.bindLong(1, id);
+                try {
+                    dbArg.beginTransaction();
+                    try {
+                        acquiredStatement.executeUpdateDelete();
+                        dbArg.setTransactionSuccessful();
+                    } finally {
+                        dbArg.endTransaction();
+                    }
+                } finally {
+                    deleteAllStatement.release(acquiredStatement);
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package app.cymenex.query;
+
+import a3.Unit;
+import e3.Continuation;
+import f3.CoroutineSingletons;
+import g3.SuspendLambda;
+import n3.Function2;
+import Y3.DbUtil;
+import A1.PreferenceEditor;
+
+public final class ExtraPrefWriteJob extends SuspendLambda implements Function2 {
+
+    public Object preferences;
+    public final String value;
+
+    public ExtraPrefWriteJob(String str, Continuation continuation) {
+        super(2, continuation);
+        this.value = str;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        ExtraPrefWriteJob extraPrefWriteJob = new ExtraPrefWriteJob(this.value, continuation);
+        extraPrefWriteJob.preferences = obj;
+        return extraPrefWriteJob;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ExtraPrefWriteJob extraPrefWriteJob = (ExtraPrefWriteJob) create((PreferenceEditor) obj,
+                (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        extraPrefWriteJob.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        DbUtil.throwOnFailure(obj);
+        ((PreferenceEditor) this.preferences).put(AppearanceStore.EXTRA_PREF, this.value);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,26 @@
+package app.cymenex.query;
+
+import C2.ValueCollector;
+import e3.Continuation;
+import g3.ContinuationImpl;
+
+public final class FlowEmitRetryContinuation extends ContinuationImpl {
+    public final ValueCollector collector;
+    
+    public int label;
+    
+    public Object result;
+    
+    public FlowEmitRetryContinuation(ValueCollector collector, Continuation completion) {
+        super(completion);
+        this.collector = collector;
+    }
+
+    @Override
+    public final
+    Object invokeSuspend(Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        return this.collector.emit(null, this);
+    }
+}

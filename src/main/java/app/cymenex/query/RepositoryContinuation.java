@@ -1,0 +1,26 @@
+package app.cymenex.query;
+
+import g3.ContinuationImpl;
+
+public final class RepositoryContinuation extends ContinuationImpl {
+    public final AppearanceStore store;
+    
+    public int label;
+    
+    public AppearanceStore savedStore;
+    
+    public Object result;
+    
+    public RepositoryContinuation(AppearanceStore store, ContinuationImpl completion) {
+        super(completion);
+        this.store = store;
+    }
+
+    @Override
+    public final
+    Object invokeSuspend(Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        return this.store.loadState(0, this);
+    }
+}

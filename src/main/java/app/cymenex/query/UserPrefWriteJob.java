@@ -1,0 +1,44 @@
+package app.cymenex.query;
+
+import a3.Unit;
+import e3.Continuation;
+import f3.CoroutineSingletons;
+import g3.SuspendLambda;
+import n3.Function2;
+import Y3.DbUtil;
+import A1.PreferenceEditor;
+
+public final class UserPrefWriteJob extends SuspendLambda implements Function2 {
+
+    public Object preferences;
+    public final String value;
+
+    public UserPrefWriteJob(String str, Continuation continuation) {
+        super(2, continuation);
+        this.value = str;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        UserPrefWriteJob userPrefWriteJob = new UserPrefWriteJob(this.value, continuation);
+        userPrefWriteJob.preferences = obj;
+        return userPrefWriteJob;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        UserPrefWriteJob userPrefWriteJob = (UserPrefWriteJob) create((PreferenceEditor) obj,
+                (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        userPrefWriteJob.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        DbUtil.throwOnFailure(obj);
+        ((PreferenceEditor) this.preferences).put(AppearanceStore.USER_PREF, this.value);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,34 @@
+package app.cymenex.sync2;
+
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+
+public final class GroupSyncState extends g3.c_2 {
+    public CymeNexRepository repository;
+    public Object source;
+    public Object target;
+    public Object current;
+    public List items;
+    public Collection collected;
+    public Iterator outer;
+    public RemoteObject remote;
+    public Iterator inner;
+    public ParsedEvent event;
+    public Object result;
+    public int flags;
+    public final CymeNexRepository owner;
+
+    public GroupSyncState(CymeNexRepository owner, g3.c_2 owner2) {
+        super(owner2);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // high bit tells the suspend function it is being resumed
+        this.flags |= Integer.MIN_VALUE;
+        return this.owner.syncGroup(null, null, null, this);
+    }
+}

@@ -1,0 +1,30 @@
+package app.cymenex.sync2;
+
+import java.io.Closeable;
+import java.util.Iterator;
+
+public final class StreamCloseState extends g3.c_2 {
+    public CymeNexRepository repository;
+    public A3.w_2 client;
+    public Object source;
+    public Object target;
+    public Object current;
+    public Closeable stream;
+    public Iterator iterator;
+    public Object result;
+    public int flags;
+    public final CymeNexRepository owner;
+
+    public StreamCloseState(CymeNexRepository owner, g3.c_2 owner2) {
+        super(owner2);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // high bit tells the suspend function it is being resumed
+        this.flags |= Integer.MIN_VALUE;
+        return this.owner.closeStream(null, null, null, this);
+    }
+}

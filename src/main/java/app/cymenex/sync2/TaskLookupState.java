@@ -1,0 +1,25 @@
+package app.cymenex.sync2;
+
+import app.cymenex.data.TaskEntity;
+
+public final class TaskLookupState extends g3.c_2 {
+    public Object source;
+    public TaskEntity task;
+    public String uid;
+    public Object result;
+    public int flags;
+    public final CymeNexRepository owner;
+
+    public TaskLookupState(CymeNexRepository owner, g3.c_2 owner2) {
+        super(owner2);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // high bit tells the suspend function it is being resumed
+        this.flags |= Integer.MIN_VALUE;
+        return CymeNexRepository.lookupTask(this.owner, null, this);
+    }
+}

@@ -1,0 +1,33 @@
+package app.cymenex.sync2;
+
+import app.cymenex.data.TaskEntity;
+
+import java.util.Iterator;
+import java.util.List;
+import java.util.Set;
+
+public final class TaskMergeState extends g3.c_2 {
+    public CymeNexRepository repository;
+    public A3.w_2 client;
+    public Set ids;
+    public List items;
+    public Iterator iterator;
+    public TaskEntity task;
+    public TaskEntity existing;
+    public Object result;
+    public int flags;
+    public final CymeNexRepository owner;
+
+    public TaskMergeState(CymeNexRepository owner, g3.c_2 owner2) {
+        super(owner2);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // high bit tells the suspend function it is being resumed
+        this.flags |= Integer.MIN_VALUE;
+        return this.owner.mergeTasks(null, null, this);
+    }
+}

@@ -1,0 +1,40 @@
+package app.cymenex.sync3
+
+import kotlinx.coroutines.CoroutineScope
+import util.CursorUtil
+
+class EventPublisher(private val repository: SyncRepository) {
+
+  suspend fun publish(scope: CoroutineScope): PublishResult {
+    val app = repository.app
+    val prefs = repository.settings
+    val db = repository.database
+    if (!prefs.getBoolean("phone_calendar_mirror", false)) {
+      return PublishResult(published = 0, message = "Publishing is off.")
+    }
+    val provider = repository.calendarProvider
+    if (!provider.hasPermission()) {
+      return PublishResult(published = 0, message = "Calendar permission required.")
+    }
+    CursorUtil.prepareAccount(app)
+    val calendarId = provider.getOrCreateCalendar()
+    if (calendarId == null) {
+      return PublishResult(published = 0, message = "Could not create the CymeNex calendar. Try again after reopening the app.")
+    }
+    var count = 0
+    val dao = db.eventStore()
+    
+    val allLocal = dao.loadAll()
+    for (event in allLocal) {
+      // Events of excluded collections are not published
+      if (repository.isCollectionExcluded(event.collectionId)) continue
+      val pushedId = runCatching { provider.publishEvent(event) }.getOrNull() ?: continue
+      if (event.systemEventId == null || event.systemEventId != pushedId) {
+        dao.updateEvent(event.copy(systemEventId = pushedId))
+      }
+      count++
+    }
+    val summary = CursorUtil.loadSummary(app)
+    return PublishResult(published = count, message = "Published $count events. ${summary.items}")
+  }
+}

@@ -1,0 +1,19 @@
+package app.cymenex.sync3;
+
+public final class LoadAllContinuation extends g3.c_2 {
+    public final EventRepository owner;
+    public Object result;
+    public int label;
+
+    public LoadAllContinuation(EventRepository owner, g3.c_2 completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.loadAll(this);
+    }
+}

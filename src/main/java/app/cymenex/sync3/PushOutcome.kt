@@ -1,0 +1,3 @@
+package app.cymenex.sync3
+
+data class PushOutcome(val fullyUploaded: Boolean, val message: String)

@@ -1,0 +1,21 @@
+package app.cymenex.sync3;
+
+public final class SetEventFlagContinuation extends g3.c_2 {
+    public boolean flag;
+    public final EventRepository owner;
+    public EventRepository repository;
+    public Object result;
+    public int label;
+
+    public SetEventFlagContinuation(EventRepository owner, g3.c_2 completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.setEventFlag(0L, false, this);
+    }
+}

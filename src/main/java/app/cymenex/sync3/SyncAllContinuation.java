@@ -1,0 +1,22 @@
+package app.cymenex.sync3;
+
+public final class SyncAllContinuation extends g3.c_2 {
+    public int count;
+    public int index;
+    public final EventRepository owner;
+    public EventRepository repository;
+    public Object result;
+    public int label;
+
+    public SyncAllContinuation(EventRepository owner, g3.c_2 completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.syncAll(this);
+    }
+}

@@ -1,0 +1,68 @@
+package app.cymenex.ui;
+
+import base.Unit;
+import app.cymenex.CymeNexApp;
+import app.cymenex.query.CollectionRepository;
+import app.cymenex.ui6.AppHelpers;
+import lambdas.ComposableLambdas;
+import functions.LongCallback;
+import functions.SuspendFunction2;
+import runtime.Composer;
+import runtime.ComposerDefaults;
+import runtime.MutableState;
+import runtime.State;
+import helpers.ComposableHelpers;
+
+public final class AppContentComposable implements SuspendFunction2 {
+    public final int caseIndex;
+    public final CymeNexApp app;
+    public final boolean isDarkTheme;
+    public final WidgetNavigation settings;
+    public final MutableState state;
+
+    public AppContentComposable(CymeNexApp app, boolean isDarkTheme, WidgetNavigation settings, MutableState state, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.app = app;
+        this.isDarkTheme = isDarkTheme;
+        this.settings = settings;
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke(Object first, Object second) {
+        switch (this.caseIndex) {
+            case 0:
+                Composer composer = (Composer) first;
+                // Skip recomposition when the parameters are unchanged.
+                if ((((Number) second).intValue() & 3) != 2 || !composer.isSkipping()) {
+                    State currentState = this.state;
+                    CollectionRepository collectionRepository = (CollectionRepository) currentState.getValue();
+                    composer.startReplaceableGroup(762261561);
+                    CymeNexApp cymeNexApp = this.app;
+                    boolean changed = composer.changedInstance(cymeNexApp);
+                    Object rememberedValue = composer.rememberedValue();
+                    if (changed || rememberedValue == ComposerDefaults.Empty) {
+                        rememberedValue = new UiCallback(0, cymeNexApp, currentState);
+                        composer.updateRememberedValue(rememberedValue);
+                    }
+                    LongCallback callback = (LongCallback) rememberedValue;
+                    composer.endReplaceableGroup(false);
+                    AppHelpers.OnboardingGate(cymeNexApp, this.isDarkTheme, this.settings, collectionRepository, callback, composer, 0);
+                    break;
+                } else {
+                    composer.skipToGroupEnd();
+                    break;
+                }
+            default:
+                Composer composer2 = (Composer) first;
+                if ((((Number) second).intValue() & 3) != 2 || !composer2.isSkipping()) {
+                    ComposableHelpers.setContent(ComposableLambdas.composableLambda(-1238685209, new AppContentComposable(this.app, this.isDarkTheme, this.settings, this.state, 0), composer2), composer2, 6);
+                    break;
+                } else {
+                    composer2.skipToGroupEnd();
+                    break;
+                }
+        }
+        return Unit.INSTANCE;
+    }
+}

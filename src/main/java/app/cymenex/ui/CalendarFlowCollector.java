@@ -1,0 +1,35 @@
+package app.cymenex.ui;
+
+import base.Unit;
+import app.cymenex.ui6.AppHelpers;
+import navigation.AppNavigator;
+import coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+import runtime.MutableState;
+
+public final class CalendarFlowCollector implements FlowCollector {
+    public final int caseIndex;
+    public final AppNavigator navigator;
+    public final MutableState state;
+
+    public CalendarFlowCollector(AppNavigator navigator, MutableState state, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.navigator = navigator;
+        this.state = state;
+    }
+
+    @Override
+    public final Object emit(Object value, Continuation continuation) {
+        int i = this.caseIndex;
+        MutableState mutableState = this.state;
+        AppNavigator appNavigator = this.navigator;
+        switch (i) {
+            case 0:
+                AppHelpers.navigateHome(appNavigator, mutableState, "calendar");
+                return Unit.INSTANCE;
+            default:
+                OpenTargetCollector.navigateToTarget(appNavigator, mutableState, (WidgetNavigation) value);
+                return Unit.INSTANCE;
+        }
+    }
+}

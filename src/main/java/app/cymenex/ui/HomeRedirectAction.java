@@ -1,0 +1,43 @@
+package app.cymenex.ui;
+
+import base.Unit;
+import app.cymenex.CymeNexApp;
+import app.cymenex.ui6.AppHelpers;
+import navigation.AppNavigator;
+import functions.ActionCallback;
+import runtime.MutableState;
+import helpers.ComposableHelpers;
+
+public final class HomeRedirectAction implements ActionCallback {
+    public final int caseIndex;
+    public final CymeNexApp app;
+    public final AppNavigator navigator;
+    public final MutableState state;
+
+    public HomeRedirectAction(int caseIndex, MutableState state, CymeNexApp app, AppNavigator navigator) {
+        this.caseIndex = caseIndex;
+        this.app = app;
+        this.navigator = navigator;
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.caseIndex) {
+            case 0:
+                if (this.app.getGraph().settings.isConfigured()) {
+                    this.state.setValue("settings");
+                    this.navigator.navigate("home", new NavigationLambda(14));
+                } else {
+                    this.navigator.popBackStack();
+                }
+                return Unit.INSTANCE;
+            default:
+                AppHelpers.scheduleOnceSync(this.app);
+                this.state.setValue("home");
+                NavigationLambda navigationLambda2 = new NavigationLambda(13);
+                AppNavigator.navigateWithDefaults(this.navigator, "home", ComposableHelpers.navOptions(navigationLambda2), 4);
+                return Unit.INSTANCE;
+        }
+    }
+}

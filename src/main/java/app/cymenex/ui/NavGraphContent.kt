@@ -1,0 +1,248 @@
+package app.cymenex.ui
+
+import app.compose.FormFieldsKt
+import app.notes.ui.ActionLambda
+import app.notes.ui.NoteEditorFactory
+import app.notes.ui.NoteEditorViewModel
+import app.cymenex.CymeNexApp
+import app.cymenex.data.NoteEntity
+import app.cymenex.detail.DetailScreens
+import app.cymenex.editor.TaskDetailViewModel
+import app.cymenex.editor.TaskEditorFactory
+import app.cymenex.screens.CursorUtil
+import app.cymenex.tasks.ComposableHelpers
+import app.cymenex.ui4.EditViewModel
+import app.cymenex.ui4.TaskDetailViewModelFactory
+import app.cymenex.ui6.AppHelpers
+import app.cymenex.util.DbUtil
+import p3.a_2
+
+class NavGraphContent(
+    val kind: Int,
+    val navigator: Any,
+    val app: Any,
+) : (Any?, Any?, Any?, Any?) -> Any? {
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any {
+        when (kind) {
+            0 -> {
+                val entry = p2 as b2.k_2
+                val composer = p3 as T.q_2
+                val bundle = entry.c()
+                val taskId = bundle?.getLong("taskId") ?: -1L
+                val taskIdOrNull = if (taskId >= 0L) taskId else null
+                val bundle2 = entry.c()
+                val parentUid = bundle2?.getString("parentUid")
+                val bundle3 = entry.c()
+                val collectionId = bundle3?.getLong("collectionId") ?: -1L
+                val collectionIdOrNull = if (collectionId >= 0L) collectionId else null
+                val bundle4 = entry.c()
+                val isCategory = bundle4?.getInt("isCategory") == 1
+                composer.S(1426694793)
+                val d1 = composer.f(taskIdOrNull) or
+                    composer.f(parentUid) or
+                    composer.f(collectionIdOrNull) or
+                    composer.g(isCategory)
+                var local1 = composer.G()
+                val e = T.m_2.a
+                if (d1 || local1 == e) {
+                    local1 = TaskEditorFactory(
+                        app as CymeNexApp,
+                        app.repository,
+                        taskIdOrNull,
+                        parentUid,
+                        collectionIdOrNull,
+                        isCategory,
+                    )
+                    composer.c0(local1)
+                }
+                val f1 = local1 as TaskEditorFactory
+                composer.p(false)
+                composer.T(1729797275)
+                val owner = Y1.b_2.a(composer)
+                    ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
+                val extras = if (owner is androidx.lifecycle.j) owner.e() else X1.a_2.b
+                val vm = AppHelpers.createViewModel(
+                    TaskDetailViewModel::class,
+                    owner,
+                    f1,
+                    extras,
+                    composer,
+                )
+                composer.p(false)
+                val detailVm = vm as TaskDetailViewModel
+                composer.S(1426704026)
+                val nav = navigator as b2.B_2
+                val d2 = composer.h(nav)
+                var local2 = composer.G()
+                if (d2 || local2 == e) {
+                    local2 = NavigateAction(nav, 0)
+                    composer.c0(local2)
+                }
+                val action1 = local2 as () -> Unit
+                composer.p(false)
+                DetailScreens.TaskEditorScreen(detailVm, action1, composer, 0)
+                return Unit
+            }
+            1 -> {
+                val entry = p2 as b2.k_2
+                val composer = p3 as T.q_2
+                val bundle = entry.c()
+                val noteId = bundle?.getLong("noteId") ?: -1L
+                val noteIdOrNull = if (noteId >= 0L) noteId else null
+                composer.S(1426716387)
+                val d1 = composer.f(noteIdOrNull)
+                var local1 = composer.G()
+                val e = T.m_2.a
+                if (d1 || local1 == e) {
+                    local1 = NoteEditorFactory(
+                        app as CymeNexApp,
+                        app.repository,
+                        noteIdOrNull,
+                    )
+                    composer.c0(local1)
+                }
+                val f1 = local1 as NoteEditorFactory
+                composer.p(false)
+                composer.T(1729797275)
+                val owner = Y1.b_2.a(composer)
+                    ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
+                val extras = if (owner is androidx.lifecycle.j) owner.e() else X1.a_2.b
+                val vm = AppHelpers.createViewModel(
+                    NoteEditorViewModel::class,
+                    owner,
+                    f1,
+                    extras,
+                    composer,
+                )
+                composer.p(false)
+                val noteVm = vm as NoteEditorViewModel
+                composer.S(1426723706)
+                val nav = navigator as b2.B_2
+                val d2 = composer.h(nav)
+                var local2 = composer.G()
+                if (d2 || local2 == e) {
+                    local2 = NavigateAction(nav, 1)
+                    composer.c0(local2)
+                }
+                val onClose = local2 as () -> Unit
+                composer.p(false)
+                CursorUtil.NoteEditorScreen(noteVm, onClose, composer, 0)
+                return Unit
+            }
+            2 -> {
+                val entry = p2 as b2.k_2
+                val composer = p3 as T.q_2
+                val bundle = entry.c()
+                if (bundle != null) {
+                    val taskId = bundle.getLong("taskId")
+                    composer.S(1426561955)
+                    val d1 = composer.e(taskId)
+                    var local1 = composer.G()
+                    val e = T.m_2.a
+                    if (d1 || local1 == e) {
+                        local1 = TaskDetailViewModelFactory(
+                            app as CymeNexApp,
+                            app.repository,
+                            taskId,
+                        )
+                        composer.c0(local1)
+                    }
+                    val f1 = local1 as TaskDetailViewModelFactory
+                    composer.p(false)
+                    composer.T(1729797275)
+                    val owner = Y1.b_2.a(composer)
+                        ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
+                    val extras = if (owner is androidx.lifecycle.j) owner.e() else X1.a_2.b
+                    val vm = AppHelpers.createViewModel(
+                        EditViewModel::class,
+                        owner,
+                        f1,
+                        extras,
+                        composer,
+                    )
+                    composer.p(false)
+                    val editVm = vm as EditViewModel
+                    composer.S(1426570330)
+                    val nav = navigator as b2.B_2
+                    val d2 = composer.h(nav)
+                    var local2 = composer.G()
+                    if (d2 || local2 == e) {
+                        local2 = NavigateAction(nav, 2)
+                        composer.c0(local2)
+                    }
+                    val action1 = local2 as () -> Unit
+                    composer.p(false)
+                    composer.S(1426572237)
+                    val d3 = composer.h(nav) or composer.e(taskId)
+                    var local3 = composer.G()
+                    if (d3 || local3 == e) {
+                        local3 = TaskEditorAction(nav, 0, taskId)
+                        composer.c0(local3)
+                    }
+                    val action2 = local3 as () -> Unit
+                    composer.p(false)
+                    composer.S(1426574950)
+                    val d4 = composer.h(nav)
+                    var local4 = composer.G()
+                    if (d4 || local4 == e) {
+                        local4 = NavigateCallback(nav, 2)
+                        composer.c0(local4)
+                    }
+                    val action3 = local4 as (Any?) -> Unit
+                    composer.p(false)
+                    ComposableHelpers.TaskDetailScreen(
+                        editVm,
+                        action1,
+                        action2,
+                        action3,
+                        composer,
+                        0,
+                    )
+                }
+                return Unit
+            }
+            else -> {
+                val close = p2 as () -> Unit
+                val composer = p3 as T.q_2
+                var flags = p4 as Int
+                if ((flags and 0x30) == 0) {
+                    flags = flags or if (composer.h(close)) 32 else 16
+                }
+                if ((flags and 0x91) == 0x90 && composer.x()) {
+                    composer.L()
+                } else {
+                    val icon = a_2.z()
+                    val iconDescription = DbUtil.stringResource(2131624237, composer)
+                    composer.S(-755586709)
+                    val d1 = navigator as NoteEntity
+                    val d2 = ((flags and 0x70) == 32) or composer.f(d1)
+                    var local1 = composer.G()
+                    if (d2 || local1 == T.m_2.a) {
+                        local1 = ActionLambda(
+                            d1,
+                            close,
+                            app as T.a0_2<String>,
+                            0,
+                        )
+                        composer.c0(local1)
+                    }
+                    val action = local1 as () -> Unit
+                    composer.p(false)
+                    val colorScheme = P.t0_2.a
+                    FormFieldsKt.IconButton(
+                        icon,
+                        iconDescription,
+                        action,
+                        null,
+                        (composer.k(colorScheme) as P.r0).y,
+                        (composer.k(colorScheme) as P.r0).z,
+                        composer,
+                        0,
+                        8,
+                    )
+                }
+                return Unit
+            }
+        }
+    }
+}

@@ -1,0 +1,113 @@
+package app.cymenex.ui
+
+import P.r0
+import P.t0_2
+import T.T0_2
+import app.compose.SwipeActionButton
+import app.cymenex.ui2.CombinedAction
+import y.f0_2
+
+/**
+ * Cases 0 to 2 render navigation destinations; the default case renders a swipe action button.
+ */
+class RouteContent(
+    val captured: Any?,
+    val caseIndex: Int,
+) : n3.g_2<Any?, Any?, Any?, Any?, Any?> {
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? {
+        when (caseIndex) {
+            0 -> {
+                val scope = p1 as r.g_2
+                val entry = p2 as b2.k_2
+                val composer = p3 as T.q_2
+                (p4 as Number).toInt()
+                composer.S(1426652346)
+                val navController = captured as b2.B_2
+                val changed = composer.h(navController)
+                var remembered = composer.G()
+                if (changed || remembered == T.m_2.a) {
+                    remembered = NavAction(navController, 5)
+                    composer.c0(remembered)
+                }
+                val onBack = remembered as n3.a_2<*>
+                composer.p(false)
+                p3.a_2.b(onBack, composer, 0)
+                return Unit
+            }
+            1 -> {
+                val scope = p1 as r.g_2
+                val entry = p2 as b2.k_2
+                val composer = p3 as T.q_2
+                (p4 as Number).toInt()
+                composer.S(1426656442)
+                val navController = captured as b2.B_2
+                val changed = composer.h(navController)
+                var remembered = composer.G()
+                if (changed || remembered == T.m_2.a) {
+                    remembered = NavAction(navController, 6)
+                    composer.c0(remembered)
+                }
+                val onBack = remembered as n3.a_2<*>
+                composer.p(false)
+                app.cymenex.ui6.I_2.j(onBack, composer, 0)
+                return Unit
+            }
+            2 -> {
+                val scope = p1 as r.g_2
+                val entry = p2 as b2.k_2
+                val composer = p3 as T.q_2
+                (p4 as Number).toInt()
+                composer.S(1426660538)
+                val navController = captured as b2.B_2
+                val changed = composer.h(navController)
+                var remembered = composer.G()
+                if (changed || remembered == T.m_2.a) {
+                    remembered = NavAction(navController, 7)
+                    composer.c0(remembered)
+                }
+                val onBack = remembered as n3.a_2<*>
+                composer.p(false)
+                a.a_2.a(onBack, composer, 0)
+                return Unit
+            }
+            else -> {
+                val rowScope = p1 as f0_2
+                val close = p2 as n3.a_2<*>
+                val composer = p3 as T.q_2
+                var changedFlags = (p4 as Number).toInt()
+                if ((changedFlags and 0x30) == 0) {
+                    changedFlags = changedFlags or if (composer.h(close)) 32 else 16
+                }
+                if ((changedFlags and 0x91) == 144 && composer.x()) {
+                    composer.L()
+                } else {
+                    val icon = p3.a_2.z()
+                    val label = Y3.g_2.U(2131624364, composer)
+                    composer.S(311051567)
+                    val onAction = captured as n3.a_2<*>
+                    val invalid = ((changedFlags and 0x70) == 32) or composer.f(onAction)
+                    var remembered = composer.G()
+                    if (invalid || remembered == T.m_2.a) {
+                        remembered = CombinedAction(onAction, close, 3)
+                        composer.c0(remembered)
+                    }
+                    val onClick = remembered as n3.a_2<*>
+                    composer.p(false)
+                    val colorSchemeLocal: T0_2 = t0_2.a
+                    SwipeActionButton(
+                        icon,
+                        label,
+                        onClick,
+                        null,
+                        (composer.k(colorSchemeLocal) as r0).y,
+                        (composer.k(colorSchemeLocal) as r0).z,
+                        composer,
+                        0,
+                        8,
+                    )
+                }
+                return Unit
+            }
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package app.cymenex.ui;
+
+import base.Unit;
+import app.cymenex.CymeNexApp;
+import app.cymenex.query.CollectionRepository;
+import app.cymenex.ui6.AppHelpers;
+import functions.LongCallback;
+import functions.SuspendFunction2;
+import runtime.Composer;
+import runtime.ComposerKt;
+
+public final class SettingsComposable implements SuspendFunction2 {
+    public final int caseIndex;
+    public final CymeNexApp app;
+    public final boolean isDarkTheme;
+    public final WidgetNavigation settings;
+    public final CollectionRepository uiState;
+    public final LongCallback onClick;
+    public final int changed;
+
+    public SettingsComposable(CymeNexApp app, boolean isDarkTheme, WidgetNavigation settings, CollectionRepository uiState, LongCallback onClick, int changed, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.app = app;
+        this.isDarkTheme = isDarkTheme;
+        this.settings = settings;
+        this.uiState = uiState;
+        this.onClick = onClick;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object first, Object second) {
+        int i = this.caseIndex;
+        Composer composer = (Composer) first;
+        ((Integer) second).getClass();
+        int updateChangedFlags = ComposerKt.updateChangedFlags(this.changed | 1);
+        switch (i) {
+            case 0:
+                AppHelpers.OnboardingGate(this.app, this.isDarkTheme, this.settings, this.uiState, this.onClick, composer, updateChangedFlags);
+                break;
+            default:
+                AppHelpers.AccountScreen(this.app, this.isDarkTheme, this.settings, this.uiState, this.onClick, composer, updateChangedFlags);
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,197 @@
+package app.cymenex.ui
+
+import android.content.Context
+import app.cymenex.query.LocalMode
+import app.cymenex.ui2.HourlyAlarmAction
+import app.cymenex.util.TimeFormatter
+import P.N3_2
+import P.g2_2
+import P.k2_2
+import P.r0
+import P.t0_2
+import P.v4
+import P.w4
+import java.util.Calendar
+import java.util.Locale
+import y.d0_2
+
+/**
+ * Composable content lambda: kind 0 draws a label row with an optional offline icon,
+ * kind 1 draws a date header with a subtitle, kind 2 draws an action button.
+ */
+class StatusContentLambda private constructor(
+    val kind: Int,
+    val timeMillis: Long,
+    val flag: Boolean,
+    val payload: Any,
+) : n3.e_2<Any?, Any?, Any?> {
+
+    constructor(mode: LocalMode, timeMillis: Long, flag: Boolean) : this(
+        0,
+        timeMillis,
+        flag,
+        mode,
+    )
+
+    constructor(timeMillis: Long, flag: Boolean, context: Context) : this(
+        1,
+        timeMillis,
+        flag,
+        context,
+    )
+
+    constructor(flag: Boolean, callback: n3.c_2<Any?, Any?>, timeMillis: Long) : this(
+        2,
+        timeMillis,
+        flag,
+        callback,
+    )
+
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        when (kind) {
+            0 -> {
+                val composer = p1 as T.q_2
+                if (((p2 as Number).toInt() and 0x3) == 2 && composer.x()) {
+                    composer.L()
+                } else {
+                    val verticalPadding = 5f
+                    val rowModifier = androidx.compose.foundation.layout.a_2.k(f0.n_2.a, 12f, verticalPadding)
+                    val verticalAlignment = f0.b_2.m
+                    val rowMeasurePolicy = d0_2.b(y.k_2.g(verticalPadding), verticalAlignment, composer, 54)
+                    val compoundKeyHash = composer.P
+                    val localMap = composer.m()
+                    val materializedModifier = f0.a_2.d(composer, rowModifier)
+                    val nodeConstructor = D0.j.b
+                    composer.W()
+                    if (composer.O) {
+                        composer.l(nodeConstructor)
+                    } else {
+                        composer.f0()
+                    }
+                    T.e_2.U(composer, rowMeasurePolicy, D0.j.f)
+                    T.e_2.U(composer, localMap, D0.j.e)
+                    val setCompositeKeyHash = D0.j.g
+                    if (composer.O || composer.G() != compoundKeyHash) {
+                        androidx.datastore.preferences.protobuf.L.r(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash)
+                    }
+                    T.e_2.U(composer, materializedModifier, D0.j.d)
+                    val label = (payload as LocalMode).label
+                    val textStyle = (composer.k(w4.a) as v4).o
+                    val textAlign = X0.i_2(3)
+                    N3_2.b(label, null, timeMillis, 0L, null, null, null, 0L, null, textAlign, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65018)
+                    composer.S(63803613)
+                    if (flag) {
+                        var icon = I3.l_2.b
+                        if (icon == null) {
+                            // Builds and caches the Filled.CloudOff vector icon
+                            val builder = s0.d_2("Filled.CloudOff", false)
+                            val fill = m0.S_2(m0.u_2.b)
+                            val path = A3.o_2(3)
+                            path.k(19.35f, 10.04f)
+                            path.e(18.67f, 6.59f, 15.64f, 4f, 12f, 4f)
+                            path.f(-1.48f, 0f, -2.85f, 0.43f, -4.01f, 1.17f)
+                            path.j(1.46f, 1.46f)
+                            path.e(10.21f, 6.23f, 11.08f, 6f, 12f, 6f)
+                            path.f(3.04f, 0f, 5.5f, 2.46f, 5.5f, 5.5f)
+                            path.q(0.5f)
+                            path.g(19f)
+                            path.f(1.66f, 0f, 3f, 1.34f, 3f, 3f)
+                            path.f(0f, 1.13f, -0.64f, 2.11f, -1.56f, 2.62f)
+                            path.j(1.45f, 1.45f)
+                            path.e(23.16f, 18.16f, 24f, 16.68f, 24f, 15f)
+                            path.f(0f, -2.64f, -2.05f, -4.78f, -4.65f, -4.96f)
+                            path.d()
+                            path.k(3f, 5.27f)
+                            path.j(2.75f, 2.74f)
+                            path.e(2.56f, 8.15f, 0f, 10.77f, 0f, 14f)
+                            path.f(0f, 3.31f, 2.69f, 6f, 6f, 6f)
+                            path.h(11.73f)
+                            path.j(2f, 2f)
+                            path.i(21f, 20.73f)
+                            path.i(4.27f, 4f)
+                            path.i(3f, 5.27f)
+                            path.d()
+                            path.k(7.73f, 10f)
+                            path.j(8f, 8f)
+                            path.g(6f)
+                            path.f(-2.21f, 0f, -4f, -1.79f, -4f, -4f)
+                            path.m(1.79f, -4f, 4f, -4f)
+                            path.h(1.73f)
+                            path.d()
+                            s0.d_2.a(builder, path.c, fill)
+                            icon = builder.b()
+                            I3.l_2.b = icon
+                        }
+                        val description = Y3.g_2.U(2131624250, composer)
+                        val tint = m0.K_2.d(4292030255L)
+                        k2_2.a(icon, description, androidx.compose.foundation.layout.c_2.k(f0.n_2.a, 14f), tint, composer, 3456, 0)
+                    }
+                    composer.p(false)
+                    composer.p(true)
+                }
+            }
+            1 -> {
+                val composer = p1 as T.q_2
+                if ((0x3 and (p2 as Number).toInt()) == 2 && composer.x()) {
+                    composer.L()
+                } else {
+                    val columnMeasurePolicy = y.s_2.a(y.k_2.c, f0.b_2.o, composer, 0)
+                    val compoundKeyHash = composer.P
+                    val localMap = composer.m()
+                    val materializedModifier = f0.a_2.d(composer, f0.n_2.a)
+                    val nodeConstructor = D0.j.b
+                    composer.W()
+                    if (composer.O) {
+                        composer.l(nodeConstructor)
+                    } else {
+                        composer.f0()
+                    }
+                    T.e_2.U(composer, columnMeasurePolicy, D0.j.f)
+                    T.e_2.U(composer, localMap, D0.j.e)
+                    val setCompositeKeyHash = D0.j.g
+                    if (composer.O || composer.G() != compoundKeyHash) {
+                        androidx.datastore.preferences.protobuf.L.r(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash)
+                    }
+                    T.e_2.U(composer, materializedModifier, D0.j.d)
+                    val calendar = Calendar.getInstance()
+                    calendar.setTimeInMillis(timeMillis)
+                    val dayName = calendar.getDisplayName(7, 2, Locale.getDefault())
+                    val monthName = calendar.getDisplayName(2, 2, Locale.getDefault())
+                    N3_2.b("$dayName, ${calendar.get(5)} $monthName", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070)
+                    composer.S(-1343550788)
+                    val subtitle = if (flag) Y3.g_2.U(2131624389, composer) else TimeFormatter.format(payload as Context, timeMillis)
+                    composer.p(false)
+                    val textStyle = (composer.k(w4.a) as v4).o
+                    val textColor = m0.u_2.b(
+                        0.65f,
+                        (composer.k(t0_2.a) as r0).q,
+                    )
+                    N3_2.b(subtitle, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65530)
+                    composer.p(true)
+                }
+            }
+            else -> {
+                val composer = p1 as T.q_2
+                if (((p2 as Number).toInt() and 0x3) == 2 && composer.x()) {
+                    composer.L()
+                } else {
+                    composer.S(-1566049489)
+                    val flagChanged = composer.g(flag)
+                    @Suppress("UNCHECKED_CAST")
+                    val callback = payload as n3.c_2<Any?, Any?>
+                    val invalid = flagChanged or composer.f(callback) or composer.e(timeMillis)
+                    var remembered = composer.G()
+                    if (invalid || remembered === T.m_2.a) {
+                        remembered = HourlyAlarmAction(flag, callback, timeMillis)
+                        composer.c0(remembered)
+                    }
+                    @Suppress("UNCHECKED_CAST")
+                    val onClick = remembered as n3.a_2<Any?>
+                    composer.p(false)
+                    g2_2.a(onClick, null, null, 0L, 0L, null, null, composer, 12582912)
+                }
+            }
+        }
+        return Unit
+    }
+}

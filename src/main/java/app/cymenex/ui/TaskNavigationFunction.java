@@ -1,0 +1,72 @@
+package app.cymenex.ui;
+
+import base.Unit;
+import navigation.AppNavigator;
+import collections.CollectionUtils;
+import collections.ListFactory;
+import coroutines.ContinuationWrapper;
+import java.util.Collection;
+import functions.ContentLambda;
+import functions.LongCallback;
+import kotlinx.coroutines.CancellationHelpers;
+import kotlinx.coroutines.channels.ChannelSelectClauses;
+import kotlinx.coroutines.selects.SelectInstance;
+import kotlinx.coroutines.sync.MutexCancelHandler;
+import kotlinx.coroutines.sync.MutexSelectClauses;
+
+public final class TaskNavigationFunction implements ContentLambda {
+    public final int caseIndex;
+    public final Object delegate;
+
+    public TaskNavigationFunction(Object delegate, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.delegate = delegate;
+    }
+
+    @Override
+    public final Object invoke(Object first, Object second, Object third) {
+        int i = this.caseIndex;
+        Object target = this.delegate;
+        switch (i) {
+            case 0:
+                Long taskId = (Long) first;
+                Boolean isCategoryValue = (Boolean) second;
+                isCategoryValue.booleanValue();
+                Long collectionIdValue = (Long) third;
+                ((ContentLambda) target).invoke(taskId, isCategoryValue, collectionIdValue);
+                return Unit.INSTANCE;
+            case 1:
+                Long l = (Long) first;
+                boolean isCategory = (Boolean) second;
+                Long l2 = (Long) third;
+                AppNavigator appNavigator = (AppNavigator) target;
+                if (l != null) {
+                    AppNavigator.navigateWithDefaults(appNavigator, "task/" + l, null, 6);
+                } else {
+                    // A new task is opened in the editor with optional category and collection parameters.
+                    Collection mutableListOf = ListFactory.mutableListOf(new String[]{"taskId=-1"});
+                    if (isCategory) {
+                        mutableListOf.add("isCategory=1");
+                    }
+                    if (l2 != null) {
+                        mutableListOf.add("collectionId=" + l2);
+                    }
+                    AppNavigator.navigateWithDefaults(appNavigator, "editor?".concat(CollectionUtils.joinToString(mutableListOf, "&", null, null, null, 62)), null, 6);
+                }
+                return Unit.INSTANCE;
+            case 2:
+                Throwable th = (Throwable) first;
+                ContinuationWrapper context = (ContinuationWrapper) third;
+                return CancellationHelpers.handleUncaught((LongCallback) target, th, second, context);
+            case 3:
+                return ChannelSelectClauses.registerSelect((ChannelSelectClauses) target, (SelectInstance) first, second, third);
+            case 4:
+                return MutexSelectClauses.registerSelect((MutexSelectClauses) target, (SelectInstance) first, second, third);
+            default:
+                Throwable cause = (Throwable) first;
+                Unit unit = (Unit) second;
+                ContinuationWrapper context2 = (ContinuationWrapper) third;
+                return MutexCancelHandler.handle((MutexCancelHandler) target, cause, unit, context2);
+        }
+    }
+}

@@ -1,0 +1,114 @@
+package app.cymenex.ui;
+
+import base.Function;
+import base.Unit;
+import android.content.Context;
+import app.agenda.ui.AgendaViewModel;
+import app.cymenex.data.TaskEntity;
+import app.cymenex.ui2.ContentSlot;
+import app.cymenex.ui2.ScreenContentComposable;
+import app.cymenex.ui4.TaskDetailSheetContent;
+import app.ui.ScaffoldComponents;
+import lambdas.ComposableLambdas;
+import screens.CursorUtil;
+import functions.ActionCallback;
+import functions.ContentLambda;
+import functions.LongCallback;
+import functions.SuspendFunction2;
+import runtime.Composer;
+import runtime.ComposerDefaults;
+import runtime.EmptyValue;
+
+public final class TaskScreenComposable implements SuspendFunction2 {
+    public final int caseIndex;
+    public final Object state;
+    public final Function callback;
+    public final Object context;
+    public final Function onOpen;
+
+    public TaskScreenComposable(Object state, Function callback, Object context, Function onOpen, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.state = state;
+        this.callback = callback;
+        this.context = context;
+        this.onOpen = onOpen;
+    }
+
+    @Override
+    public final Object invoke(Object first, Object second) {
+        switch (this.caseIndex) {
+            case 0:
+                Composer composer = (Composer) first;
+                if ((((Number) second).intValue() & 3) != 2 || !composer.isSkipping()) {
+                    composer.startReplaceableGroup(2075915031);
+                    ContentLambda onSave = (ContentLambda) this.callback;
+                    boolean changed = composer.changed(onSave);
+                    Object rememberedValue = composer.rememberedValue();
+                    EmptyValue empty = ComposerDefaults.Empty;
+                    if (changed || rememberedValue == empty) {
+                        rememberedValue = new TaskSaveCallback(onSave, 0);
+                        composer.updateRememberedValue(rememberedValue);
+                    }
+                    LongCallback taskSaveCallback = (LongCallback) rememberedValue;
+                    composer.endReplaceableGroup(false);
+                    composer.startReplaceableGroup(2075917258);
+                    LongCallback onSelect = (LongCallback) this.context;
+                    boolean changed2 = composer.changed(onSelect);
+                    Object rememberedValue2 = composer.rememberedValue();
+                    if (changed2 || rememberedValue2 == empty) {
+                        rememberedValue2 = new LongCallbackAdapter(0, onSelect);
+                        composer.updateRememberedValue(rememberedValue2);
+                    }
+                    LongCallback longCallbackAdapter = (LongCallback) rememberedValue2;
+                    composer.endReplaceableGroup(false);
+                    composer.startReplaceableGroup(2075919184);
+                    LongCallback navigate = (LongCallback) this.onOpen;
+                    boolean changed3 = composer.changed(navigate);
+                    Object rememberedValue3 = composer.rememberedValue();
+                    if (changed3 || rememberedValue3 == empty) {
+                        rememberedValue3 = new NavCallbackAction(1, navigate);
+                        composer.updateRememberedValue(rememberedValue3);
+                    }
+                    ActionCallback actionCallback = (ActionCallback) rememberedValue3;
+                    composer.endReplaceableGroup(false);
+                    composer.startReplaceableGroup(2075921296);
+                    boolean changed4 = composer.changed(navigate);
+                    Object rememberedValue4 = composer.rememberedValue();
+                    if (changed4 || rememberedValue4 == empty) {
+                        rememberedValue4 = new NavCallbackAction(2, navigate);
+                        composer.updateRememberedValue(rememberedValue4);
+                    }
+                    ActionCallback actionCallback2 = (ActionCallback) rememberedValue4;
+                    composer.endReplaceableGroup(false);
+                    composer.startReplaceableGroup(2075923411);
+                    boolean changed5 = composer.changed(navigate);
+                    Object rememberedValue5 = composer.rememberedValue();
+                    if (changed5 || rememberedValue5 == empty) {
+                        rememberedValue5 = new NavCallbackAction(3, navigate);
+                        composer.updateRememberedValue(rememberedValue5);
+                    }
+                    ActionCallback actionCallback3 = (ActionCallback) rememberedValue5;
+                    composer.endReplaceableGroup(false);
+                    CursorUtil.agendaContent((AgendaViewModel) this.state, taskSaveCallback, longCallbackAdapter, actionCallback, actionCallback2, actionCallback3, composer, 0);
+                    break;
+                } else {
+                    composer.skipToGroupEnd();
+                    break;
+                }
+            default:
+                Composer composer2 = (Composer) first;
+                if ((((Number) second).intValue() & 3) != 2 || !composer2.isSkipping()) {
+                    TaskEntity taskEntity = (TaskEntity) this.state;
+                    ScaffoldComponents.scaffold(ComposableLambdas.composableLambda(-1680391207, new TaskDetailSheetContent(taskEntity, 0), composer2), null,
+                            ComposableLambdas.composableLambda(-522858917, new ScreenContentComposable((ActionCallback) this.callback, 18), composer2),
+                            ComposableLambdas.composableLambda(804290884, new ContentSlot(taskEntity, (Context) this.context, (ActionCallback) this.onOpen, 3), composer2), 0.0f, null,
+                            null, composer2, 3462, 242);
+                    break;
+                } else {
+                    composer2.skipToGroupEnd();
+                    break;
+                }
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,28 @@
+package app.cymenex.ui;
+
+import base.Unit;
+import app.cymenex.ui6.AppHelpers;
+import lambdas.ComposableLambda;
+import functions.SuspendFunction2;
+import runtime.Composer;
+import runtime.ComposerKt;
+
+public final class ToggleComposable implements SuspendFunction2 {
+    public final boolean enabled;
+    public final ComposableLambda content;
+    public final int changed;
+
+    public ToggleComposable(boolean enabled, ComposableLambda content, int changed) {
+        this.enabled = enabled;
+        this.content = content;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object first, Object second) {
+        Composer composer = (Composer) first;
+        ((Integer) second).getClass();
+        AppHelpers.AnimatedTab(ComposerKt.updateChangedFlags(this.changed | 1), composer, this.content, this.enabled);
+        return Unit.INSTANCE;
+    }
+}

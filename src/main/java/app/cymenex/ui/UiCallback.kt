@@ -1,0 +1,165 @@
+package app.cymenex.ui
+
+import T.S0_2
+import T.a0_2
+import app.scheduling.ListKeyAdapter
+import app.cymenex.CymeNexApp
+import app.cymenex.components.ItemKeyLambda
+import app.cymenex.data.CollectionEntity
+import app.cymenex.data.EventEntity
+import app.cymenex.data.TaskEntity
+import app.cymenex.editor.EditorState
+import app.cymenex.editor.ItemContentLambda
+import app.cymenex.screens.SelectionViewModel
+import app.cymenex.settings.LanguagePref
+import app.cymenex.ui2.CalendarViewModel
+import app.cymenex.ui2.ContentTypeLambda
+import app.cymenex.ui2.EventItem
+import app.cymenex.ui2.MonthSelection
+import app.cymenex.ui2.MonthState
+import app.cymenex.ui3.CalendarImportJob
+import app.cymenex.ui3.KeyAdapter
+import app.cymenex.ui3.ListHeaders
+import app.widget.TimeAdjustListener
+import java.util.Calendar
+import java.util.LinkedHashMap
+import java.util.Locale
+import kotlinx.coroutines.android.`d_2$a`
+
+class UiCallback(
+    val kind: Int,
+    val captured: Any?,
+    val stateHolder: Any?,
+) : n3.c_2<Any?, Any?> {
+    constructor(state: a0_2<*>, captured: Any?, kind: Int) : this(kind, captured, state)
+
+    override fun invoke(obj: Any?): Any? {
+        when (kind) {
+            0 -> {
+                val pref = obj as LanguagePref
+                (stateHolder as a0_2<LanguagePref>).setValue(pref)
+                val instance = captured as CymeNexApp
+                instance.getSharedPreferences("cymenex_locale", 0).edit().putString("language", pref.code).commit()
+                instance.applyLanguage()
+                return Unit
+            }
+            1 -> {
+                val layer = obj as m0.M
+                layer.b(((captured as S0_2<*>).getValue() as Number).toFloat())
+                layer.n(((stateHolder as S0_2<*>).getValue() as Number).toFloat())
+                return Unit
+            }
+            2 -> {
+                val month = obj as Int
+                val year = ((stateHolder as a0_2<*>).getValue() as MonthState).year
+                val viewModel = captured as CalendarViewModel
+                val calendar = Calendar.getInstance()
+                calendar.set(1, year)
+                calendar.set(2, month)
+                calendar.set(5, 1)
+                calendar.set(11, 0)
+                calendar.set(12, 0)
+                calendar.set(13, 0)
+                calendar.set(14, 0)
+                val timeInMillis = calendar.getTimeInMillis()
+                kotlinx.coroutines.i_2.`launch$default`(
+                    androidx.lifecycle.O_2.i(viewModel),
+                    null,
+                    null,
+                    MonthSelection(viewModel, timeInMillis, year, null),
+                    3,
+                    null,
+                )
+                return Unit
+            }
+            3 -> {
+                val event = obj as EventEntity
+                val collection = (captured as LinkedHashMap<*, *>)[event.collectionId] as CollectionEntity?
+                val lowerCase = event.uid.lowercase(Locale.ROOT)
+                val task = (stateHolder as LinkedHashMap<*, *>)[lowerCase] as TaskEntity?
+                return EventItem(event, collection, task)
+            }
+            4 -> {
+                val message = obj as String
+                (captured as n3.c_2<String, Any?>).invoke(message)
+                F1.r_2.h(stateHolder as a0_2<Boolean>, true)
+                return Unit
+            }
+            5 -> {
+                val listScope = obj as z.f
+                val list = (stateHolder as a0_2<*>).getValue() as List<*>
+                val keyLambda = KeyLambda(26)
+                val listSize = list.size
+                val keyAdapter = ListKeyAdapter(17, keyLambda, list)
+                val contentType = ContentTypeLambda(1, list)
+                val editorState = captured as EditorState
+                val content = ItemContentLambda(list, editorState, 0)
+                listScope.o(listSize, keyAdapter, contentType, b0.b_2(true, -632812321, content))
+                return Unit
+            }
+            6 -> {
+                val permissions = obj as Map<*, *>
+                val calendarGranted = permissions["android.permission.READ_CALENDAR"] as? Boolean == true
+                val instance2 = captured as CymeNexApp
+                if (calendarGranted) {
+                    instance2.repository().setCalendarAccess(true)
+                    instance2.onCalendarAccessChanged()
+                    val importJob = CalendarImportJob(instance2, null)
+                    kotlinx.coroutines.i_2.`launch$default`(stateHolder as kotlinx.coroutines.P_2, null, null, importJob, 3, null)
+                } else {
+                    instance2.repository().setCalendarAccess(false)
+                    instance2.onCalendarAccessChanged()
+                }
+                return Unit
+            }
+            7 -> {
+                val listScope2 = obj as z.f
+                z.f.n(listScope2, ListHeaders.header)
+                val list2 = (stateHolder as a0_2<*>).getValue() as List<*>
+                val keyLambda2 = ItemKeyLambda(8)
+                val listSize2 = list2.size
+                val keyAdapter2 = KeyAdapter(2, keyLambda2, list2)
+                val contentType2 = ContentTypeLambda(10, list2)
+                val selectionViewModel = captured as SelectionViewModel
+                val content2 = ItemContentLambda(list2, selectionViewModel, 2)
+                listScope2.o(listSize2, keyAdapter2, contentType2, b0.b_2(true, -632812321, content2))
+                return Unit
+            }
+            8 -> {
+                val listScope3 = obj as z.f
+                val list3 = (stateHolder as a0_2<*>).getValue() as List<*>
+                val keyLambda3 = ItemKeyLambda(9)
+                val listSize3 = list3.size
+                val keyAdapter3 = KeyAdapter(3, keyLambda3, list3)
+                val contentType3 = ContentTypeLambda(11, list3)
+                val filterChanged = captured as a0_2<*>
+                val content3 = ItemContentLambda(list3, filterChanged, 3)
+                listScope3.o(listSize3, keyAdapter3, contentType3, b0.b_2(true, -632812321, content3))
+                return Unit
+            }
+            9 -> {
+                val periodScope = obj as K1.i_2
+                val periods = captured as List<*>
+                val size = periods.size
+                val contentType4 = ContentTypeLambda(13, periods)
+                val timeAdjustListener = stateHolder as TimeAdjustListener
+                val content4 = ItemContentLambda(periods, timeAdjustListener, 4)
+                periodScope.a(size, contentType4, b0.b_2(true, 33490014, content4))
+                return Unit
+            }
+            10 -> {
+                val runnable = stateHolder as `d_2$a`
+                val throwable = obj as Throwable
+                return kotlinx.coroutines.android.d_2.p(captured as kotlinx.coroutines.android.d_2, runnable, throwable)
+            }
+            else -> {
+                val throwable = obj as Throwable
+                return kotlinx.coroutines.sync.c_2.a_2.b(
+                    captured as kotlinx.coroutines.sync.c_2,
+                    stateHolder as kotlinx.coroutines.sync.c_2.a_2,
+                    throwable,
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package app.cymenex.ui;
+
+import base.Unit;
+import app.cymenex.query.LocalMode;
+import app.cymenex.ui6.AppHelpers;
+import modifier.Modifier;
+import functions.SuspendFunction2;
+import runtime.Composer;
+import runtime.ComposerKt;
+
+public final class UiStateComposable implements SuspendFunction2 {
+    public final LocalMode uiState;
+    public final boolean enabled;
+    public final Modifier modifier;
+    public final int changed;
+
+    public UiStateComposable(LocalMode uiState, boolean enabled, Modifier modifier, int changed) {
+        this.uiState = uiState;
+        this.enabled = enabled;
+        this.modifier = modifier;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object first, Object second) {
+        Composer composer = (Composer) first;
+        ((Integer) second).getClass();
+        AppHelpers.ServerTypeLabel(this.uiState, this.enabled, this.modifier, composer, ComposerKt.updateChangedFlags(this.changed | 1));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,7 @@
+package app.cymenex.ui
+
+data class WidgetNavigation(
+    val tab: String,
+    val taskId: Long?,
+    val noteId: Long?,
+)

@@ -1,0 +1,158 @@
+package app.cymenex.ui2
+
+import P.N3_2
+import P.r0
+import P.t0_2
+import P.v4
+import P.w4
+import androidx.compose.runtime.Composer
+
+class ButtonLabelContent(val index: Int) : Function3<Any?, Composer, Int, Unit> {
+    override fun invoke(scope: Any?, composer: Composer, changed: Int) {
+        when (index) {
+            0 -> {
+                if ((changed and 0x11) == 16 && composer.skipping) {
+                    composer.skipToGroupEnd()
+                } else {
+                    N3_2.b(
+                        Y3.g_2.U(2131624389, composer),
+                        null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        null, null, composer, 0, 0, 131070
+                    )
+                }
+            }
+            1 -> {
+                if ((changed and 0x11) == 16 && composer.skipping) {
+                    composer.skipToGroupEnd()
+                } else {
+                    N3_2.b(
+                        Y3.g_2.U(2131624012, composer),
+                        null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        null, null, composer, 0, 0, 131070
+                    )
+                }
+            }
+            2 -> {
+                if ((changed and 0x11) == 16 && composer.skipping) {
+                    composer.skipToGroupEnd()
+                } else {
+                    N3_2.b(
+                        Y3.g_2.U(2131623969, composer),
+                        null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        null, null, composer, 0, 0, 131070
+                    )
+                }
+            }
+            3 -> {
+                if ((changed and 0x11) == 16 && composer.skipping) {
+                    composer.skipToGroupEnd()
+                } else {
+                    N3_2.b(
+                        Y3.g_2.U(2131624094, composer),
+                        null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        null, null, composer, 0, 0, 131070
+                    )
+                }
+            }
+            4 -> {
+                if ((changed and 0x11) == 16 && composer.skipping) {
+                    composer.skipToGroupEnd()
+                } else {
+                    N3_2.b(
+                        Y3.g_2.U(2131624095, composer),
+                        null, (composer.consume(t0_2.a) as r0).w, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                        0, 0, null, null, composer, 0, 0, 131066
+                    )
+                }
+            }
+            5 -> {
+                if ((changed and 0x11) == 16 && composer.skipping) {
+                    composer.skipToGroupEnd()
+                } else {
+                    val text = Y3.g_2.U(2131624014, composer)
+                    val style = (composer.consume(w4.a) as v4).i
+                    val weight = R0.z_2.i
+                    N3_2.b(
+                        text,
+                        androidx.compose.foundation.layout.a_2.k(f0.n_2.a, 16f, 8f),
+                        0L, 0L, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        null, style, composer, 196656, 0, 65500
+                    )
+                }
+            }
+            6 -> {
+                if ((changed and 0x11) == 16 && composer.skipping) {
+                    composer.skipToGroupEnd()
+                } else {
+                    val text = Y3.g_2.U(2131624013, composer)
+                    val style = (composer.consume(w4.a) as v4).i
+                    val weight = R0.z_2.i
+                    N3_2.b(
+                        text,
+                        androidx.compose.foundation.layout.a_2.k(f0.n_2.a, 16f, 8f),
+                        0L, 0L, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        null, style, composer, 196656, 0, 65500
+                    )
+                }
+            }
+            7 -> {
+                if ((changed and 0x11) == 16 && composer.skipping) {
+                    composer.skipToGroupEnd()
+                } else {
+                    N3_2.b(
+                        Y3.g_2.U(2131624389, composer),
+                        null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        null, null, composer, 0, 0, 131070
+                    )
+                }
+            }
+            8 -> {
+                if ((changed and 0x11) == 16 && composer.skipping) {
+                    composer.skipToGroupEnd()
+                } else {
+                    N3_2.b(
+                        Y3.g_2.U(2131624389, composer),
+                        null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        null, null, composer, 0, 0, 131070
+                    )
+                }
+            }
+            9 -> {
+                if ((changed and 0x11) == 16 && composer.skipping) {
+                    composer.skipToGroupEnd()
+                } else {
+                    N3_2.b(
+                        Y3.g_2.U(2131623965, composer),
+                        null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        null, null, composer, 0, 0, 131070
+                    )
+                }
+            }
+            else -> {
+                if ((changed and 0x11) == 16 && composer.skipping) {
+                    composer.skipToGroupEnd()
+                } else {
+                    N3_2.b(
+                        Y3.g_2.U(2131624389, composer),
+                        null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        null, null, composer, 0, 0, 131070
+                    )
+                }
+            }
+        }
+    }
+
+    companion object {
+        @JvmField val LABEL_SAVE = ButtonLabelContent(0)
+        @JvmField val LABEL_CANCEL = ButtonLabelContent(1)
+        @JvmField val LABEL_DELETE = ButtonLabelContent(2)
+        @JvmField val LABEL_EDIT = ButtonLabelContent(3)
+        @JvmField val LABEL_DONE = ButtonLabelContent(4)
+        @JvmField val LABEL_ADD = ButtonLabelContent(5)
+        @JvmField val LABEL_CLEAR = ButtonLabelContent(6)
+        @JvmField val LABEL_RETRY = ButtonLabelContent(7)
+        @JvmField val LABEL_CONFIRM = ButtonLabelContent(8)
+        @JvmField val LABEL_BACK = ButtonLabelContent(9)
+        @JvmField val LABEL_HELP = ButtonLabelContent(10)
+    }
+}

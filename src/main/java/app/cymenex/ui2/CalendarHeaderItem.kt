@@ -1,0 +1,94 @@
+package app.cymenex.ui2
+
+import android.content.Context
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composer
+import app.cymenex.components.CalendarComponents
+
+// target holds the view model for kinds 0 and 1 and a Context for kind 2
+class CalendarHeaderItem private constructor(
+    private val timeMillis: Long,
+    private val target: Any,
+    private val kind: Int) : (LazyItemScope, Composer, Int) -> Unit {
+
+    constructor(timeMillis: Long, viewModel: CalendarViewModel, kind: Int) : this(timeMillis, viewModel as Any, kind)
+
+    constructor(context: Context, timeMillis: Long) : this(timeMillis, context as Any, 2)
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(item: LazyItemScope, composer: Composer, changedFlags: Int) {
+        when (kind) {
+            0 -> {
+                if ((changedFlags and 0x11) == 16 && composer.skipping) {
+                    composer.skipToGroupEnd()
+                } else {
+                    composer.startReplaceableGroup(58091899)
+                    val viewModel = target as CalendarViewModel
+                    val viewModelChanged = composer.changedInstance(viewModel)
+                    var value = composer.rememberedValue()
+                    if (viewModelChanged || value === Composer.Empty) {
+                        value = ViewActionFunction(viewModel, 4).also { composer.updateRememberedValue(it) }
+                    }
+                    composer.endReplaceableGroup()
+                    composer.startReplaceableGroup(58094234)
+                    val changed2 = composer.changedInstance(viewModel)
+                    var value2 = composer.rememberedValue()
+                    if (changed2 || value2 === Composer.Empty) {
+                        value2 = ViewActionFunction(viewModel, 5).also { composer.updateRememberedValue(it) }
+                    }
+                    composer.endReplaceableGroup()
+                    composer.startReplaceableGroup(58096563)
+                    val changed3 = composer.changedInstance(viewModel)
+                    var value3 = composer.rememberedValue()
+                    if (changed3 || value3 === Composer.Empty) {
+                        value3 = (viewModel::goToday).also { composer.updateRememberedValue(it) }
+                    }
+                    composer.endReplaceableGroup()
+                    CalendarComponents.DateNavigator(timeMillis, value as () -> Unit, value2 as () -> Unit, value3 as () -> Unit, composer, 0)
+                }
+            }
+            1 -> {
+                if ((changedFlags and 0x11) == 16 && composer.skipping) {
+                    composer.skipToGroupEnd()
+                } else {
+                    composer.startReplaceableGroup(58033564)
+                    val viewModel = target as CalendarViewModel
+                    val viewModelChanged = composer.changedInstance(viewModel)
+                    var value = composer.rememberedValue()
+                    if (viewModelChanged || value === Composer.Empty) {
+                        value = ViewActionFunction(viewModel, 10).also { composer.updateRememberedValue(it) }
+                    }
+                    composer.endReplaceableGroup()
+                    composer.startReplaceableGroup(58035931)
+                    val changed2 = composer.changedInstance(viewModel)
+                    var value2 = composer.rememberedValue()
+                    if (changed2 || value2 === Composer.Empty) {
+                        value2 = ViewActionFunction(viewModel, 11).also { composer.updateRememberedValue(it) }
+                    }
+                    composer.endReplaceableGroup()
+                    composer.startReplaceableGroup(58038291)
+                    val changed3 = composer.changedInstance(viewModel)
+                    var value3 = composer.rememberedValue()
+                    if (changed3 || value3 === Composer.Empty) {
+                        value3 = (viewModel::goToday).also { composer.updateRememberedValue(it) }
+                    }
+                    composer.endReplaceableGroup()
+                    CalendarComponents.PeriodNavigator(timeMillis, value as () -> Unit, value2 as () -> Unit, value3 as () -> Unit, composer, 0)
+                }
+            }
+            else -> {
+                if ((changedFlags and 0x11) == 16 && composer.skipping) {
+                    composer.skipToGroupEnd()
+                } else {
+                    val text = CalendarComponents.formatDate(target as Context, timeMillis)
+                    val style = (composer.consume(P.w4.a) as P.v4).i
+                    val weight = R0.z_2.i
+                    P.N3_2.b(
+                        text, androidx.compose.foundation.layout.a_2.k(f0.n_2.a, 16f, 8f), 0L, 0L, null, weight, null, 0L,
+                        null, null, 0L, 0, false, 0, 0, null, style, composer, 196656, 0, 65500
+                    )
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package app.cymenex.ui2;
+
+import app.cymenex.editor.EditorCollectionSetter;
+import app.cymenex.editor.TaskDetailViewModel;
+
+public final class CallbackAction implements n3.a_2 {
+    public final int value;
+    public final int kind;
+    // Either a callback taking the value or a view model, depending on kind.
+    public final Object target;
+
+    public CallbackAction(int value, int kind, Object target) {
+        this.value = value;
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (kind) {
+            case 0:
+                ((n3.c_2) target).invoke(Integer.valueOf(value));
+                return a3.p_2.a;
+            default:
+                ((TaskDetailViewModel) target).updateTask(new EditorCollectionSetter(value));
+                return a3.p_2.a;
+        }
+    }
+}

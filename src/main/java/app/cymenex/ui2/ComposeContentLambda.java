@@ -1,0 +1,199 @@
+package app.cymenex.ui2;
+
+import P.H1_2;
+import P.N3_2;
+import P.T2_2;
+import P.k2_2;
+
+import app.compose.IconStyles;
+import app.cymenex.notes.NoteDetailState;
+import app.cymenex.ui4.TaskDetailLambdaKeys;
+
+public final class ComposeContentLambda implements n3.e_2 {
+    public final int kind;
+    public final T.a0_2 visibleState;
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        T.U_2 empty = T.m_2.a;
+        a3.p_2 unit = a3.p_2.a;
+        T.a0_2 state = this.visibleState;
+        switch (this.kind) {
+            case 0:
+                T.q_2 composer = (T.q_2) obj;
+                if ((((Number) obj2).intValue() & 3) == 2) {
+                    if (composer.x()) {
+                        composer.L();
+                    } else {
+                        H1_2.a.a((Boolean) state.getValue(), null, composer, 0);
+                    }
+                    return unit;
+                } else {
+                    H1_2.a.a((Boolean) state.getValue(), null, composer, 0);
+                    return unit;
+                }
+            case 1:
+                T.q_2 composer2 = (T.q_2) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer2.x()) {
+                    composer2.L();
+                } else {
+                    composer2.S(231405899);
+                    Object remembered = composer2.G();
+                    if (remembered == empty) {
+                        remembered = new CalendarWidgetState(state, 7);
+                        composer2.c0(remembered);
+                    }
+                    n3.a_2 onClick = (n3.a_2) remembered;
+                    composer2.p(false);
+                    T2_2.g(onClick, null, false, null, null, null, null, null, null, IconStyles.buttonContent, composer2, 805306374, 510);
+                }
+                return unit;
+            case 2:
+                T.q_2 composer3 = (T.q_2) obj;
+                if ((((Number) obj2).intValue() & 3) == 2) {
+                    if (composer3.x()) {
+                        composer3.L();
+                    } else {
+                        H1_2.a.a((Boolean) state.getValue(), null, composer3, 0);
+                    }
+                    return unit;
+                } else {
+                    H1_2.a.a((Boolean) state.getValue(), null, composer3, 0);
+                    return unit;
+                }
+            case 3:
+                T.q_2 composer4 = (T.q_2) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer4.x()) {
+                    composer4.L();
+                    return unit;
+                } else {
+                    N3_2.b(((NoteDetailState) state.getValue()).noteId == null ? D0.E_2.h(composer4, -688300257, 2131624247, composer4, false) : D0.E_2.h(composer4, -688204994, 2131624240, composer4, false), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 0, 0, 131070);
+                    return unit;
+                }
+            case 4:
+                T.q_2 composer5 = (T.q_2) obj;
+                if ((((Number) obj2).intValue() & 3) == 2) {
+                    if (composer5.x()) {
+                        composer5.L();
+                    } else {
+                        H1_2.a.a((Boolean) state.getValue(), null, composer5, 0);
+                    }
+                    return unit;
+                } else {
+                    H1_2.a.a((Boolean) state.getValue(), null, composer5, 0);
+                    return unit;
+                }
+            case 5:
+                T.q_2 composer6 = (T.q_2) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer6.x()) {
+                    composer6.L();
+                } else {
+                    composer6.S(276930452);
+                    Object remembered2 = composer6.G();
+                    if (remembered2 == empty) {
+                        remembered2 = new CalendarWidgetState(state, 16);
+                        composer6.c0(remembered2);
+                    }
+                    n3.a_2 onClick2 = (n3.a_2) remembered2;
+                    composer6.p(false);
+                    T2_2.g(onClick2, null, false, null, null, null, null, null, null, TaskDetailLambdaKeys.buttonContent, composer6, 805306374, 510);
+                }
+                return unit;
+            default:
+                T.q_2 composer7 = (T.q_2) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer7.x()) {
+                    composer7.L();
+                } else if (((app.cymenex.ui5.TasksUiState) state.getValue()).showCompleted) {
+                    composer7.S(801617281);
+                    // Cached "Filled.VisibilityOff" icon, built on first use.
+                    s0.e_2 visibilityOff = app.cymenex.ui6.I_2.d;
+                    if (visibilityOff == null) {
+                        s0.d_2 builder = new s0.d_2("Filled.VisibilityOff", false);
+                        int defaultFillType = s0.y_2.a;
+                        m0.S_2 fill = new m0.S_2(m0.u_2.b);
+                        A3.o_2 pathBuilder = new A3.o_2(3);
+                        pathBuilder.k(12.0f, 7.0f);
+                        pathBuilder.f(2.76f, 0.0f, 5.0f, 2.24f, 5.0f, 5.0f);
+                        pathBuilder.f(0.0f, 0.65f, -0.13f, 1.26f, -0.36f, 1.83f);
+                        pathBuilder.j(2.92f, 2.92f);
+                        pathBuilder.f(1.51f, -1.26f, 2.7f, -2.89f, 3.43f, -4.75f);
+                        pathBuilder.f(-1.73f, -4.39f, -6.0f, -7.5f, -11.0f, -7.5f);
+                        pathBuilder.f(-1.4f, 0.0f, -2.74f, 0.25f, -3.98f, 0.7f);
+                        pathBuilder.j(2.16f, 2.16f);
+                        pathBuilder.e(10.74f, 7.13f, 11.35f, 7.0f, 12.0f, 7.0f);
+                        pathBuilder.d();
+                        pathBuilder.k(2.0f, 4.27f);
+                        pathBuilder.j(2.28f, 2.28f);
+                        pathBuilder.j(0.46f, 0.46f);
+                        pathBuilder.e(3.08f, 8.3f, 1.78f, 10.02f, 1.0f, 12.0f);
+                        pathBuilder.f(1.73f, 4.39f, 6.0f, 7.5f, 11.0f, 7.5f);
+                        pathBuilder.f(1.55f, 0.0f, 3.03f, -0.3f, 4.38f, -0.84f);
+                        pathBuilder.j(0.42f, 0.42f);
+                        pathBuilder.i(19.73f, 22.0f);
+                        pathBuilder.i(21.0f, 20.73f);
+                        pathBuilder.i(3.27f, 3.0f);
+                        pathBuilder.i(2.0f, 4.27f);
+                        pathBuilder.d();
+                        pathBuilder.k(7.53f, 9.8f);
+                        pathBuilder.j(1.55f, 1.55f);
+                        pathBuilder.f(-0.05f, 0.21f, -0.08f, 0.43f, -0.08f, 0.65f);
+                        pathBuilder.f(0.0f, 1.66f, 1.34f, 3.0f, 3.0f, 3.0f);
+                        pathBuilder.f(0.22f, 0.0f, 0.44f, -0.03f, 0.65f, -0.08f);
+                        pathBuilder.j(1.55f, 1.55f);
+                        pathBuilder.f(-0.67f, 0.33f, -1.41f, 0.53f, -2.2f, 0.53f);
+                        pathBuilder.f(-2.76f, 0.0f, -5.0f, -2.24f, -5.0f, -5.0f);
+                        pathBuilder.f(0.0f, -0.79f, 0.2f, -1.53f, 0.53f, -2.2f);
+                        pathBuilder.d();
+                        pathBuilder.k(11.84f, 9.02f);
+                        pathBuilder.j(3.15f, 3.15f);
+                        pathBuilder.j(0.02f, -0.16f);
+                        pathBuilder.f(0.0f, -1.66f, -1.34f, -3.0f, -3.0f, -3.0f);
+                        pathBuilder.j(-0.17f, 0.01f);
+                        pathBuilder.d();
+                        s0.d_2.a(builder, pathBuilder.c, fill);
+                        visibilityOff = builder.b();
+                        app.cymenex.ui6.I_2.d = visibilityOff;
+                    }
+                    k2_2.a(visibilityOff, Y3.g_2.U(2131624367, composer7), null, 0L, composer7, 0, 12);
+                    composer7.p(false);
+                } else {
+                    composer7.S(801876100);
+                    // Cached "Filled.Visibility" icon, built on first use.
+                    s0.e_2 visibility = p3.a_2.c;
+                    if (visibility == null) {
+                        s0.d_2 builder2 = new s0.d_2("Filled.Visibility", false);
+                        int defaultFillType2 = s0.y_2.a;
+                        m0.S_2 fill2 = new m0.S_2(m0.u_2.b);
+                        A3.o_2 pathBuilder2 = new A3.o_2(3);
+                        pathBuilder2.k(12.0f, 4.5f);
+                        pathBuilder2.e(7.0f, 4.5f, 2.73f, 7.61f, 1.0f, 12.0f);
+                        pathBuilder2.f(1.73f, 4.39f, 6.0f, 7.5f, 11.0f, 7.5f);
+                        pathBuilder2.m(9.27f, -3.11f, 11.0f, -7.5f);
+                        pathBuilder2.f(-1.73f, -4.39f, -6.0f, -7.5f, -11.0f, -7.5f);
+                        pathBuilder2.d();
+                        pathBuilder2.k(12.0f, 17.0f);
+                        pathBuilder2.f(-2.76f, 0.0f, -5.0f, -2.24f, -5.0f, -5.0f);
+                        pathBuilder2.m(2.24f, -5.0f, 5.0f, -5.0f);
+                        pathBuilder2.m(5.0f, 2.24f, 5.0f, 5.0f);
+                        pathBuilder2.m(-2.24f, 5.0f, -5.0f, 5.0f);
+                        pathBuilder2.d();
+                        pathBuilder2.k(12.0f, 9.0f);
+                        pathBuilder2.f(-1.66f, 0.0f, -3.0f, 1.34f, -3.0f, 3.0f);
+                        pathBuilder2.m(1.34f, 3.0f, 3.0f, 3.0f);
+                        pathBuilder2.m(3.0f, -1.34f, 3.0f, -3.0f);
+                        pathBuilder2.m(-1.34f, -3.0f, -3.0f, -3.0f);
+                        pathBuilder2.d();
+                        s0.d_2.a(builder2, pathBuilder2.c, fill2);
+                        visibility = builder2.b();
+                        p3.a_2.c = visibility;
+                    }
+                    k2_2.a(visibility, Y3.g_2.U(2131624369, composer7), null, 0L, composer7, 0, 12);
+                    composer7.p(false);
+                }
+                return unit;
+        }
+    }
+    public ComposeContentLambda(T.a0_2 state, int kind) {
+        this.kind = kind;
+        this.visibleState = state;
+    }
+}

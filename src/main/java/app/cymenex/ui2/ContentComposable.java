@@ -1,0 +1,60 @@
+package app.cymenex.ui2;
+
+import material.ScaffoldRenderer;
+import app.cymenex.ui3.ColorPreviewContent;
+import app.cymenex.ui3.TertiaryColorTokens;
+import composable.ComposableLambdas;
+import runtime.Composer;
+import runtime.MutableState;
+import base.Unit;
+import functions.ActionCallback;
+import functions.SuspendFunction2;
+
+public final class ContentComposable implements SuspendFunction2 {
+
+    public final int kind;
+
+    public final ActionCallback action;
+
+    public final boolean enabled;
+
+    public final Object first;
+
+    public final Object second;
+
+    public ContentComposable(boolean enabled, ActionCallback action, ActionCallback first, ActionCallback second) {
+        this.kind = 0;
+        this.enabled = enabled;
+        this.action = action;
+        this.first = first;
+        this.second = second;
+    }
+
+    public ContentComposable(ActionCallback action, boolean enabled, MutableState first, MutableState second) {
+        this.kind = 1;
+        this.action = action;
+        this.enabled = enabled;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        switch (this.kind) {
+            case 0:
+                if ((((Number) changed).intValue() & 3) == 2 && ((Composer) composer).getSkipping()) {
+                    ((Composer) composer).skipToGroupEnd();
+                } else {
+                    ScaffoldRenderer.scaffold(ComposableLambdas.rememberLambda(2070352528, new DialogBodyComposable(this.enabled, 0), (Composer) composer), null, ComposableLambdas.rememberLambda(-1398802354, new ScreenContentComposable(this.action, 0), (Composer) composer), ComposableLambdas.rememberLambda(1245786757, new SyncTopBarContent((ActionCallback) this.first, (ActionCallback) this.second, 0), (Composer) composer), 0.0F, null, null, (Composer) composer, 3462, 242);
+                }
+                return Unit.INSTANCE;
+            default:
+                if ((((Number) changed).intValue() & 3) == 2 && ((Composer) composer).getSkipping()) {
+                    ((Composer) composer).skipToGroupEnd();
+                } else {
+                    ScaffoldRenderer.scaffold(TertiaryColorTokens.tertiaryContainer, null, ComposableLambdas.rememberLambda(-1669643550, new ScreenContentComposable(this.action, 15), (Composer) composer), ComposableLambdas.rememberLambda(481049931, new ColorPreviewContent(this.enabled, (MutableState) this.first, (MutableState) this.second), (Composer) composer), 0.0F, null, null, (Composer) composer, 3462, 242);
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,80 @@
+package app.cymenex.ui2;
+
+import app.cymenex.data.TaskEntity;
+import app.cymenex.query.CollectionRepository;
+import app.widget.WidgetColors;
+import app.widget.WidgetComposables;
+import base.Unit;
+import composable.ComposableLambda;
+import cursor.CursorUtil;
+import components.ComposableHelpers;
+import functions.ActionCallback;
+import functions.LongCallback;
+import functions.SuspendFunction2;
+import runtime.Composer;
+import runtime.ComposerHelpers;
+import java.util.List;
+
+public final class DispatchComposable implements SuspendFunction2 {
+
+    public final int kind;
+
+    public final int flags;
+
+    public final Object first;
+
+    public final Object second;
+
+    public DispatchComposable(Object first, int flags, int kind, Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        switch (this.kind) {
+            case 0:
+                ((Integer) changed).intValue();
+                ReminderScreens.calendarDayContent((CalendarDayItem) this.first, (ActionCallback) this.second, (Composer) composer, ComposerHelpers.updateFlags(this.flags | 1));
+                return Unit.INSTANCE;
+            case 1:
+                ((Integer) changed).intValue();
+                tasks.TaskScreens.taskDetailScreen((CollectionRepository) this.first, (ComposableLambda) this.second, (Composer) composer, ComposerHelpers.updateFlags(this.flags | 1));
+                return Unit.INSTANCE;
+            case 2:
+                ((Integer) changed).intValue();
+                detail.DetailScreens.taskDetail((app.cymenex.editor.TaskDetailViewModel) this.first, (ActionCallback) this.second, (Composer) composer, ComposerHelpers.updateFlags(this.flags | 1));
+                return Unit.INSTANCE;
+            case 3:
+                ((Integer) changed).intValue();
+                CursorUtil.noteEditor((app.notes.ui.NoteEditorViewModel) this.first, (ActionCallback) this.second, (Composer) composer, ComposerHelpers.updateFlags(this.flags | 1));
+                return Unit.INSTANCE;
+            case 4:
+                ((Integer) changed).intValue();
+                CursorUtil.noteScope((app.notes.ui.NoteScope) this.first, (LongCallback) this.second, (Composer) composer, ComposerHelpers.updateFlags(this.flags | 1));
+                return Unit.INSTANCE;
+            case 5:
+                ((Integer) changed).intValue();
+                ComposableHelpers.collectionEditor((CollectionRepository) this.first, (LongCallback) this.second, (Composer) composer, ComposerHelpers.updateFlags(this.flags | 1));
+                return Unit.INSTANCE;
+            case 6:
+                ((Integer) changed).intValue();
+                CursorUtil.taskList((String) this.first, (List) this.second, (Composer) composer, ComposerHelpers.updateFlags(this.flags | 1));
+                return Unit.INSTANCE;
+            case 7:
+                ((Integer) changed).intValue();
+                ComposableHelpers.taskItem((TaskEntity) this.first, (ActionCallback) this.second, (Composer) composer, ComposerHelpers.updateFlags(this.flags | 1));
+                return Unit.INSTANCE;
+            case 8:
+                ((Integer) changed).intValue();
+                ComposableHelpers.labelRow((String) this.first, (String) this.second, (Composer) composer, ComposerHelpers.updateFlags(this.flags | 1));
+                return Unit.INSTANCE;
+            default:
+                ((Integer) changed).intValue();
+                WidgetComposables.widgetColor((WidgetColors) this.first, (String) this.second, (Composer) composer, ComposerHelpers.updateFlags(this.flags | 1));
+                return Unit.INSTANCE;
+        }
+    }
+}

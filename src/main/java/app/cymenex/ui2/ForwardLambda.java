@@ -1,0 +1,36 @@
+package app.cymenex.ui2;
+
+import app.cymenex.query.DavUrlUtils;
+
+public final class ForwardLambda implements n3.e_2 {
+    public final CalendarViewModel viewModel;
+    public final int flags;
+    public final int kind;
+    public final n3.c_2 onValue;
+
+    public ForwardLambda(CalendarViewModel viewModel, n3.c_2 onValue, int flags, int kind) {
+        this.kind = kind;
+        this.viewModel = viewModel;
+        this.onValue = onValue;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object invoke(Object updater, Object composer) {
+        int kind = this.kind;
+        T.q_2 composer2 = (T.q_2) updater;
+        int changedInt = ((Integer) composer).intValue();
+        switch (kind) {
+            case 0: {
+                int updatedChanged = T.e_2.Y(flags | 1);
+                DavUrlUtils.a(this.viewModel, this.onValue, composer2, updatedChanged);
+                return a3.p_2.a;
+            }
+            default: {
+                int updatedChanged = T.e_2.Y(flags | 1);
+                DavUrlUtils.a(this.viewModel, this.onValue, composer2, updatedChanged);
+                return a3.p_2.a;
+            }
+        }
+    }
+}

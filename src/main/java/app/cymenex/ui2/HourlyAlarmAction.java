@@ -1,0 +1,32 @@
+package app.cymenex.ui2;
+
+import base.Unit;
+import functions.ActionCallback;
+import functions.LongCallback;
+import java.util.Calendar;
+import java.util.concurrent.TimeUnit;
+
+public final class HourlyAlarmAction implements ActionCallback {
+    public final boolean useCurrentHour;
+    public final LongCallback callback;
+    public final long baseTime;
+
+    public HourlyAlarmAction(boolean useCurrentHour, LongCallback callback, long baseTime) {
+        this.useCurrentHour = useCurrentHour;
+        this.callback = callback;
+        this.baseTime = baseTime;
+    }
+
+    @Override
+    public final Object invoke() {
+        long hours;
+        if (this.useCurrentHour) {
+            // 11 is Calendar.HOUR_OF_DAY
+            hours = (long) Calendar.getInstance().get(11);
+        } else {
+            hours = 10;
+        }
+        this.callback.invoke(Long.valueOf(this.baseTime + (TimeUnit.HOURS.toMillis(1) * hours)));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,21 @@
+package app.cymenex.ui2;
+
+import app.cymenex.query.DateFormatPattern;
+
+public final class ProviderLambda implements n3.a_2 {
+    public final int kind;
+    @Override
+    public final Object invoke() {
+        switch (kind) {
+            case 0:
+                return a3.p_2.a;
+            case 1:
+                return DateFormatPattern.DAY_MONTH_YEAR;
+            default:
+                return kotlinx.coroutines.channels.w_2.a();
+        }
+    }
+    public ProviderLambda(int kind) {
+        this.kind = kind;
+    }
+}

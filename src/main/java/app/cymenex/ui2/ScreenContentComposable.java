@@ -1,0 +1,171 @@
+package app.cymenex.ui2;
+
+import app.ui.ButtonRenderer;
+import material.ScaffoldRenderer;
+import app.compose.ButtonStyles;
+import app.compose.IconStyles;
+import app.cymenex.editor.ComposableSingletons;
+import app.notes.ui.NoteComposables;
+import app.cymenex.ui3.ColorTokens;
+import app.cymenex.ui3.ContentColorTokens;
+import app.cymenex.ui3.PrimaryColorTokens;
+import app.cymenex.ui3.SecondaryColorTokens;
+import app.cymenex.ui3.TertiaryColorTokens;
+import app.cymenex.ui3.SurfaceColorTokens;
+import app.cymenex.ui4.TaskDetailLambdaKeys;
+import composable.ComposableLambdas;
+import runtime.Composer;
+import base.Unit;
+import functions.ActionCallback;
+import functions.SuspendFunction2;
+
+public final class ScreenContentComposable implements SuspendFunction2 {
+
+    public final int kind;
+
+    public final ActionCallback action;
+
+    public ScreenContentComposable(ActionCallback action, int kind) {
+        this.kind = kind;
+        this.action = action;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        switch (this.kind) {
+            case 0:
+                if ((((Number) changed).intValue() & 3) == 2 && ((Composer) composer).getSkipping()) {
+                    ((Composer) composer).skipToGroupEnd();
+                } else {
+                    ButtonRenderer.button(this.action, null, false, null, null, LocalKeys.buttonContent, (Composer) composer, 196608, 30);
+                }
+                return Unit.INSTANCE;
+            case 1:
+                if ((((Number) changed).intValue() & 3) == 2 && ((Composer) composer).getSkipping()) {
+                    ((Composer) composer).skipToGroupEnd();
+                } else {
+                    ButtonRenderer.button(this.action, null, false, null, null, DialogKeys.buttonContent, (Composer) composer, 196608, 30);
+                }
+                return Unit.INSTANCE;
+            case 2:
+                if ((((Number) changed).intValue() & 3) == 2 && ((Composer) composer).getSkipping()) {
+                    ((Composer) composer).skipToGroupEnd();
+                } else {
+                    ButtonRenderer.styledButton(this.action, null, false, null, null, null, null, null, null, ButtonStyles.primaryStyle, (Composer) composer, 805306368, 510);
+                }
+                return Unit.INSTANCE;
+            case 3:
+                if ((((Number) changed).intValue() & 3) == 2 && ((Composer) composer).getSkipping()) {
+                    ((Composer) composer).skipToGroupEnd();
+                } else {
+                    ButtonRenderer.styledButton(this.action, null, false, null, null, null, null, null, null, ButtonStyles.secondaryStyle, (Composer) composer, 805306368, 510);
+                }
+                return Unit.INSTANCE;
+            case 4:
+                if ((((Number) changed).intValue() & 3) == 2 && ((Composer) composer).getSkipping()) {
+                    ((Composer) composer).skipToGroupEnd();
+                } else {
+                    ButtonRenderer.styledButton(this.action, null, false, null, null, null, null, null, null, IconStyles.textStyleC, (Composer) composer, 805306368, 510);
+                }
+                return Unit.INSTANCE;
+            case 5:
+                if ((((Number) changed).intValue() & 3) == 2 && ((Composer) composer).getSkipping()) {
+                    ((Composer) composer).skipToGroupEnd();
+                } else {
+                    ButtonRenderer.button(this.action, null, false, null, null, ComposableSingletons.lambdaA, (Composer) composer, 196608, 30);
+                }
+                return Unit.INSTANCE;
+            case 6:
+                if ((((Number) changed).intValue() & 3) == 2 && ((Composer) composer).getSkipping()) {
+                    ((Composer) composer).skipToGroupEnd();
+                } else {
+                    ButtonRenderer.button(this.action, null, false, null, null, NoteComposables.buttonContent, (Composer) composer, 196608, 30);
+                }
+                return Unit.INSTANCE;
+            case 7:
+                if ((((Number) changed).intValue() & 3) == 2 && ((Composer) composer).getSkipping()) {
+                    ((Composer) composer).skipToGroupEnd();
+                } else {
+                    ButtonRenderer.button(this.action, null, false, null, null, ColorTokens.buttonContent, (Composer) composer, 196608, 30);
+                }
+                return Unit.INSTANCE;
+            case 8:
+                if ((((Number) changed).intValue() & 3) == 2 && ((Composer) composer).getSkipping()) {
+                    ((Composer) composer).skipToGroupEnd();
+                } else {
+                    ScaffoldRenderer.scaffold(ColorTokens.backgroundColor, null, ComposableLambdas.rememberLambda(-1082222391, new ScreenContentComposable(this.action, 7), (Composer) composer), null, 0.0F, null, null, (Composer) composer, 390, 250);
+                }
+                return Unit.INSTANCE;
+            case 9:
+                if ((((Number) changed).intValue() & 3) == 2 && ((Composer) composer).getSkipping()) {
+                    ((Composer) composer).skipToGroupEnd();
+                } else {
+                    ButtonRenderer.button(this.action, null, false, null, null, ContentColorTokens.buttonContent, (Composer) composer, 196608, 30);
+                }
+                return Unit.INSTANCE;
+            case 10:
+                if ((((Number) changed).intValue() & 3) == 2 && ((Composer) composer).getSkipping()) {
+                    ((Composer) composer).skipToGroupEnd();
+                } else {
+                    ScaffoldRenderer.scaffold(ContentColorTokens.textPrimary, null, ComposableLambdas.rememberLambda(1931983200, new ScreenContentComposable(this.action, 9), (Composer) composer), null, 0.0F, null, null, (Composer) composer, 390, 250);
+                }
+                return Unit.INSTANCE;
+            case 11:
+                if ((((Number) changed).intValue() & 3) == 2 && ((Composer) composer).getSkipping()) {
+                    ((Composer) composer).skipToGroupEnd();
+                } else {
+                    ButtonRenderer.button(this.action, null, false, null, null, PrimaryColorTokens.buttonContent, (Composer) composer, 196608, 30);
+                }
+                return Unit.INSTANCE;
+            case 12:
+                if ((((Number) changed).intValue() & 3) == 2 && ((Composer) composer).getSkipping()) {
+                    ((Composer) composer).skipToGroupEnd();
+                } else {
+                    ScaffoldRenderer.scaffold(PrimaryColorTokens.primaryContainer, null, ComposableLambdas.rememberLambda(1403189525, new ScreenContentComposable(this.action, 11), (Composer) composer), null, 0.0F, null, null, (Composer) composer, 390, 250);
+                }
+                return Unit.INSTANCE;
+            case 13:
+                if ((((Number) changed).intValue() & 3) == 2 && ((Composer) composer).getSkipping()) {
+                    ((Composer) composer).skipToGroupEnd();
+                } else {
+                    ButtonRenderer.button(this.action, null, false, null, null, SecondaryColorTokens.buttonContent, (Composer) composer, 196608, 30);
+                }
+                return Unit.INSTANCE;
+            case 14:
+                if ((((Number) changed).intValue() & 3) == 2 && ((Composer) composer).getSkipping()) {
+                    ((Composer) composer).skipToGroupEnd();
+                } else {
+                    ScaffoldRenderer.scaffold(SecondaryColorTokens.secondaryContainer, null, ComposableLambdas.rememberLambda(-499653030, new ScreenContentComposable(this.action, 13), (Composer) composer), null, 0.0F, null, null, (Composer) composer, 390, 250);
+                }
+                return Unit.INSTANCE;
+            case 15:
+                if ((((Number) changed).intValue() & 3) == 2 && ((Composer) composer).getSkipping()) {
+                    ((Composer) composer).skipToGroupEnd();
+                } else {
+                    ButtonRenderer.button(this.action, null, false, null, null, TertiaryColorTokens.buttonContent, (Composer) composer, 196608, 30);
+                }
+                return Unit.INSTANCE;
+            case 16:
+                if ((((Number) changed).intValue() & 3) == 2 && ((Composer) composer).getSkipping()) {
+                    ((Composer) composer).skipToGroupEnd();
+                } else {
+                    ButtonRenderer.button(this.action, null, false, null, null, SurfaceColorTokens.buttonContent, (Composer) composer, 196608, 30);
+                }
+                return Unit.INSTANCE;
+            case 17:
+                if ((((Number) changed).intValue() & 3) == 2 && ((Composer) composer).getSkipping()) {
+                    ((Composer) composer).skipToGroupEnd();
+                } else {
+                    ScaffoldRenderer.scaffold(SurfaceColorTokens.surfaceContainer, null, ComposableLambdas.rememberLambda(-291338626, new ScreenContentComposable(this.action, 16), (Composer) composer), null, 0.0F, null, null, (Composer) composer, 390, 250);
+                }
+                return Unit.INSTANCE;
+            default:
+                if ((((Number) changed).intValue() & 3) == 2 && ((Composer) composer).getSkipping()) {
+                    ((Composer) composer).skipToGroupEnd();
+                } else {
+                    ButtonRenderer.button(this.action, null, false, null, null, TaskDetailLambdaKeys.buttonContent, (Composer) composer, 196608, 30);
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

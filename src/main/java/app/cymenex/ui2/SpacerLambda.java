@@ -1,0 +1,18 @@
+package app.cymenex.ui2;
+
+public final class SpacerLambda implements n3.e_2 {
+    public final float spacing;
+    public final int changed;
+
+    public SpacerLambda(int changed, float spacing) {
+        this.spacing = spacing;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int flags = T.e_2.Y(this.changed | 1);
+        CalendarComposables.spacer(this.spacing, (T.q_2) obj, flags);
+        return a3.p_2.a;
+    }
+}

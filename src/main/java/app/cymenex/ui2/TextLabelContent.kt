@@ -1,0 +1,204 @@
+package app.cymenex.ui2
+
+import P.N3_2
+import P.v4
+import P.w4
+
+internal class TextLabelContent(
+    private val text: String,
+    private val kind: Int,
+) : Function3<Any, Any, Any, Any> {
+    override fun invoke(
+        o: Any,
+        o1: Any,
+        o2: Any,
+    ): Any {
+        when (kind) {
+            0 -> {
+                val item = o as androidx.compose.foundation.lazy.a_2
+                val composer = o1 as T.q_2
+                val index = (o2 as Number).toInt()
+                if ((index and 0x11) != 16 || !composer.x()) {
+                    val modifier: f0.q_2 =
+                        androidx.compose.foundation.layout.a_2.k(
+                            f0.n_2.a,
+                            16f, 12f,
+                        )
+                    val heroContentA = P.t0_2.a
+                    val color = (composer.k(heroContentA) as P.r0).q
+                    N3_2.b(
+                        text = text,
+                        modifier = modifier,
+                        color = m0.u_2.b(0.7f, color),
+                        fontSize = 0L,
+                        fontStyle = null,
+                        fontWeight = null,
+                        fontFamily = null,
+                        letterSpacing = 0L,
+                        textDecoration = null,
+                        textAlign = null,
+                        lineHeight = 0L,
+                        overflow = 0,
+                        softWrap = false,
+                        maxLines = 0,
+                        minLines = 0,
+                        onTextLayout = null,
+                        style = null,
+                        composer = composer,
+                        i = 48,
+                        i2 = 0,
+                        i3 = 131064,
+                    )
+                } else {
+                    composer.L()
+                }
+                return Unit
+            }
+
+            1 -> {
+                val item = o as androidx.compose.foundation.lazy.a_2
+                val composer = o1 as T.q_2
+                val index = (o2 as Number).toInt()
+                if ((index and 0x11) != 16 || !composer.x()) {
+                    val modifier: f0.q_2 =
+                        androidx.compose.foundation.layout.a_2.k(
+                            f0.n_2.a,
+                            16f, 12f,
+                        )
+                    val heroContentA = P.t0_2.a
+                    val color = (composer.k(heroContentA) as P.r0).q
+                    N3_2.b(
+                        text = text,
+                        modifier = modifier,
+                        color = m0.u_2.b(0.7f, color),
+                        fontSize = 0L,
+                        fontStyle = null,
+                        fontWeight = null,
+                        fontFamily = null,
+                        letterSpacing = 0L,
+                        textDecoration = null,
+                        textAlign = null,
+                        lineHeight = 0L,
+                        overflow = 0,
+                        softWrap = false,
+                        maxLines = 0,
+                        minLines = 0,
+                        onTextLayout = null,
+                        style = null,
+                        composer = composer,
+                        i = 48,
+                        i2 = 0,
+                        i3 = 131064,
+                    )
+                } else {
+                    composer.L()
+                }
+                return Unit
+            }
+
+            2 -> {
+                val item = o as y.f0_2
+                val composer = o1 as T.q_2
+                val index = (o2 as Number).toInt()
+                if ((index and 0x11) != 16 || !composer.x()) {
+                    N3_2.b(
+                        text = text,
+                        modifier = null,
+                        color = 0L,
+                        fontSize = 0L,
+                        fontStyle = null,
+                        fontWeight = null,
+                        fontFamily = null,
+                        letterSpacing = 0L,
+                        textDecoration = null,
+                        textAlign = null,
+                        lineHeight = 0L,
+                        overflow = 0,
+                        softWrap = false,
+                        maxLines = 0,
+                        minLines = 0,
+                        onTextLayout = null,
+                        style = null,
+                        composer = composer,
+                        i = 0,
+                        i2 = 0,
+                        i3 = 131070,
+                    )
+                } else {
+                    composer.L()
+                }
+                return Unit
+            }
+
+            3 -> {
+                val item = o as y.f0_2
+                val composer = o1 as T.q_2
+                val index = (o2 as Number).toInt()
+                if ((index and 0x11) != 16 || !composer.x()) {
+                    val heroLabelTextStyle = ((composer.k(w4.a) as v4).m)
+                    N3_2.b(
+                        text = text,
+                        modifier = null,
+                        color = 0L,
+                        fontSize = 0L,
+                        fontStyle = null,
+                        fontWeight = null,
+                        fontFamily = null,
+                        letterSpacing = 0L,
+                        textDecoration = null,
+                        textAlign = null,
+                        lineHeight = 0L,
+                        overflow = 0,
+                        softWrap = false,
+                        maxLines = 0,
+                        minLines = 0,
+                        onTextLayout = null,
+                        style = heroLabelTextStyle,
+                        composer = composer,
+                        i = 0,
+                        i2 = 0,
+                        i3 = 65534,
+                    )
+                } else {
+                    composer.L()
+                }
+                return Unit
+            }
+
+            else -> {
+                val item = o as y.f0_2
+                val composer = o1 as T.q_2
+                val index = (o2 as Number).toInt()
+                if ((index and 0x11) != 16 || !composer.x()) {
+                    val heroLabelTextStyle = ((composer.k(w4.a) as v4).n)
+                    N3_2.b(
+                        text = text,
+                        modifier = null,
+                        color = 0L,
+                        fontSize = 0L,
+                        fontStyle = null,
+                        fontWeight = null,
+                        fontFamily = null,
+                        letterSpacing = 0L,
+                        textDecoration = null,
+                        textAlign = null,
+                        lineHeight = 0L,
+                        overflow = 0,
+                        softWrap = false,
+                        maxLines = 0,
+                        minLines = 0,
+                        onTextLayout = null,
+                        style = heroLabelTextStyle,
+                        composer = composer,
+                        i = 0,
+                        i2 = 0,
+                        i3 = 65534,
+                    )
+                } else {
+                    composer.L()
+                }
+                return Unit
+            }
+        }
+    }
+}

@@ -1,0 +1,396 @@
+package app.cymenex.ui2
+
+import android.content.Context
+import app.agenda.ui.HomeUiState
+import app.compose.Buttons
+import app.compose.MenuComposables
+import app.compose.TextContentLambda
+import app.notes.ui.NoteComposables
+import app.notes.ui.NoteEditorState
+import app.notes.ui.NoteEditorViewModel
+import app.cymenex.components.OptionClickAction
+import app.cymenex.data.CollectionEntity
+import app.cymenex.editor.ComposableSingletons
+import app.cymenex.editor.EditorUiState
+import app.cymenex.editor.PendingTagLauncher
+import app.cymenex.editor.TaskDetailViewModel
+import app.cymenex.sync3.TaskEditorState
+import app.cymenex.ui.ActionLambda
+import app.cymenex.ui.NavigationLambda
+import app.cymenex.ui.ScreenContent2
+import app.cymenex.ui.UiCallback
+import app.cymenex.widget.CompleteTaskAction
+import app.widget.RangeDate
+import app.widget.RangeToggleContent
+import app.widget.WidgetColors
+import app.widget.WidgetData
+import app.widget.WidgetTaskRow
+
+/**
+ * Composable bodies shared by dropdowns, top bars, the agenda filter row and the widget;
+ * [kind] selects the body that [invoke] runs.
+ */
+class UiContentLambda(
+    @JvmField val p0: Any?,
+    @JvmField val p1: Any?,
+    @JvmField val p2: Any?,
+    @JvmField val p3: Any?,
+    @JvmField val kind: Int
+) : Function3<Any?, Any?, Any?, Any?> {
+    constructor(viewModel: TaskDetailViewModel?, editorState: TaskEditorState?, pendingState: T.a0_2?, uiState: T.a0_2?) : this(viewModel, pendingState, editorState, uiState, 3)
+    constructor(tasks: List<*>?, data: WidgetData?, context: Context?, colors: WidgetColors?) : this(data, context, tasks, colors, 8)
+    constructor(options: List<*>?, onSelect: Function1<*, *>?, onChange: Function1<*, *>?, expanded: T.a0_2?) : this(onChange, expanded, options, onSelect, 2)
+    constructor(onToday: Function0<*>?, onTomorrow: Function0<*>?, onThisWeek: Function0<*>?, homeState: T.a0_2?) : this(onToday, homeState, onTomorrow, onThisWeek, 5)
+    constructor(onSelect: Function1<*, *>?, options: List<*>?, expanded: T.a0_2?, selected: String?) : this(selected, expanded, options, onSelect, 1)
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scopeArg: Any?, composerArg: Any?, changedArg: Any?): Any? {
+        when (this.kind) {
+            0 -> {
+                val scope = scopeArg as P.N1_2
+                val composer = composerArg as T.q_2
+                val changed = (changedArg as Number).toInt()
+                val dirty = if ((changed and 6) == 0) changed or (if (if ((changed and 8) == 0) composer.f(scope) else composer.h(scope)) 4 else 2) else changed
+                if ((dirty and 0x13) == 18 && composer.x()) {
+                    composer.L()
+                } else {
+                    val collection = this.p0 as CollectionEntity?
+                    var displayName: String? = collection?.displayName
+                    composer.S(-1223721004)
+                    if (displayName == null) {
+                        displayName = Y3.g_2.U(2131624170, composer)
+                    }
+                    composer.p(false)
+                    val fieldModifier = P.N1_2.b(scope, "PrimaryNotEditable").f(androidx.compose.foundation.layout.c_2.a)
+                    composer.S(-1223717643)
+                    var valueChange = composer.G()
+                    val empty = T.m_2.a
+                    if (valueChange === empty) {
+                        valueChange = NavigationLambda(19)
+                        composer.c0(valueChange)
+                    }
+                    val onValueChange = valueChange as Function1<*, *>
+                    composer.p(false)
+                    val label = UiComposables.collectionLabel
+                    val expanded = this.p1 as T.a0_2
+                    P.I2_2.b(displayName, onValueChange, fieldModifier, false, true, null, label, null, null,
+                        b0.c_2.c(-1660165567, ComposeContentLambda(expanded, 0), composer),
+                        null, null, null, false, null, null, null, false, 0, 0, null, null, null, composer, 806903856,
+                        0, 0, 8388008)
+                    val isExpanded = expanded.value as Boolean
+                    composer.S(-1223699535)
+                    var dismiss = composer.G()
+                    if (dismiss === empty) {
+                        dismiss = StateSetterAction(expanded, 2)
+                        composer.c0(dismiss)
+                    }
+                    val onDismiss = dismiss as Function0<*>
+                    composer.p(false)
+                    val options = this.p2 as List<*>
+                    val onSelect = this.p3 as Function1<*, *>
+                    scope.a(isExpanded, onDismiss, null, null, false, null, 0L, 0.0f, 0.0f, null,
+                        b0.c_2.c(-712585382, ContentSlot(options, onSelect, expanded, 0), composer), composer, 48, 6 or ((dirty shl 3) and 0x70))
+                }
+            }
+            1 -> {
+                val composer = composerArg as T.q_2
+                val changed = (changedArg as Number).toInt()
+                if ((changed and 0x11) == 16 && composer.x()) {
+                    composer.L()
+                } else {
+                    val noneOption = MenuComposables.noneOption
+                    composer.S(358425609)
+                    val onSelect = this.p3 as Function1<*, *>
+                    val selectChanged = composer.f(onSelect)
+                    var clearClick = composer.G()
+                    val empty = T.m_2.a
+                    val expanded = this.p1 as T.a0_2
+                    if (selectChanged || clearClick === empty) {
+                        clearClick = ActionLambda(4, onSelect, expanded)
+                        composer.c0(clearClick)
+                    }
+                    val onClearClick = clearClick as Function0<*>
+                    composer.p(false)
+                    val selected = this.p0 as String?
+                    P.u_2.b(noneOption, onClearClick, null, b0.c_2.c(1423660852, TextContentLambda(selected, 4), composer), null, false, null, null, null,
+                        composer, 3078, 500)
+                    for (option in this.p2 as List<String>) {
+                        val text = b0.c_2.c(-1721171807, TextContentLambda(option, 5), composer)
+                        composer.S(-261036363)
+                        val anyChanged = composer.f(onSelect) or composer.f(selected) or composer.f(option)
+                        var optionClick = composer.G()
+                        if (anyChanged || optionClick === empty) {
+                            val action = OptionClickAction(onSelect, selected, option, expanded, 1)
+                            composer.c0(action)
+                            optionClick = action
+                        }
+                        val onOptionClick = optionClick as Function0<*>
+                        composer.p(false)
+                        P.u_2.b(text, onOptionClick, null, b0.c_2.c(1157803262, ScreenContent2(3, selected, option), composer), null, false, null,
+                            null, null, composer, 3078, 500)
+                    }
+                }
+            }
+            2 -> {
+                val composer = composerArg as T.q_2
+                val changed = (changedArg as Number).toInt()
+                if ((changed and 0x11) == 16 && composer.x()) {
+                    composer.L()
+                } else {
+                    for (option in this.p2 as List<String>) {
+                        val text = b0.c_2.c(1736576979, TextContentLambda(option, 8), composer)
+                        composer.S(-1073151430)
+                        val onSelect = this.p3 as Function1<*, *>
+                        val keyChanged = composer.f(onSelect) or composer.f(option)
+                        val onChange = this.p0 as Function1<*, *>
+                        val anyChanged = keyChanged or composer.f(onChange)
+                        var optionClick = composer.G()
+                        if (anyChanged || optionClick === T.m_2.a) {
+                            val expanded = this.p1 as T.a0_2
+                            val action = OptionClickAction(onSelect, option, onChange, expanded, 2)
+                            composer.c0(action)
+                            optionClick = action
+                        }
+                        val onOptionClick = optionClick as Function0<*>
+                        composer.p(false)
+                        P.u_2.b(text, onOptionClick, null, null, null, false, null, null, null, composer, 6, 508)
+                    }
+                }
+            }
+            3 -> {
+                val composer = composerArg as T.q_2
+                val changed = (changedArg as Number).toInt()
+                if ((changed and 0x11) == 16 && composer.x()) {
+                    composer.L()
+                } else {
+                    composer.S(1649197537)
+                    val viewModel = this.p0 as TaskDetailViewModel
+                    val viewModelChanged = composer.h(viewModel)
+                    var saveClick = composer.G()
+                    if (viewModelChanged || saveClick === T.m_2.a) {
+                        val pendingState = this.p1 as T.a0_2
+                        saveClick = PendingTagLauncher(viewModel, pendingState, 0)
+                        composer.c0(saveClick)
+                    }
+                    val onSaveClick = saveClick as Function0<*>
+                    composer.p(false)
+                    val uiState = this.p3 as T.a0_2
+                    P.T2_2.g(onSaveClick, null,
+                        (uiState.value as EditorUiState).loaded && !(uiState.value as EditorUiState).saving && (this.p2 as TaskEditorState?) != null, null,
+                        null, null, null, null, null, ComposableSingletons.saveButton, composer, 805306368, 506)
+                }
+            }
+            4 -> {
+                val scope = scopeArg as P.N1_2
+                val composer = composerArg as T.q_2
+                val changed = (changedArg as Number).toInt()
+                val dirty = if ((changed and 6) == 0) changed or (if (if ((changed and 8) == 0) composer.f(scope) else composer.h(scope)) 4 else 2) else changed
+                if ((dirty and 0x13) == 18 && composer.x()) {
+                    composer.L()
+                } else {
+                    val collection = this.p0 as CollectionEntity?
+                    var displayName: String? = collection?.displayName
+                    composer.S(-1538099053)
+                    if (displayName == null) {
+                        displayName = Y3.g_2.U(2131624038, composer)
+                    }
+                    composer.p(false)
+                    val fieldModifier = P.N1_2.b(scope, "PrimaryNotEditable").f(androidx.compose.foundation.layout.c_2.a)
+                    composer.S(-1538095386)
+                    var valueChange = composer.G()
+                    val empty = T.m_2.a
+                    if (valueChange === empty) {
+                        valueChange = NavigationLambda(25)
+                        composer.c0(valueChange)
+                    }
+                    val onValueChange = valueChange as Function1<*, *>
+                    composer.p(false)
+                    val label = ComposableSingletons.collectionLabel
+                    val expanded = this.p1 as T.a0_2
+                    P.I2_2.b(displayName, onValueChange, fieldModifier, false, true, null, label, null, null,
+                        b0.c_2.c(-1019107403, ComposeContentLambda(expanded, 2), composer), null, null, null, false, null, null, null,
+                        false, 0, 0, null, null, null, composer, 806903856, 0, 0, 8388008)
+                    val isExpanded = expanded.value as Boolean
+                    composer.S(-1538078526)
+                    var dismiss = composer.G()
+                    if (dismiss === empty) {
+                        dismiss = StateSetterAction(expanded, 11)
+                        composer.c0(dismiss)
+                    }
+                    val onDismiss = dismiss as Function0<*>
+                    composer.p(false)
+                    val collections = this.p2 as ArrayList<*>
+                    val viewModel = this.p3 as TaskDetailViewModel
+                    scope.a(isExpanded, onDismiss, null, null, false, null, 0L, 0.0f, 0.0f, null,
+                        b0.c_2.c(-1803536772, ContentSlot(collections, viewModel, expanded, 1), composer), composer, 48, 6 or ((dirty shl 3) and 0x70))
+                }
+            }
+            5 -> {
+                val composer = composerArg as T.q_2
+                val changed = (changedArg as Number).toInt()
+                if ((changed and 0x11) == 16 && composer.x()) {
+                    composer.L()
+                } else {
+                    val rowModifier = androidx.compose.foundation.layout.a_2.l(o1.c_2.e(androidx.compose.foundation.layout.c_2.a,
+                        o1.c_2.f(composer)), 20, 0.0f, 2)
+                    val rowPolicy = y.d0_2.b(y.k_2.g(8), f0.b_2.l, composer, 6)
+                    val compositeHash = composer.P
+                    val localMap = composer.m()
+                    val materialized = f0.a_2.d(composer, rowModifier)
+                    val nodeFactory = D0.j.b
+                    composer.W()
+                    if (composer.O) {
+                        composer.l(nodeFactory)
+                    } else {
+                        composer.f0()
+                    }
+                    T.e_2.U(composer, rowPolicy, D0.j.f)
+                    T.e_2.U(composer, localMap, D0.j.e)
+                    val setCompositeHash = D0.j.g
+                    if (composer.O || composer.G() != compositeHash) {
+                        androidx.datastore.preferences.protobuf.L.r(compositeHash, composer, compositeHash, setCompositeHash)
+                    }
+                    T.e_2.U(composer, materialized, D0.j.d)
+                    composer.S(-1421854310)
+                    val homeState = this.p1 as T.a0_2
+                    val overdue = (homeState.value as HomeUiState).counts.overdue
+                    val onToday = this.p0 as Function0<*>
+                    if (overdue > 0) {
+                        Buttons.outlinedTextButton(Y3.g_2.V(2131624136, arrayOf<Any?>((homeState.value as HomeUiState).counts.overdue), composer), onToday, null,
+                            true, composer, 3072, 4)
+                    }
+                    composer.p(false)
+                    Buttons.outlinedTextButton(Y3.g_2.V(2131624133, arrayOf<Any?>((homeState.value as HomeUiState).counts.today), composer), onToday, null, false,
+                        composer, 0, 12)
+                    Buttons.outlinedTextButton(Y3.g_2.V(2131624134, arrayOf<Any?>((homeState.value as HomeUiState).counts.tomorrow), composer), this.p2 as Function0<*>,
+                        null, false, composer, 0, 12)
+                    Buttons.outlinedTextButton(Y3.g_2.V(2131624135, arrayOf<Any?>((homeState.value as HomeUiState).counts.thisWeek), composer), this.p3 as Function0<*>,
+                        null, false, composer, 0, 12)
+                    composer.p(true)
+                }
+            }
+            6 -> {
+                val composer = composerArg as T.q_2
+                val changed = (changedArg as Number).toInt()
+                if ((changed and 0x11) == 16 && composer.x()) {
+                    composer.L()
+                } else {
+                    composer.S(1224742857)
+                    val noteState = this.p1 as T.a0_2
+                    val ready = (noteState.value as NoteEditorState).ready
+                    val empty = T.m_2.a
+                    if (ready && !v3.f.A((noteState.value as NoteEditorState).collectionId)) {
+                        composer.S(1224746479)
+                        val context = this.p0 as Context
+                        val anyChanged = composer.h(context) or composer.f(noteState)
+                        var actionClick = composer.G()
+                        if (anyChanged || actionClick === empty) {
+                            actionClick = ActionLambda(8, context, noteState)
+                            composer.c0(actionClick)
+                        }
+                        val onActionClick = actionClick as Function0<*>
+                        composer.p(false)
+                        P.T2_2.e(onActionClick, null, false, null, null, NoteComposables.actionIcon, composer, 196608, 30)
+                    }
+                    composer.p(false)
+                    composer.S(1224769829)
+                    val viewModel = this.p2 as NoteEditorViewModel
+                    val viewModelChanged = composer.h(viewModel)
+                    var saveClick = composer.G()
+                    if (viewModelChanged || saveClick === empty) {
+                        val saveState = this.p3 as T.a0_2
+                        saveClick = ActionLambda(9, viewModel, saveState)
+                        composer.c0(saveClick)
+                    }
+                    val onSaveClick = saveClick as Function0<*>
+                    composer.p(false)
+                    P.T2_2.g(onSaveClick, null, (noteState.value as NoteEditorState).ready && !(noteState.value as NoteEditorState).saving, null, null, null,
+                        null, null, null, NoteComposables.saveButton, composer, 805306368, 506)
+                }
+            }
+            7 -> {
+                val composer = composerArg as T.q_2
+                val changed = (changedArg as Number).toInt()
+                if ((changed and 0x11) == 16 && composer.x()) {
+                    composer.L()
+                } else {
+                    val picked = this.p0 as ArrayList<*>
+                    // With nothing picked, fall back to every collection held in the state.
+                    val collections = if (picked.isEmpty()) (this.p1 as T.a0_2).value as List<*> else picked
+                    for (item in collections) {
+                        val entity = item as CollectionEntity
+                        val text = b0.c_2.c(-1183490230, EntityActionLambda(entity, 2), composer)
+                        composer.S(-722727655)
+                        val viewModel = this.p2 as NoteEditorViewModel
+                        val anyChanged = composer.h(viewModel) or composer.f(entity)
+                        var selectClick = composer.G()
+                        if (anyChanged || selectClick === T.m_2.a) {
+                            val expanded = this.p3 as T.a0_2
+                            selectClick = CollectionSelectAction(viewModel, entity, expanded, 6)
+                            composer.c0(selectClick)
+                        }
+                        val onSelectClick = selectClick as Function0<*>
+                        composer.p(false)
+                        P.u_2.b(text, onSelectClick, null, null, null, false, null, null, null, composer, 6, 508)
+                    }
+                }
+            }
+            8 -> {
+                val composer = composerArg as T.q_2
+                val modifierCompanion = G1.m_2.a
+                val headerModifier = r2.t_2.E(modifierCompanion)
+                val data = this.p0 as WidgetData
+                val colors = this.p3 as WidgetColors
+                app.cymenex.ui6.I_2.l(headerModifier, 0, 1, b0.c_2.c(-838451164, RangeToggleContent(data, colors, 2), composer), composer, 3072, 2)
+                val spacing = U1.c_2(6)
+                F1.r_2.e(Q1.l_2(spacing), composer, 0)
+                val tasks = this.p2 as List<*>
+                if (tasks.isEmpty()) {
+                    composer.S(-307701072)
+                    val range = data.range
+                    val week = RangeDate.WEEK
+                    val context = this.p1 as Context
+                    val message: String = if (range == week) context.getString(2131624400) else context.getString(2131624399)
+                    val textColor = colors.secondary
+                    val fontSize = a.a_2.x(11)
+                    val textSize = Y0.m_2(fontSize)
+                    r2.t_2.m(message, null, T1.e_2(textColor, textSize, null, 124), 2, composer, 3072, 2)
+                    composer.p(false)
+                } else {
+                    composer.S(-307237591)
+                    val listModifier = r2.t_2.D(modifierCompanion)
+                    composer.S(-979740179)
+                    val anyChanged = composer.h(tasks) or composer.h(colors)
+                    var itemsContent = composer.G()
+                    if (anyChanged || itemsContent === T.m_2.a) {
+                        itemsContent = UiCallback(9, tasks, colors)
+                        composer.c0(itemsContent)
+                    }
+                    val listContent = itemsContent as Function1<*, *>
+                    composer.p(false)
+                    I3.d_2.f(listModifier, 0, listContent, composer, 0)
+                    composer.p(false)
+                }
+            }
+            else -> {
+                val scope = scopeArg as Q1.q_2
+                val composer = composerArg as T.q_2
+                val row = this.p0 as WidgetTaskRow
+                val parameters = F1.r_2.H(*arrayOf(H1.d_2(row.id)))
+                val completeAction = J1.g_2(CompleteTaskAction::class.java, parameters)
+                val colors = this.p1 as WidgetColors
+                val checkedColor = colors.accent
+                composer.T(-879562141)
+                val uncheckedColor = colors.secondary
+                val checkBoxColors = I1.u_2(O1.b_2("CheckBoxColors", checkedColor, uncheckedColor))
+                composer.p(false)
+                app.cymenex.ui6.I_2.a(completeAction, null, null, null, checkBoxColors, 0, composer, 6)
+                F1.r_2.e(r2.t_2.c0(4), composer, 0)
+                val titleModifier = r2.t_2.s(scope.a(), this.p2 as J1.h_2)
+                val context = this.p3 as Context
+                Y3.g_2.c(titleModifier, 0, 0, b0.c_2.c(-509829540, ContentSlot(row, colors, context, 4), composer), composer, 3072)
+            }
+        }
+        return Unit
+    }
+}

@@ -1,0 +1,31 @@
+package app.cymenex.ui2;
+
+import android.app.Application;
+
+import app.cymenex.CymeNexApp;
+import app.cymenex.notes.NoteEditViewModel;
+import app.cymenex.sync3.EventRepository;
+
+public final class ViewModelFactory implements androidx.lifecycle.Y_2 {
+    public final int kind;
+    public final Application application;
+    public final EventRepository repository;
+    @Override
+    public final androidx.lifecycle.V_2 a(Class cls) {
+        switch (this.kind) {
+            case 0:
+                return new app.cymenex.ui2.CalendarViewModel((CymeNexApp) this.application, this.repository);
+            case 1:
+                return new NoteEditViewModel((CymeNexApp) this.application, this.repository);
+            case 2:
+                return new app.cymenex.ui5.CategoryViewModel((CymeNexApp) this.application, this.repository);
+            default:
+                return new app.cymenex.collections.CollectionViewModel(this.application, this.repository);
+        }
+    }
+    public ViewModelFactory(Application application, EventRepository eventRepository, int kind) {
+        this.kind = kind;
+        this.application = application;
+        this.repository = eventRepository;
+    }
+}

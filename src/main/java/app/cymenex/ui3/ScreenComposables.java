@@ -1,0 +1,211 @@
+package app.cymenex.ui3;
+
+import P.N3_2;
+import P.k2_2;
+
+public final class ScreenComposables implements n3.e_2 {
+    public static final ScreenComposables screen0;
+    public static final ScreenComposables screen1;
+    public static final ScreenComposables screen10;
+    public static final ScreenComposables screen11;
+    public static final ScreenComposables screen12;
+    public static final ScreenComposables screen13;
+    public static final ScreenComposables screen14;
+    public static final ScreenComposables screen15;
+    public static final ScreenComposables screen16;
+    public static final ScreenComposables screen2;
+    public static final ScreenComposables screen3;
+    public static final ScreenComposables screen4;
+    public static final ScreenComposables screen5;
+    public static final ScreenComposables screen6;
+    public static final ScreenComposables screen7;
+    public static final ScreenComposables screen8;
+    public static final ScreenComposables screen9;
+    public final int index;
+
+    static {
+        ScreenComposables screenComposables = new ScreenComposables(0);
+        screen0 = screenComposables;
+        ScreenComposables screenComposables2 = new ScreenComposables(1);
+        screen1 = screenComposables2;
+        ScreenComposables screenComposables3 = new ScreenComposables(2);
+        screen2 = screenComposables3;
+        ScreenComposables screenComposables4 = new ScreenComposables(3);
+        screen3 = screenComposables4;
+        ScreenComposables screenComposables5 = new ScreenComposables(4);
+        screen4 = screenComposables5;
+        ScreenComposables screenComposables6 = new ScreenComposables(5);
+        screen5 = screenComposables6;
+        ScreenComposables screenComposables7 = new ScreenComposables(6);
+        screen6 = screenComposables7;
+        ScreenComposables screenComposables8 = new ScreenComposables(7);
+        screen7 = screenComposables8;
+        ScreenComposables screenComposables9 = new ScreenComposables(8);
+        screen8 = screenComposables9;
+        ScreenComposables screenComposables10 = new ScreenComposables(9);
+        screen9 = screenComposables10;
+        ScreenComposables screenComposables11 = new ScreenComposables(10);
+        screen10 = screenComposables11;
+        ScreenComposables screenComposables12 = new ScreenComposables(11);
+        screen11 = screenComposables12;
+        ScreenComposables screenComposables13 = new ScreenComposables(12);
+        screen12 = screenComposables13;
+        ScreenComposables screenComposables14 = new ScreenComposables(13);
+        screen13 = screenComposables14;
+        ScreenComposables screenComposables15 = new ScreenComposables(14);
+        screen14 = screenComposables15;
+        ScreenComposables screenComposables16 = new ScreenComposables(15);
+        screen15 = screenComposables16;
+        ScreenComposables screenComposables17 = new ScreenComposables(16);
+        screen16 = screenComposables17;
+    }
+
+    public ScreenComposables(int i) {
+        this.index = i;
+    }
+
+    // Each case renders its content unless nothing changed and the composer may skip
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        T.q_2 composer;
+        switch (this.index) {
+            case 0:
+                composer = (T.q_2) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer.x()) {
+                    String stringResource = Y3.g_2.U(2131624279, composer);
+                    N3_2.b(stringResource, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                } else {
+                    composer.L();
+                }
+                return a3.p_2.a;
+            case 1:
+                composer = (T.q_2) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer.x()) {
+                    k2_2.a(z2.c_2.B(), Y3.g_2.U(2131623987, composer), null, 0L, composer, 0, 12);
+                } else {
+                    composer.L();
+                }
+                return a3.p_2.a;
+            case 2:
+                composer = (T.q_2) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer.x()) {
+                    N3_2.b(Y3.g_2.U(2131624312, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                } else {
+                    composer.L();
+                }
+                return a3.p_2.a;
+            case 3:
+                composer = (T.q_2) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer.x()) {
+                    N3_2.b(Y3.g_2.U(2131624313, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                } else {
+                    composer.L();
+                }
+                return a3.p_2.a;
+            case 4:
+                composer = (T.q_2) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer.x()) {
+                    N3_2.b(Y3.g_2.U(2131624317, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                } else {
+                    composer.L();
+                }
+                return a3.p_2.a;
+            case 5:
+                composer = (T.q_2) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer.x()) {
+                    N3_2.b(Y3.g_2.U(2131624306, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                } else {
+                    composer.L();
+                }
+                return a3.p_2.a;
+            case 6:
+                composer = (T.q_2) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer.x()) {
+                    N3_2.b(Y3.g_2.U(2131624271, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                } else {
+                    composer.L();
+                }
+                return a3.p_2.a;
+            case 7:
+                composer = (T.q_2) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer.x()) {
+                    k2_2.a(z2.c_2.B(), Y3.g_2.U(2131623987, composer), null, 0L, composer, 0, 12);
+                } else {
+                    composer.L();
+                }
+                return a3.p_2.a;
+            case 8:
+                composer = (T.q_2) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer.x()) {
+                    N3_2.b(Y3.g_2.U(2131624041, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                } else {
+                    composer.L();
+                }
+                return a3.p_2.a;
+            case 9:
+                composer = (T.q_2) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer.x()) {
+                    k2_2.a(z2.c_2.B(), Y3.g_2.U(2131623987, composer), null, 0L, composer, 0, 12);
+                } else {
+                    composer.L();
+                }
+                return a3.p_2.a;
+            case 10:
+                composer = (T.q_2) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer.x()) {
+                    N3_2.b(Y3.g_2.U(2131624044, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                } else {
+                    composer.L();
+                }
+                return a3.p_2.a;
+            case 11:
+                composer = (T.q_2) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer.x()) {
+                    k2_2.a(z2.c_2.B(), Y3.g_2.U(2131623987, composer), null, 0L, composer, 0, 12);
+                } else {
+                    composer.L();
+                }
+                return a3.p_2.a;
+            case 12:
+                composer = (T.q_2) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer.x()) {
+                    N3_2.b(Y3.g_2.U(2131624275, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                } else {
+                    composer.L();
+                }
+                return a3.p_2.a;
+            case 13:
+                composer = (T.q_2) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer.x()) {
+                    k2_2.a(z2.c_2.B(), Y3.g_2.U(2131623987, composer), null, 0L, composer, 0, 12);
+                } else {
+                    composer.L();
+                }
+                return a3.p_2.a;
+            case 14:
+                composer = (T.q_2) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer.x()) {
+                    N3_2.b(Y3.g_2.U(2131624265, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                } else {
+                    composer.L();
+                }
+                return a3.p_2.a;
+            case 15:
+                composer = (T.q_2) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer.x()) {
+                    k2_2.a(z2.c_2.B(), Y3.g_2.U(2131623987, composer), null, 0L, composer, 0, 12);
+                } else {
+                    composer.L();
+                }
+                return a3.p_2.a;
+            default:
+                composer = (T.q_2) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer.x()) {
+                    k2_2.a(z2.c_2.B(), Y3.g_2.U(2131623987, composer), null, 0L, composer, 0, 12);
+                } else {
+                    composer.L();
+                }
+                return a3.p_2.a;
+        }
+    }
+}

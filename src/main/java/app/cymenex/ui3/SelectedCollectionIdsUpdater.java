@@ -1,0 +1,43 @@
+package app.cymenex.ui3;
+
+import T.a0_2;
+
+import app.cymenex.data.CollectionEntity;
+import b3.o_2;
+import b3.q_2;
+import b3.z_2;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Set;
+
+public final class SelectedCollectionIdsUpdater implements n3.a_2 {
+    public final a0_2 $collections$delegate;
+    public final a0_2 $selectedIds$delegate;
+    public final boolean $selectAll;
+
+    public SelectedCollectionIdsUpdater(boolean selectAll, a0_2 collections, a0_2 selectedIds) {
+        this.$selectAll = selectAll;
+        this.$collections$delegate = collections;
+        this.$selectedIds$delegate = selectedIds;
+    }
+
+    @Override
+    public final Object invoke() {
+        Set ids;
+        if (this.$selectAll) {
+            ids = z_2.c;
+        } else {
+            List list = (List) this.$collections$delegate.getValue();
+            ArrayList arrayList = new ArrayList(q_2.i0(list, 10));
+            Iterator it = list.iterator();
+            while (it.hasNext()) {
+                arrayList.add(Long.valueOf(((CollectionEntity) it.next()).id));
+            }
+            ids = o_2.R0(arrayList);
+        }
+        this.$selectedIds$delegate.setValue(ids);
+        return a3.p_2.a;
+    }
+}

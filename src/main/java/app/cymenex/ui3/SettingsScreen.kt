@@ -1,0 +1,245 @@
+package app.cymenex.ui3
+
+import android.Manifest
+import android.net.Uri
+import androidx.activity.compose.ManagedActivityResultLauncher
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.selection.selectableGroup
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.Button
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Switch
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.input.KeyboardType
+import androidx.compose.ui.text.input.PasswordVisualTransformation
+import androidx.compose.ui.unit.dp
+import app.cymenex.CymeNexApp
+import app.cymenex.folder.AccountBanner
+import app.cymenex.ui2.SettingsViewModel3
+import app.cymenex.ui2.SubmitUiState
+import app.cymenex.widgets.RadioOption
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+@Composable
+internal fun SettingsScreen(
+    padding: PaddingValues,
+    isEnabled: Boolean,
+    viewModel: SettingsViewModel3,
+    onSubmit: () -> Unit,
+    onDelete: () -> Unit,
+    onAction: (() -> Unit)?,
+    banner: AccountBanner?,
+    scope: CoroutineScope,
+    app: CymeNexApp,
+    state: MutableState<SubmitUiState>,
+    onNavigate: ManagedActivityResultLauncher<String, Boolean>,
+    isLoading: MutableState<Boolean>,
+    onOpen: ManagedActivityResultLauncher<Uri?, Uri?>,
+    isDiscovering: MutableState<Boolean>,
+    errorMessage: MutableState<String?>,
+    message: MutableState<Int>,
+) {
+    Column(
+        modifier = Modifier
+            .fillMaxSize()
+            .padding(padding)
+            .verticalScroll(rememberScrollState())
+            .padding(horizontal = 20.dp, vertical = 12.dp),
+        verticalArrangement = Arrangement.spacedBy(12.dp),
+    ) {
+        Text(
+            text = stringResource(2131624318),
+            color = MaterialTheme.colorScheme.onSurface.copy(alpha = 0.75f),
+            style = MaterialTheme.typography.bodyMedium,
+        )
+        Column(modifier = Modifier.fillMaxWidth().selectableGroup()) {
+            RadioOption(
+                stringResource(2131624305),
+                stringResource(2131624304),
+                isEnabled,
+                { viewModel.setLocalMode(true) },
+            )
+            RadioOption(
+                stringResource(2131624298),
+                stringResource(2131624297),
+                !isEnabled,
+                { viewModel.setLocalMode(false) },
+            )
+        }
+        if (isEnabled) {
+            Text(
+                text = stringResource(2131624302),
+                color = MaterialTheme.colorScheme.onSurface.copy(alpha = 0.7f),
+                style = MaterialTheme.typography.bodySmall,
+            )
+            Button(
+                onClick = { viewModel.continueLocal(onSubmit, onDelete) },
+                modifier = Modifier.fillMaxWidth(),
+                enabled = !state.value.isBusy,
+            ) {
+                if (state.value.isBusy) {
+                    CircularProgressIndicator(modifier = Modifier.size(18.dp), strokeWidth = 2.dp)
+                } else {
+                    Text("Start")
+                }
+            }
+        } else {
+            Text(
+                text = stringResource(2131624296),
+                color = MaterialTheme.colorScheme.onSurface.copy(alpha = 0.7f),
+                style = MaterialTheme.typography.bodySmall,
+            )
+            OutlinedTextField(
+                value = state.value.url,
+                onValueChange = viewModel::updateUrl,
+                modifier = Modifier.fillMaxWidth(),
+                label = { Text("Server URL") },
+                placeholder = { Text("https://dav.example/") },
+                keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Uri),
+                singleLine = true,
+            )
+            OutlinedTextField(
+                value = state.value.user,
+                onValueChange = viewModel::updateUser,
+                modifier = Modifier.fillMaxWidth(),
+                label = { Text("Username") },
+                singleLine = true,
+            )
+            OutlinedTextField(
+                value = state.value.password,
+                onValueChange = viewModel::updatePassword,
+                modifier = Modifier.fillMaxWidth(),
+                label = { Text("Password") },
+                visualTransformation = PasswordVisualTransformation(),
+                keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Password),
+                singleLine = true,
+            )
+            Button(
+                onClick = viewModel::saveAndDiscover,
+                modifier = Modifier.fillMaxWidth(),
+                enabled = !state.value.isBusy && !state.value.url.isBlank() && !state.value.user.isBlank(),
+            ) {
+                if (state.value.isBusy) {
+                    CircularProgressIndicator(modifier = Modifier.size(18.dp), strokeWidth = 2.dp)
+                } else {
+                    Text("Connect")
+                }
+            }
+            state.value.error?.let {
+                Text(
+                    text = it,
+                    modifier = Modifier.padding(top = 4.dp),
+                    color = MaterialTheme.colorScheme.error,
+                    style = MaterialTheme.typography.bodyMedium,
+                )
+            }
+            state.value.status?.let {
+                Text(
+                    text = it,
+                    modifier = Modifier.padding(top = 4.dp),
+                    color = MaterialTheme.colorScheme.primary,
+                    style = MaterialTheme.typography.bodyMedium,
+                )
+            }
+            if (state.value.discovered) {
+                onAction?.let {
+                    Button(onClick = it, modifier = Modifier.fillMaxWidth()) {
+                        Text("Continue")
+                    }
+                }
+            }
+        }
+        HorizontalDivider(modifier = Modifier.padding(vertical = 8.dp))
+        Text(
+            text = stringResource(2131624308),
+            style = MaterialTheme.typography.titleSmall,
+        )
+        Text(
+            text = stringResource(2131624309),
+            color = MaterialTheme.colorScheme.onSurface.copy(alpha = 0.7f),
+            style = MaterialTheme.typography.bodySmall,
+        )
+        Row(
+            modifier = Modifier.fillMaxWidth(),
+            verticalAlignment = Alignment.CenterVertically,
+        ) {
+            Column(modifier = Modifier.weight(1f)) {
+                Text(text = stringResource(2131624301))
+                Text(
+                    text = stringResource(2131624300),
+                    color = MaterialTheme.colorScheme.onSurface.copy(alpha = 0.65f),
+                    style = MaterialTheme.typography.bodySmall,
+                )
+            }
+            Switch(
+                checked = isLoading.value,
+                onCheckedChange = { enabled ->
+                    if (enabled) {
+                        onNavigate.launch(Manifest.permission.POST_NOTIFICATIONS)
+                    }
+                    scope.launch { refreshSettings(app) }
+                },
+            )
+        }
+        Row(
+            modifier = Modifier.fillMaxWidth(),
+            verticalAlignment = Alignment.CenterVertically,
+        ) {
+            Column(modifier = Modifier.weight(1f)) {
+                Text(text = stringResource(2131624314))
+                Text(
+                    text = stringResource(2131624315),
+                    color = MaterialTheme.colorScheme.onSurface.copy(alpha = 0.65f),
+                    style = MaterialTheme.typography.bodySmall,
+                )
+            }
+            Switch(
+                checked = isDiscovering.value,
+                onCheckedChange = { enabled ->
+                    if (enabled) {
+                        onOpen.launch(null)
+                    } else {
+                        scope.launch { loadAccount(app, errorMessage, message) }
+                    }
+                },
+            )
+        }
+        if (isDiscovering.value) {
+            banner?.let {
+                Text(
+                    text = it.label,
+                    color = if (it.path != null) MaterialTheme.colorScheme.primary else MaterialTheme.colorScheme.error,
+                    style = MaterialTheme.typography.bodySmall,
+                )
+                OutlinedButton(
+                    onClick = { scope.launch { loadAccount(app, errorMessage, message) } },
+                    modifier = Modifier.fillMaxWidth(),
+                ) {
+                    Text("Refresh")
+                }
+            }
+        }
+        errorMessage.value?.let {
+            Text(text = it, style = MaterialTheme.typography.bodySmall)
+        }
+    }
+}

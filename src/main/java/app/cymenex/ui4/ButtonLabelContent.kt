@@ -1,0 +1,107 @@
+package app.cymenex.ui4
+
+import P.N3_2
+import P.r0
+import P.t0_2
+import T.q_2
+import y.f0_2
+
+class ButtonLabelContent(
+    private val index: Int,
+) : (Any?, Any?, Any?) -> Any? {
+
+    companion object {
+        @JvmField
+        val CONTENT_0 = ButtonLabelContent(0)
+        @JvmField
+        val CONTENT_1 = ButtonLabelContent(1)
+        @JvmField
+        val CONTENT_2 = ButtonLabelContent(2)
+        @JvmField
+        val CONTENT_3 = ButtonLabelContent(3)
+        @JvmField
+        val CONTENT_4 = ButtonLabelContent(4)
+        @JvmField
+        val CONTENT_5 = ButtonLabelContent(5)
+    }
+
+    override fun invoke(scopeArg: Any?, composerArg: Any?, changedArg: Any?): Any? {
+        val scope = scopeArg as f0_2
+        val composer = composerArg as q_2
+        val changed = (changedArg as Number).toInt()
+        when (index) {
+            0 -> {
+                if ((changed and 0x11) == 16 && composer.x()) {
+                    composer.L()
+                } else {
+                    N3_2.b(
+                        Y3.g_2.U(2131624343, composer),
+                        null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        null, composer, 0, 0, 131070
+                    )
+                }
+                return Unit
+            }
+            1 -> {
+                if ((changed and 0x11) == 16 && composer.x()) {
+                    composer.L()
+                } else {
+                    N3_2.b(
+                        Y3.g_2.U(2131623967, composer),
+                        null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        null, composer, 0, 0, 131070
+                    )
+                }
+                return Unit
+            }
+            2 -> {
+                if ((changed and 0x11) == 16 && composer.x()) {
+                    composer.L()
+                } else {
+                    N3_2.b(
+                        Y3.g_2.U(2131623966, composer),
+                        null, (composer.k(t0_2.a) as r0).w, 0L, null, null, null, 0L, null, null, 0L, 0,
+                        false, 0, 0, null, null, composer, 0, 0, 131066
+                    )
+                }
+                return Unit
+            }
+            3 -> {
+                if ((changed and 0x11) == 16 && composer.x()) {
+                    composer.L()
+                } else {
+                    N3_2.b(
+                        Y3.g_2.U(2131623964, composer),
+                        null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        null, composer, 0, 0, 131070
+                    )
+                }
+                return Unit
+            }
+            4 -> {
+                if ((changed and 0x11) == 16 && composer.x()) {
+                    composer.L()
+                } else {
+                    N3_2.b(
+                        Y3.g_2.U(2131623969, composer),
+                        null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        null, composer, 0, 0, 131070
+                    )
+                }
+                return Unit
+            }
+            else -> {
+                if ((changed and 0x11) == 16 && composer.x()) {
+                    composer.L()
+                } else {
+                    N3_2.b(
+                        Y3.g_2.U(2131623964, composer),
+                        null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        null, composer, 0, 0, 131070
+                    )
+                }
+                return Unit
+            }
+        }
+    }
+}

@@ -1,0 +1,195 @@
+package app.cymenex.ui4
+
+import P.I2_2
+import P.N3_2
+import P.T2_2
+import P.r0
+import P.t0_2
+import T.S0_2
+import T.U_2
+import T.a0_2
+import T.k0_2
+import T.q_2
+import actions.StateAction
+import androidx.compose.foundation.layout.FillElement
+import androidx.compose.foundation.layout.c_2
+import androidx.datastore.preferences.protobuf.L
+import refs.NoArgReference
+import refs.OneArgReference
+
+class EventEditContent(
+    private val editor: EditViewModel,
+    private val state: a0_2,
+    private val index: Int,
+) : (Any?, Any?) -> Any? {
+
+    override fun invoke(composerArg: Any?, changedArg: Any?): Any? {
+        val composer = composerArg as q_2
+        val changed = (changedArg as Number).toInt()
+        when (index) {
+            0 -> {
+                if ((changed and 3) == 2 && composer.x()) {
+                    composer.L()
+                } else {
+                    composer.S(276993393)
+                    val editorChanged = composer.h(editor)
+                    var saveAction = composer.G()
+                    if (editorChanged || saveAction == T.m_2.a) {
+                        val reference = NoArgReference(0, editor, EditViewModel::class.java, "saveLinkedEvent", "saveLinkedEvent()V", 0, 21)
+                        composer.c0(reference)
+                        saveAction = reference
+                    }
+                    val e = saveAction as () -> Unit
+                    composer.p(false)
+                    val a: () -> Unit = e
+                    val st: S0_2 = state
+                    // Saving is only enabled when the end is not before the start.
+                    T2_2.g(
+                        a,
+                        null,
+                        (st.value as EventFormState).end >= (st.value as EventFormState).start,
+                        null,
+                        null,
+                        null,
+                        null,
+                        null,
+                        null,
+                        TaskDetailLambdaKeys.saveButtonLabel,
+                        composer, 805306368, 506
+                    )
+                }
+                return Unit
+            }
+            1 -> {
+                if ((changed and 3) == 2 && composer.x()) {
+                    composer.L()
+                } else {
+                    val spacing: y.h_2 = y.k_2.g(8)
+                    val modifier: f0.n_2 = f0.n_2.a
+                    val measurePolicy: y.t_2 = y.s_2.a(spacing, f0.b_2.o, composer, 6)
+                    val keyHash: Int = composer.P
+                    val localMap: k0_2 = composer.m()
+                    val materialized: f0.q_2 = f0.a_2.d(composer, modifier)
+                    D0.k_2.a.javaClass
+                    val factory: D0.i_2 = D0.j.b
+                    composer.W()
+                    if (composer.O) {
+                        composer.l(factory)
+                    } else {
+                        composer.f0()
+                    }
+                    T.e_2.U(composer, measurePolicy, D0.j.f)
+                    T.e_2.U(composer, localMap, D0.j.e)
+                    val setKeyHash: D0.h_2 = D0.j.g
+                    if (composer.O || composer.G() != keyHash) {
+                        L.r(keyHash, composer, keyHash, setKeyHash)
+                    }
+                    T.e_2.U(composer, materialized, D0.j.d)
+                    val st: S0_2 = state
+                    val summary: String = (st.value as EventFormState).summary
+                    composer.S(1541394096)
+                    val summaryEditorChanged = composer.h(editor)
+                    var summaryCallback = composer.G()
+                    val empty: U_2 = T.m_2.a
+                    if (summaryEditorChanged || summaryCallback == empty) {
+                        val reference = OneArgReference(1, editor, EditViewModel::class.java, "setEventSummary", "setEventSummary(Ljava/lang/String;)V", 0, 29)
+                        composer.c0(reference)
+                        summaryCallback = reference
+                    }
+                    val e = summaryCallback as (String) -> Unit
+                    composer.p(false)
+                    val c: (String) -> Unit = e
+                    val fill: FillElement = c_2.a
+                    I2_2.b(
+                        summary, c, fill,
+                        false, false, null,
+                        TaskDetailLambdaKeys.summaryLabel,
+                        null, null, null, null, null, null,
+                        false, null, null, null, true, 0, 0, null, null, null,
+                        composer, 1573248, 12582912, 0, 8257464
+                    )
+                    val startLabel: String = Y3.g_2.U(2131624067, composer)
+                    val start: Long = (st.value as EventFormState).start
+                    composer.S(1541408782)
+                    val startEditorChanged = composer.h(editor)
+                    var startCallback = composer.G()
+                    if (startEditorChanged || startCallback == empty) {
+                        val updater = EventFieldUpdater(1, editor, EditViewModel::class.java, "setEventStart", "setEventStart(J)V", 0, 0)
+                        composer.c0(updater)
+                        startCallback = updater
+                    }
+                    val onStartChange = startCallback as (Long) -> Unit
+                    composer.p(false)
+                    Y3.g_2.d(startLabel, start, onStartChange, null, composer, 0)
+                    val endLabel: String = Y3.g_2.U(2131624065, composer)
+                    val end: Long = (st.value as EventFormState).end
+                    composer.S(1541417196)
+                    val endEditorChanged = composer.h(editor)
+                    var endCallback = composer.G()
+                    if (endEditorChanged || endCallback == empty) {
+                        val updater = EventFieldUpdater(1, editor, EditViewModel::class.java, "setEventEnd", "setEventEnd(J)V", 0, 1)
+                        composer.c0(updater)
+                        endCallback = updater
+                    }
+                    val onEndChange = endCallback as (Long) -> Unit
+                    composer.p(false)
+                    Y3.g_2.d(endLabel, end, onEndChange, null, composer, 0)
+                    val location: String = (st.value as EventFormState).location
+                    composer.S(1541422801)
+                    val locationEditorChanged = composer.h(editor)
+                    var locationCallback = composer.G()
+                    if (locationEditorChanged || locationCallback == empty) {
+                        locationCallback = EventFieldUpdater(1, editor, EditViewModel::class.java, "setEventLocation", "setEventLocation(Ljava/lang/String;)V", 0, 2)
+                        composer.c0(locationCallback)
+                    }
+                    val onLocationChange = locationCallback as (String) -> Unit
+                    composer.p(false)
+                    I2_2.b(
+                        location, onLocationChange, fill,
+                        false, false, null,
+                        TaskDetailLambdaKeys.locationLabel,
+                        null, null, null, null, null, null,
+                        false, null, null, null, true, 0, 0, null, null, null,
+                        composer, 1573248, 12582912, 0, 8257464
+                    )
+                    val message: String? = (st.value as EventFormState).message
+                    composer.S(1541431643)
+                    if (message != null) {
+                        N3_2.b(
+                            message,
+                            null, (composer.k(t0_2.a) as r0).w, 0L, null, null, null, 0L, null, null, 0L, 0,
+                            false, 0, 0, null, null, composer, 0, 0, 131066
+                        )
+                    }
+                    composer.p(false)
+                    composer.p(true)
+                }
+                return Unit
+            }
+            else -> {
+                if ((changed and 3) == 2 && composer.x()) {
+                    composer.L()
+                } else {
+                    composer.S(276917135)
+                    val editorChanged = composer.h(editor)
+                    var action = composer.G()
+                    if (editorChanged || action == T.m_2.a) {
+                        action = StateAction(13, editor, state)
+                        composer.c0(action)
+                    }
+                    val e = action as () -> Unit
+                    composer.p(false)
+                    T2_2.g(
+                        e,
+                        null,
+                        false,
+                        null, null, null, null, null, null,
+                        TaskDetailLambdaKeys.actionButtonLabel,
+                        composer, 805306368, 510
+                    )
+                }
+                return Unit
+            }
+        }
+    }
+}

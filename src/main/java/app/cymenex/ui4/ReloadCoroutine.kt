@@ -1,0 +1,9 @@
+package app.cymenex.ui4
+
+import app.cymenex.ui6.scheduleOnceSync
+
+suspend fun reloadCoroutine(viewModel: EditViewModel) {
+    viewModel.repository.reloadTask(viewModel.taskId)
+    viewModel.repository.syncNow()
+    scheduleOnceSync(viewModel.application)
+}

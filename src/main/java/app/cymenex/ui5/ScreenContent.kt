@@ -1,0 +1,469 @@
+package app.cymenex.ui5
+
+import P.T2_2
+import T.a0_2
+import T.q_2
+import a4.E_2
+import androidx.compose.foundation.layout.FillElement
+import androidx.datastore.preferences.protobuf.L
+import app.agenda.ui.AgendaViewModel
+import app.cymenex.ui2.CalendarViewModel
+import app.cymenex.ui2.ComposeContentLambda
+import app.compose.EmptyState
+import app.compose.ScreenTitle
+import app.compose.SelectableChip
+import app.compose.SyncMessage
+import app.compose.TagFilterRow
+import app.compose.TopScrim
+import app.compose.listContentPadding
+import app.compose.topBarInset
+import app.navigation.BottomNavBar
+import app.navigation.ScreenLayer
+import app.navigation.SyncStatusBar
+import app.notes.ui.NoteScope
+import app.sync.SyncStatus
+import app.cymenex.data.CollectionEntity
+import app.cymenex.ui.ActionLambda
+import app.cymenex.ui.ContentBlock
+import app.cymenex.ui.DeferredAction
+import app.cymenex.ui.DestinationContent
+import app.cymenex.ui.ScreenContentLambda
+import app.cymenex.ui.TaskScreenComposable
+import y.I_2
+import y.f0_2
+import app.lazy.grid.u_2
+
+class ScreenContent private constructor(
+    val viewModel: CollectionDao,
+    val uiState: a0_2<*>,
+    val onAction: (Any?, Any?, Any?) -> Unit,
+    val content: Any?,
+    val extra: Any?,
+    val colorsByTag: Any?,
+    val statefulFlag: a0_2<*>,
+    val onSelect: (Any?, Any?) -> Unit,
+    val filterState: Any?,
+    val emptyFlag: Any?,
+    val stateList: Any?,
+    val callback: Any?,
+    val kind: Int
+) : (Any?, Any?, Any?) -> Unit {
+
+    constructor(
+        viewModel: CollectionDao,
+        uiState: a0_2<*>,
+        onAction: (Any?, Any?, Any?) -> Unit,
+        content: u_2,
+        extra: E_2,
+        colorsByTag: Map<*, *>,
+        statefulFlag: a0_2<*>,
+        onSelect: (Any?, Any?) -> Unit,
+        filterState: a0_2<*>,
+        emptyFlag: a0_2<*>,
+        stateList: a0_2<*>,
+        callback: a0_2<*>
+    ) : this(
+        viewModel, uiState, onAction, content, extra, colorsByTag, statefulFlag, onSelect,
+        filterState, emptyFlag, stateList, callback, 1
+    )
+
+    constructor(
+        filterState: String,
+        emptyFlag: (Any?) -> Unit,
+        stateList: AgendaViewModel,
+        onAction: (Any?, Any?, Any?) -> Unit,
+        callback: (Any?) -> Unit,
+        content: CalendarViewModel,
+        viewModel: CollectionDao,
+        onSelect: (Any?, Any?) -> Unit,
+        extra: NoteScope,
+        colorsByTag: (Any?) -> Unit,
+        uiState: a0_2<*>,
+        statefulFlag: a0_2<*>
+    ) : this(
+        viewModel, uiState, onAction, content, extra, colorsByTag, statefulFlag, onSelect,
+        filterState, emptyFlag, stateList, callback, 2
+    )
+
+    constructor(
+        onAction: (Any?, Any?, Any?) -> Unit,
+        uiState: a0_2<*>,
+        content: u_2,
+        extra: E_2,
+        colorsByTag: Map<*, *>,
+        statefulFlag: a0_2<*>,
+        viewModel: CollectionDao,
+        onSelect: (Any?, Any?) -> Unit,
+        filterState: a0_2<*>,
+        emptyFlag: a0_2<*>,
+        stateList: a0_2<*>,
+        callback: a0_2<*>
+    ) : this(
+        viewModel, uiState, onAction, content, extra, colorsByTag, statefulFlag, onSelect,
+        filterState, emptyFlag, stateList, callback, 0
+    )
+
+    override fun invoke(scope: Any?, composerArg: Any?, changedArg: Any?) {
+        when (kind) {
+            0 -> {
+                val composer = composerArg as q_2
+                val changed = (changedArg as Number).toInt()
+                if ((changed and 17) == 16 && composer.x()) {
+                    composer.L()
+                } else {
+                    val fillMaxSize: FillElement = androidx.compose.foundation.layout.c_2.c
+                    val columnPolicy = y.s_2.a(y.k_2.c, f0.b_2.o, composer, 0)
+                    val columnKeyHash = composer.P
+                    val columnLocals = composer.m()
+                    val columnModifier = f0.a_2.d(composer, fillMaxSize)
+                    val createNode = D0.j.b
+                    composer.W()
+                    if (composer.O) {
+                        composer.l(createNode)
+                    } else {
+                        composer.f0()
+                    }
+                    val setMeasurePolicy = D0.j.f
+                    T.e_2.U(composer, columnPolicy, setMeasurePolicy)
+                    val setLocals = D0.j.e
+                    T.e_2.U(composer, columnLocals, setLocals)
+                    val setKeyHash = D0.j.g
+                    if (composer.O || composer.G() != columnKeyHash) {
+                        L.r(columnKeyHash, composer, columnKeyHash, setKeyHash)
+                    }
+                    val setModifier = D0.j.d
+                    T.e_2.U(composer, columnModifier, setModifier)
+
+                    // Header row
+                    val fillMaxWidth: FillElement = androidx.compose.foundation.layout.c_2.a
+                    val spacing = 8f
+                    val headerModifier =
+                        androidx.compose.foundation.layout.a_2.n(fillMaxWidth, 0.0f, 0.0f, spacing, 0.0f, 11)
+                    val centerVertically = f0.b_2.m
+                    val headerPolicy = y.d0_2.b(y.k_2.a, centerVertically, composer, 48)
+                    val headerKeyHash = composer.P
+                    val headerLocals = composer.m()
+                    val headerNodeModifier = f0.a_2.d(composer, headerModifier)
+                    composer.W()
+                    if (composer.O) {
+                        composer.l(createNode)
+                    } else {
+                        composer.f0()
+                    }
+                    T.e_2.U(composer, headerPolicy, setMeasurePolicy)
+                    T.e_2.U(composer, headerLocals, setLocals)
+                    if (composer.O || composer.G() != headerKeyHash) {
+                        L.r(headerKeyHash, composer, headerKeyHash, setKeyHash)
+                    }
+                    T.e_2.U(composer, headerNodeModifier, setModifier)
+                    ScreenTitle(Y3.g_2.U(2131624387, composer), f0_2.a(), null, composer, 0)
+                    composer.S(760450036)
+                    val viewModelChanged = composer.h(viewModel)
+                    val toggleInvalid = viewModelChanged or composer.f(uiState)
+                    var toggleAction = composer.G()
+                    val empty = T.m_2.a
+                    if (toggleInvalid || toggleAction === empty) {
+                        toggleAction = ActionLambda(14, viewModel, uiState)
+                        composer.c0(toggleAction)
+                    }
+                    val onToggle = toggleAction as () -> Unit
+                    composer.p(false)
+                    T2_2.e(
+                        onToggle, null, false, null, null,
+                        b0.c_2.c(-763739168, ComposeContentLambda(uiState, 6), composer),
+                        composer, 196608, 30
+                    )
+                    val tags = (uiState.value as TasksUiState).availableTags
+                    val tagFilter = (uiState.value as TasksUiState).tagFilter
+                    composer.S(760476378)
+                    val tagInvalid = composer.h(viewModel)
+                    var setTag = composer.G()
+                    if (tagInvalid || setTag === empty) {
+                        setTag = viewModel::setTagFilter
+                        composer.c0(setTag)
+                    }
+                    val onTagSelected = setTag as (String?) -> Unit
+                    composer.p(false)
+                    TagFilterRow(tags, tagFilter, onTagSelected, null, composer, 0)
+                    composer.S(760479989)
+                    val syncInvalid = composer.h(viewModel)
+                    var sync = composer.G()
+                    if (syncInvalid || sync === empty) {
+                        sync = viewModel::syncNow
+                        composer.c0(sync)
+                    }
+                    val onSync = sync as () -> Unit
+                    composer.p(false)
+                    T2_2.e(
+                        onSync, null, !(uiState.value as TasksUiState).syncing, null, null,
+                        TasksScreenComposables.syncButtonContent, composer, 196608, 26
+                    )
+                    composer.p(true)
+
+                    // Sync message, shown while syncing; falls back to a default text
+                    composer.S(-394881512)
+                    if ((uiState.value as TasksUiState).syncing) {
+                        var message = (uiState.value as TasksUiState).syncMessage
+                        if (message == null || message.isBlank()) {
+                            message = null
+                        }
+                        composer.S(-394878732)
+                        val text = message ?: Y3.g_2.U(2131624386, composer)
+                        composer.p(false)
+                        SyncMessage(text, null, composer, 0)
+                    }
+                    composer.p(false)
+
+                    // Collection filter chips: "All" plus every enabled task collection
+                    val chipsModifier = androidx.compose.foundation.layout.a_2.k(
+                        o1.c_2.e(fillMaxWidth, o1.c_2.f(composer)), 16f, spacing
+                    )
+                    val chipsPolicy = y.d0_2.b(y.k_2.g(spacing), f0.b_2.l, composer, 6)
+                    val chipsKeyHash = composer.P
+                    val chipsLocals = composer.m()
+                    val chipsNodeModifier = f0.a_2.d(composer, chipsModifier)
+                    composer.W()
+                    if (composer.O) {
+                        composer.l(createNode)
+                    } else {
+                        composer.f0()
+                    }
+                    T.e_2.U(composer, chipsPolicy, setMeasurePolicy)
+                    T.e_2.U(composer, chipsLocals, setLocals)
+                    if (composer.O || composer.G() != chipsKeyHash) {
+                        L.r(chipsKeyHash, composer, chipsKeyHash, setKeyHash)
+                    }
+                    T.e_2.U(composer, chipsNodeModifier, setModifier)
+                    val allLabel = Y3.g_2.U(2131623963, composer)
+                    val allSelected = (uiState.value as TasksUiState).collectionFilter == null
+                    composer.S(760513322)
+                    val clearInvalid = composer.h(viewModel)
+                    var clearFilter = composer.G()
+                    if (clearInvalid || clearFilter === empty) {
+                        clearFilter = DeferredAction(viewModel, 3)
+                        composer.c0(clearFilter)
+                    }
+                    val onAllClick = clearFilter as () -> Unit
+                    composer.p(false)
+                    SelectableChip(allLabel, allSelected, onAllClick, null, composer, 0)
+                    composer.S(760517981)
+                    val collections = (filterState as a0_2<*>).value as List<CollectionEntity>
+                    val taskCollections = collections.filter { it.enabled && it.supportsTasks }
+                    for (entity in taskCollections) {
+                        val name = entity.displayName
+                        val selectedId = (uiState.value as TasksUiState).collectionFilter
+                        val selected = selectedId != null && selectedId == entity.id
+                        composer.S(-943901237)
+                        val entityInvalid = composer.h(viewModel) or composer.f(entity)
+                        var selectCollection = composer.G()
+                        if (entityInvalid || selectCollection === empty) {
+                            selectCollection = ActionLambda(15, viewModel, entity)
+                            composer.c0(selectCollection)
+                        }
+                        val onClick = selectCollection as () -> Unit
+                        composer.p(false)
+                        SelectableChip(name, selected, onClick, null, composer, 0)
+                    }
+                    composer.p(false)
+                    composer.p(true)
+
+                    val tasksState = emptyFlag as a0_2<*>
+                    val noTasks = (tasksState.value as List<*>).isEmpty()
+                    if (noTasks) {
+                        composer.S(644868059)
+                        val title = Y3.g_2.U(2131624375, composer)
+                        val message = Y3.g_2.U(2131624374, composer)
+                        val actionLabel = Y3.g_2.U(2131624385, composer)
+                        composer.S(-394830508)
+                        val actionInvalid = composer.f(onAction) or composer.f(uiState)
+                        var emptyAction = composer.G()
+                        if (actionInvalid || emptyAction === empty) {
+                            emptyAction = EmptyStateAction(onAction, uiState, 1)
+                            composer.c0(emptyAction)
+                        }
+                        val onEmptyAction = emptyAction as () -> Unit
+                        composer.p(false)
+                        EmptyState(
+                            title, message, actionLabel, onEmptyAction,
+                            androidx.compose.foundation.layout.c_2.c, composer, 24576
+                        )
+                        composer.p(false)
+                    } else {
+                        composer.S(645365020)
+                        val contentPadding = listContentPadding
+                        composer.S(-394818735)
+                        val reorderState = extra as E_2
+                        val reorderChanged = composer.f(reorderState)
+                        val tagColors = colorsByTag as Map<*, *>
+                        val tagColorsChanged = reorderChanged or composer.h(tagColors)
+                        val callbacksChanged = tagColorsChanged or composer.f(statefulFlag) or
+                            composer.h(viewModel) or composer.f(onAction)
+                        val listInvalid = callbacksChanged or composer.f(onSelect)
+                        var listContent = composer.G()
+                        if (listInvalid || listContent === empty) {
+                            val callbackState = callback as a0_2<*>
+                            val listState = stateList as a0_2<*>
+                            listContent = TaskListContent(
+                                tasksState, reorderState, viewModel, onAction, onSelect, tagColors,
+                                statefulFlag, listState, callbackState
+                            )
+                            composer.c0(listContent)
+                        }
+                        val listBuilder = listContent as (Any?) -> Unit
+                        composer.p(false)
+                        p0.f.a(
+                            null, content as u_2, contentPadding, false, null, null, null, false,
+                            listBuilder, composer, 384, 249
+                        )
+                        composer.p(false)
+                    }
+                    composer.p(true)
+                }
+            }
+
+            1 -> {
+                val composer = composerArg as q_2
+                val changed = (changedArg as Number).toInt()
+                if ((changed and 17) == 16 && composer.x()) {
+                    composer.L()
+                } else {
+                    val syncing = (uiState.value as TasksUiState).syncing
+                    composer.S(-756774376)
+                    val viewModelChanged = composer.h(viewModel)
+                    var refresh = composer.G()
+                    if (viewModelChanged || refresh === T.m_2.a) {
+                        refresh = viewModel::syncNow
+                        composer.c0(refresh)
+                    }
+                    composer.p(false)
+                    val onRefresh = refresh as () -> Unit
+                    val fillMaxSize: FillElement = androidx.compose.foundation.layout.c_2.c
+                    val listState = content as u_2
+                    val callbackState = callback as a0_2<*>
+                    val reorderState = extra as E_2
+                    val tagColors = colorsByTag as Map<*, *>
+                    val collectionsState = filterState as a0_2<*>
+                    val tasksState = emptyFlag as a0_2<*>
+                    val itemsState = stateList as a0_2<*>
+                    R.i_2.a(
+                        syncing, onRefresh, fillMaxSize, null, null, null,
+                        b0.c_2.c(
+                            366045815,
+                            ScreenContent(
+                                onAction, uiState, listState, reorderState, tagColors, statefulFlag, viewModel,
+                                onSelect, collectionsState, tasksState, itemsState, callbackState
+                            ),
+                            composer
+                        ),
+                        composer,
+                        1573248
+                    )
+                }
+            }
+
+            else -> {
+                val composer = composerArg as q_2
+                val changed = (changedArg as Number).toInt()
+                if ((changed and 17) == 16 && composer.x()) {
+                    composer.L()
+                } else {
+                    val modifier = f0.n_2.a
+                    val fillMaxSize: FillElement = androidx.compose.foundation.layout.c_2.c
+                    val rootModifier = f0.a_2.b(fillMaxSize, I_2(3, 5))
+                    val topStart = f0.b_2.c
+                    val rootPolicy = y.p_2.e(topStart, false)
+                    val rootKeyHash = composer.P
+                    val rootLocals = composer.m()
+                    val rootNodeModifier = f0.a_2.d(composer, rootModifier)
+                    val createNode = D0.j.b
+                    composer.W()
+                    if (composer.O) {
+                        composer.l(createNode)
+                    } else {
+                        composer.f0()
+                    }
+                    val setMeasurePolicy = D0.j.f
+                    T.e_2.U(composer, rootPolicy, setMeasurePolicy)
+                    val setLocals = D0.j.e
+                    T.e_2.U(composer, rootLocals, setLocals)
+                    val setKeyHash = D0.j.g
+                    if (composer.O || composer.G() != rootKeyHash) {
+                        L.r(rootKeyHash, composer, rootKeyHash, setKeyHash)
+                    }
+                    val setModifier = D0.j.d
+                    T.e_2.U(composer, rootNodeModifier, setModifier)
+                    val boxScope = androidx.compose.foundation.layout.b_2.a
+                    val screensModifier =
+                        androidx.compose.foundation.layout.a_2.n(fillMaxSize, 0.0f, topBarInset, 0.0f, 0.0f, 13)
+                    val screensPolicy = y.p_2.e(topStart, false)
+                    val screensKeyHash = composer.P
+                    val screensLocals = composer.m()
+                    val screensNodeModifier = f0.a_2.d(composer, screensModifier)
+                    composer.W()
+                    if (composer.O) {
+                        composer.l(createNode)
+                    } else {
+                        composer.f0()
+                    }
+                    T.e_2.U(composer, screensPolicy, setMeasurePolicy)
+                    T.e_2.U(composer, screensLocals, setLocals)
+                    if (composer.O || composer.G() != screensKeyHash) {
+                        L.r(screensKeyHash, composer, screensKeyHash, setKeyHash)
+                    }
+                    T.e_2.U(composer, screensNodeModifier, setModifier)
+
+                    // One layer per route; the flag tells which one is the current route
+                    val route = filterState as String
+                    val isHome = route == "home"
+                    val agenda = stateList as AgendaViewModel
+                    val onOpen = callback as (Any?) -> Unit
+                    val onNavigate = emptyFlag as (Any?) -> Unit
+                    ScreenLayer(
+                        48, composer,
+                        b0.c_2.c(1893800016, ScreenContentLambda(agenda, onAction, onOpen, onNavigate, 0), composer),
+                        isHome
+                    )
+                    val isCalendar = route == "calendar"
+                    val calendarViewModel = content as CalendarViewModel
+                    ScreenLayer(
+                        48, composer,
+                        b0.c_2.c(-1682938553, DestinationContent(0, calendarViewModel, onAction), composer),
+                        isCalendar
+                    )
+                    val isTasks = route == "tasks"
+                    ScreenLayer(
+                        48, composer,
+                        b0.c_2.c(572565256, TaskScreenComposable(viewModel, onAction, onSelect, 1), composer),
+                        isTasks
+                    )
+                    val isNotes = route == "notes"
+                    val notes = extra as NoteScope
+                    ScreenLayer(
+                        48, composer,
+                        b0.c_2.c(-1466898231, DestinationContent(1, notes, onOpen), composer),
+                        isNotes
+                    )
+                    val isSettings = route == "settings"
+                    val settingsAction = colorsByTag as (Any?) -> Unit
+                    ScreenLayer(
+                        48, composer,
+                        b0.c_2.c(788605578, ContentBlock(0, settingsAction), composer),
+                        isSettings
+                    )
+                    composer.p(true)
+                    val topCenter = f0.b_2.j
+                    TopScrim(boxScope.a(modifier, topCenter), 120, composer, 48)
+                    BottomNavBar(route, onNavigate, boxScope.a(modifier, topCenter), composer, 0)
+                    SyncStatusBar(
+                        uiState.value as SyncStatus?,
+                        statefulFlag.value as Boolean?,
+                        boxScope.a(modifier, f0.b_2.d),
+                        composer,
+                        0
+                    )
+                    composer.p(true)
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package app.platform.capture;
+
+import android.view.View;
+import android.view.contentcapture.ContentCaptureSession;
+
+public abstract class ContentCaptureHelper {
+    public static ContentCaptureSession getSession(View view) {
+        return view.getContentCaptureSession();
+    }
+}

@@ -1,0 +1,6 @@
+package app.proto
+
+object ProtoDefaults {
+    @JvmField
+    val Conversation: ProtoMessage = ProtoMessage.getDefaultInstance()
+}

@@ -1,0 +1,47 @@
+package app.theme;
+
+import android.content.Context;
+
+import androidx.datastore.preferences.protobuf.L;
+
+import m0.u_2;
+
+public final class DayNightColorProvider implements U1.a_2 {
+    public final long day;
+    public final long night;
+
+    public DayNightColorProvider(long day, long night) {
+        this.day = day;
+        this.night = night;
+    }
+
+    @Override
+    public final long a(Context context) {
+        // UI_MODE_NIGHT_MASK bits equal to UI_MODE_NIGHT_YES select the night color
+        return (context.getResources().getConfiguration().uiMode & 48) == 32 ? this.night : this.day;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof DayNightColorProvider)) {
+            return false;
+        }
+        DayNightColorProvider dayNightColorProvider = (DayNightColorProvider) obj;
+        return u_2.c(this.day, dayNightColorProvider.day) && u_2.c(this.night, dayNightColorProvider.night);
+    }
+
+    public final int hashCode() {
+        int h = u_2.h;
+        return Long.hashCode(this.night) + Long.hashCode(this.day) * 31;
+    }
+
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("DayNightColorProvider(day=");
+        L.u(this.day, sb, ", night=");
+        sb.append((Object) u_2.i(this.night));
+        sb.append(')');
+        return sb.toString();
+    }
+}

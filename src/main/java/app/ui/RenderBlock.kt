@@ -1,0 +1,29 @@
+package app.ui
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.updateChangedFlags
+import app.style.BlockStyle
+
+/** 重组时以原参数和更新后的变更标志再次调用 renderBlockContent */
+class RenderBlock(
+    val enabled: Boolean,
+    val modifier: BlockStyle,
+    val onClick: () -> Unit,
+    val colors: ButtonColors,
+    val content: ComposableLambda,
+    val changedFlags: Int
+) : Function2<Composer?, Int, Unit> {
+    override fun invoke(composer: Composer?, changed: Int) {
+        val i = updateChangedFlags(changedFlags or 1)
+        renderBlockContent(
+            enabled = enabled,
+            modifier = modifier,
+            onClick = onClick,
+            colors = colors,
+            content = content,
+            composer = composer,
+            changed = i
+        )
+    }
+}

@@ -1,0 +1,76 @@
+package app.ui
+
+import androidx.compose.foundation.layout.requiredSize
+import androidx.compose.foundation.lazy.grid.LazyGridState
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.rememberComposableLambda
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.semantics
+import app.R
+import app.strings.TimeStrings
+import app.tokens.PickerTokens
+import kotlinx.coroutines.CoroutineScope
+
+/** 网格中单个年份条目的内容 */
+class TimePickerItem(
+    val range: IntRange,
+    val viewModel: LazyGridState,
+    val scope: CoroutineScope,
+    val labelText: String,
+    val contentDescription: String,
+    val count: Int,
+    val selectedIndex: Int,
+    val onSelect: (Int) -> Unit,
+    val color: PickerFormatter,
+    val shape: PickerColors
+) : Function4<Any, Int, Composer, Int, Unit> {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(item: Any, index: Int, composer: Composer, changed: Int) {
+        var changed = changed
+        if (changed and 0x30 == 0) {
+            changed = changed or if (composer.changed(index)) 0x20 else 0x10
+        }
+        if (changed and 0x91 == 0x90 && composer.skipping) {
+            composer.skipToGroupEnd()
+        } else {
+            val displayNum = index + range.first
+            val spm = TimeFormat.format(displayNum)
+            val modifier = Modifier.requiredSize(PickerTokens.itemWidth, PickerTokens.itemHeight)
+            val semanticsChanged = (changed and 0x70 == 0x20) or composer.changed(viewModel) or
+                composer.changedInstance(scope) or composer.changed(labelText) or
+                composer.changed(contentDescription)
+            var properties = composer.rememberedValue()
+            if (semanticsChanged || properties === Composer.Empty) {
+                properties = PickerLayoutBlock(index, 0, viewModel, scope, labelText, contentDescription)
+                composer.updateRememberedValue(properties)
+            }
+            val itemModifier = modifier.semantics(
+                mergeDescendants = false,
+                properties = properties as SemanticsPropertyReceiver.() -> Unit
+            )
+            val isSelected = displayNum == count
+            val isCurrent = displayNum == selectedIndex
+            // 记住点击回调，点击时选中该年份
+            val rememberedValue = composer.changed(onSelect) or composer.changed(displayNum)
+            var rememberedValue1 = composer.rememberedValue()
+            if (rememberedValue || rememberedValue1 === Composer.Empty) {
+                rememberedValue1 = { onSelect(displayNum) }
+                composer.updateRememberedValue(rememberedValue1)
+            }
+            val text = String.format(TimeStrings.label(R.string.letter_pick_month, composer), spm)
+            val content = rememberComposableLambda(882189459, true, TextContent(spm, 2), composer, 0)
+            timeItemContent(
+                itemModifier,
+                isSelected,
+                isCurrent,
+                rememberedValue1 as () -> Unit,
+                text,
+                shape,
+                content,
+                composer,
+                0xc00000
+            )
+        }
+    }
+}

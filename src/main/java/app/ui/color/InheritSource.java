@@ -1,0 +1,5 @@
+package app.ui.color;
+
+public final class InheritSource extends ColorSource {
+    public static final InheritSource INSTANCE = new InheritSource();
+}

@@ -1,0 +1,9 @@
+package app.ui.color;
+
+public final class ScaledValue extends ColorSource {
+    public final float value;
+
+    public ScaledValue(float v) {
+        this.value = v;
+    }
+}

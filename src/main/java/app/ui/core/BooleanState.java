@@ -1,0 +1,16 @@
+package app.ui.core;
+
+import runtime.State;
+
+public final class BooleanState implements State {
+    public final boolean value;
+
+    public BooleanState(boolean z) {
+        this.value = z;
+    }
+
+    @Override
+    public Object getValue() {
+        return value;
+    }
+}

@@ -1,0 +1,137 @@
+package app.view
+
+import android.os.Build
+import android.view.View
+import androidx.lifecycle.viewModelScope
+import app.notes.ui.NoteScope
+import app.notes.ui.SettingsLoadCoroutine
+import app.platform.capture.ContentCaptureCompat
+import app.platform.capture.ContentCaptureHelper
+import app.platform.capture.ContentCaptureHolder
+import app.cymenex.collection.SearchCoroutine
+import app.cymenex.ui.NavigationLambda
+import app.cymenex.ui2.CalendarViewModel
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+
+// Bound no-argument callback; kind selects which action runs on the receiver.
+internal class ViewActionFunction(
+    private val kind: Int,
+    private val receiver: Any,
+) : () -> Any? {
+    override fun invoke(): Any? = when (kind) {
+        0 -> run {
+            val view = receiver as View
+            if (Build.VERSION.SDK_INT >= 30) {
+                ContentCaptureCompat.setImportantForContentCapture(view, 1)
+            }
+            if (Build.VERSION.SDK_INT >= 29) {
+                ContentCaptureHelper.getSession(view)?.let { ContentCaptureHolder(it, view) }
+            } else {
+                null
+            }
+        }
+        1 -> run {
+            val view = receiver as FocusableView
+            if (view.isFocused || view.hasFocus()) {
+                view.clearFocus()
+            }
+            Unit
+        }
+        2 -> (receiver as FocusableView).focusRect()
+        3 -> {
+            val vm = receiver as app.cymenex.ui2.CalendarViewModel
+            vm.viewModelScope.launch { app.cymenex.ui2.SaveEventJob(vm) }
+            Unit
+        }
+        4 -> {
+            val vm = receiver as app.cymenex.ui2.CalendarViewModel
+            vm.viewModelScope.launch { app.cymenex.ui2.RecurrenceRefreshJob(vm) }
+            Unit
+        }
+        5 -> {
+            val vm = receiver as app.cymenex.ui2.CalendarViewModel
+            vm.viewModelScope.launch { app.cymenex.ui2.LoadTitleJob(vm) }
+            Unit
+        }
+        6 -> {
+            val vm = receiver as CalendarViewModel
+            vm.uiState.update { it.copy(showViewPicker = true) }
+            Unit
+        }
+        7 -> {
+            val vm = receiver as app.cymenex.ui2.CalendarViewModel
+            vm.viewModelScope.launch { app.cymenex.ui2.LoadTitleJob(vm) }
+            Unit
+        }
+        8, 9, 10, 11, 12 -> (receiver as CalendarViewModel).goToToday()
+        13 -> {
+            val vm = receiver as app.cymenex.ui2.CalendarViewModel
+            vm.uiState.update { it.copy(editorDirty = false) }
+            Unit
+        }
+        14 -> {
+            val vm = receiver as app.cymenex.ui2.CalendarViewModel
+            vm.uiState.update { it.copy(showViewPicker = false) }
+            Unit
+        }
+        15 -> {
+            val vm = receiver as CalendarViewModel
+            vm.uiState.update { state ->
+                state.copy(editorLocation = null, editorAllDay = false, editorStartMillis = null)
+            }
+            Unit
+        }
+        16 -> {
+            val vm = receiver as app.cymenex.editor.TaskDetailViewModel
+            vm.viewModelScope.launch { app.cymenex.editor.EventDetailCoroutine(vm) }
+            Unit
+        }
+        17 -> {
+            val vm = receiver as app.cymenex.editor.TaskDetailViewModel
+            vm.updateTask(NavigationLambda(27))
+            Unit
+        }
+        18 -> {
+            val vm = receiver as app.cymenex.editor.TaskDetailViewModel
+            vm.viewModelScope.launch { app.cymenex.editor.EventLoadCoroutine(vm) }
+            Unit
+        }
+        19 -> {
+            val vm = receiver as NoteScope
+            vm.viewModelScope.launch { SettingsLoadCoroutine(vm) }
+            Unit
+        }
+        20 -> {
+            val vm = receiver as app.cymenex.collection.CollectionViewModel
+            vm.viewModelScope.launch { SearchCoroutine(vm) }
+            Unit
+        }
+        21 -> {
+            val vm = receiver as app.cymenex.ui4.EditViewModel
+            vm.viewModelScope.launch { app.cymenex.ui4.EventSaveCoroutine(vm) }
+            Unit
+        }
+        22 -> {
+            val vm = receiver as app.cymenex.ui4.EditViewModel
+            vm.viewModelScope.launch { app.cymenex.ui4.ReloadCoroutine(vm) }
+            Unit
+        }
+        23 -> {
+            val vm = receiver as app.cymenex.ui4.EditViewModel
+            vm.viewModelScope.launch { app.cymenex.ui4.DiscardCoroutine(vm) }
+            Unit
+        }
+        24 -> {
+            val vm = receiver as app.cymenex.ui4.EditViewModel
+            vm.viewModelScope.launch { app.cymenex.ui4.TaskCompletionToggle(vm) }
+            Unit
+        }
+        25, 26 -> {
+            val vm = receiver as app.cymenex.ui5.CategoryViewModel
+            vm.viewModelScope.launch { app.cymenex.ui5.LoadStatusUpdater(vm) }
+            Unit
+        }
+        else -> (receiver as app.common.Disposable).dispose()
+    }
+}

@@ -1,0 +1,53 @@
+package app.widget;
+
+import preferences.MutablePreferences;
+import preferences.PreferenceKey;
+
+import app.cymenex.widget.AgendaCalendarWidget;
+
+import stdlib.Unit;
+
+import continuations.Continuation;
+
+import intrinsics.CoroutineSingletons;
+
+import suspending.SuspendLambda;
+
+import results.DbUtil;
+
+import functions.SuspendFunction2;
+
+public final class AgendaCalendarWidgetUpdate extends SuspendLambda implements SuspendFunction2 {
+    public Object L$0;
+    public final String $range;
+
+    public AgendaCalendarWidgetUpdate(String range, Continuation continuation) {
+        super(2, continuation);
+        this.$range = range;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object completion) {
+        AgendaCalendarWidgetUpdate agendaCalendarWidgetUpdate = (AgendaCalendarWidgetUpdate)create((MutablePreferences)obj, (Continuation)completion);
+        Unit unit = Unit.UnitInstance;
+        agendaCalendarWidgetUpdate.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        AgendaCalendarWidgetUpdate agendaCalendarWidgetUpdate = new AgendaCalendarWidgetUpdate(this.$range, continuation);
+        agendaCalendarWidgetUpdate.L$0 = obj;
+        return agendaCalendarWidgetUpdate;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        DbUtil.throwOnFailure(obj);
+        MutablePreferences prefs = (MutablePreferences)this.L$0;
+        PreferenceKey rangeKey = AgendaCalendarWidget.RANGE_KEY;
+        prefs.set(AgendaCalendarWidget.RANGE_KEY, this.$range);
+        return Unit.UnitInstance;
+    }
+}

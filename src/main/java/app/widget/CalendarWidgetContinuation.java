@@ -1,0 +1,32 @@
+package app.widget;
+
+import android.content.Context;
+
+import app.cymenex.widget.CalendarWidget;
+
+import intrinsics.CoroutineSingletons;
+
+import suspending.BaseContinuation;
+
+public final class CalendarWidgetContinuation extends BaseContinuation {
+    public CalendarWidget L$0;
+    public Context L$1;
+    public Context L$2;
+    public WidgetColors L$3;
+    public int label;
+    public Object result;
+    public final CalendarWidget owner;
+
+    public CalendarWidgetContinuation(CalendarWidget calendarWidget, BaseContinuation continuation) {
+        super(continuation);
+        this.owner = calendarWidget;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        this.owner.render(null, this);
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
+    }
+}

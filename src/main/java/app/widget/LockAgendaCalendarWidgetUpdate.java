@@ -1,0 +1,53 @@
+package app.widget;
+
+import preferences.MutablePreferences;
+import preferences.PreferenceKey;
+
+import app.cymenex.widget.LockAgendaCalendarWidget;
+
+import stdlib.Unit;
+
+import continuations.Continuation;
+
+import intrinsics.CoroutineSingletons;
+
+import suspending.SuspendLambda;
+
+import results.DbUtil;
+
+import functions.SuspendFunction2;
+
+public final class LockAgendaCalendarWidgetUpdate extends SuspendLambda implements SuspendFunction2 {
+    public Object L$0;
+    public final String $range;
+
+    public LockAgendaCalendarWidgetUpdate(String range, Continuation continuation) {
+        super(2, continuation);
+        this.$range = range;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object completion) {
+        LockAgendaCalendarWidgetUpdate lockAgendaCalendarWidgetUpdate = (LockAgendaCalendarWidgetUpdate)create((MutablePreferences)obj, (Continuation)completion);
+        Unit unit = Unit.UnitInstance;
+        lockAgendaCalendarWidgetUpdate.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        LockAgendaCalendarWidgetUpdate lockAgendaCalendarWidgetUpdate = new LockAgendaCalendarWidgetUpdate(this.$range, continuation);
+        lockAgendaCalendarWidgetUpdate.L$0 = obj;
+        return lockAgendaCalendarWidgetUpdate;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        DbUtil.throwOnFailure(obj);
+        MutablePreferences prefs = (MutablePreferences)this.L$0;
+        PreferenceKey rangeKey = LockAgendaCalendarWidget.RANGE_KEY;
+        prefs.set(LockAgendaCalendarWidget.RANGE_KEY, this.$range);
+        return Unit.UnitInstance;
+    }
+}

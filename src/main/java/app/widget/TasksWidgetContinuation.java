@@ -1,0 +1,32 @@
+package app.widget;
+
+import android.content.Context;
+
+import app.cymenex.widget.TasksWidget;
+
+import intrinsics.CoroutineSingletons;
+
+import suspending.BaseContinuation;
+
+public final class TasksWidgetContinuation extends BaseContinuation {
+    public TasksWidget L$0;
+    public Context L$1;
+    public Context L$2;
+    public WidgetColors L$3;
+    public int label;
+    public Object result;
+    public final TasksWidget owner;
+
+    public TasksWidgetContinuation(TasksWidget tasksWidget, BaseContinuation continuation) {
+        super(continuation);
+        this.owner = tasksWidget;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        this.owner.render(null, this);
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
+    }
+}

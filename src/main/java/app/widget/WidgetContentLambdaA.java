@@ -1,0 +1,68 @@
+package app.widget;
+
+import runtime.Composer;
+
+import stdlib.Unit;
+
+import glance.Modifier;
+
+import android.content.Context;
+
+import composable.ComposableLambdaKt;
+
+import functions.SuspendFunction2;
+
+import icons.IconsLibrary;
+
+public final class WidgetContentLambdaA implements SuspendFunction2 {
+    public final int kind;
+    public final Context $it;
+    public final WidgetColors $colors;
+    public final NotesWidgetModel $notes;
+    public final Modifier $modifier;
+
+    public WidgetContentLambdaA(Context context, WidgetColors widgetColors, NotesWidgetModel notesWidgetModel, Modifier modifier, int kind) {
+        this.kind = kind;
+        this.$it = context;
+        this.$colors = widgetColors;
+        this.$notes = notesWidgetModel;
+        this.$modifier = modifier;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        switch (this.kind) {
+            case 0: {
+                Composer composer = (Composer)composerArg;
+                if ((((Number)changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    WidgetContent.drawNotes(
+                            this.$it,
+                            this.$colors,
+                            this.$notes,
+                            this.$modifier,
+                            composer,
+                            0);
+                }
+                return Unit.UnitInstance;
+            }
+            default: {
+                Composer composer = (Composer)composerArg;
+                if ((((Number)changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    IconsLibrary.WidgetFrame(
+                            null,
+                            ComposableLambdaKt.composableLambda(
+                                    1505490272,
+                                    new WidgetContentLambdaA(this.$it, this.$colors, this.$notes, this.$modifier, 0),
+                                    composer),
+                            composer,
+                            48);
+                }
+                return Unit.UnitInstance;
+            }
+        }
+    }
+}

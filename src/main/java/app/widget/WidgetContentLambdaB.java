@@ -1,0 +1,68 @@
+package app.widget;
+
+import runtime.Composer;
+
+import stdlib.Unit;
+
+import glance.Modifier;
+
+import android.content.Context;
+
+import composable.ComposableLambdaKt;
+
+import functions.SuspendFunction2;
+
+import icons.IconsLibrary;
+
+public final class WidgetContentLambdaB implements SuspendFunction2 {
+    public final int kind;
+    public final Context $it;
+    public final WidgetColors $colors;
+    public final TasksWidgetModel $tasks;
+    public final Modifier $modifier;
+
+    public WidgetContentLambdaB(Context context, WidgetColors widgetColors, TasksWidgetModel tasksWidgetModel, Modifier modifier, int kind) {
+        this.kind = kind;
+        this.$it = context;
+        this.$colors = widgetColors;
+        this.$tasks = tasksWidgetModel;
+        this.$modifier = modifier;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        switch (this.kind) {
+            case 0: {
+                Composer composer = (Composer)composerArg;
+                if ((((Number)changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    WidgetContent.drawTasks(
+                            this.$it,
+                            this.$colors,
+                            this.$tasks,
+                            this.$modifier,
+                            composer,
+                            0);
+                }
+                return Unit.UnitInstance;
+            }
+            default: {
+                Composer composer = (Composer)composerArg;
+                if ((((Number)changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    IconsLibrary.WidgetFrame(
+                            null,
+                            ComposableLambdaKt.composableLambda(
+                                    1514682886,
+                                    new WidgetContentLambdaB(this.$it, this.$colors, this.$tasks, this.$modifier, 0),
+                                    composer),
+                            composer,
+                            48);
+                }
+                return Unit.UnitInstance;
+            }
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package app.widget;
+
+import android.content.Context;
+
+import suspending.BaseContinuation;
+
+public final class WidgetSaveContinuation extends BaseContinuation {
+    public Context L$0;
+    public long J$0;
+    public int label;
+    public Object result;
+    public final WidgetDataLoader owner;
+
+    public WidgetSaveContinuation(WidgetDataLoader widgetDataLoader, BaseContinuation continuation) {
+        super(continuation);
+        this.owner = widgetDataLoader;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.loadTasks(null, this);
+    }
+}

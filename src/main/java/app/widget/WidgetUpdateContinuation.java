@@ -1,0 +1,24 @@
+package app.widget;
+
+import android.content.Context;
+
+import suspending.BaseContinuation;
+
+public final class WidgetUpdateContinuation extends BaseContinuation {
+    public Context L$0;
+    public int label;
+    public Object result;
+    public final WidgetDataLoader owner;
+
+    public WidgetUpdateContinuation(WidgetDataLoader widgetDataLoader, BaseContinuation continuation) {
+        super(continuation);
+        this.owner = widgetDataLoader;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.loadNotes(null, this);
+    }
+}

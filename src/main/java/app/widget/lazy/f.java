@@ -1,0 +1,3 @@
+package app.widget.lazy;
+
+public final class f {}

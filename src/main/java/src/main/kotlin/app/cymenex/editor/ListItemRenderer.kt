@@ -1,0 +1,356 @@
+package app.cymenex.editor
+
+import P.N3_2
+import P.X_2
+import P.r0
+import P.t0_2
+import P.v4
+import P.w4
+
+import T.a0_2
+
+import android.content.Context
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.datastore.preferences.protobuf.L
+
+import app.cymenex.actions.ClickAction
+import app.cymenex.components.ListRow
+import app.cymenex.components.formatTime
+import app.cymenex.collections.CollectionViewModel
+import app.cymenex.data.CollectionEntity
+import app.cymenex.data.EventEntity
+import app.cymenex.overview.OverviewItem
+import app.cymenex.ui3.CollectionToggleHandler
+import app.cymenex.widget.WidgetColors
+import app.cymenex.widget.WidgetItem
+import app.cymenex.widget.WidgetItemContent
+
+import app.cymenex.ui6.I_2
+
+import y.d0_2
+import y.f0_2
+
+class ListItemRenderer(
+    val items: List<Any>,
+    val listener: Any,
+    val kind: Int
+) : kotlin.jvm.internal.Lambda<Unit>(4), (Any?, Int, T.q_2, Int) -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, index: Int, composer: T.q_2, bits: Int) {
+        val empty = T.m_2.a
+        when (kind) {
+            0 -> { // event row
+                val itemScope = scope as androidx.compose.foundation.lazy.a_2
+                var dirty = bits
+                if ((bits and 6) == 0) {
+                    dirty = bits or (if (composer.f(itemScope)) 4 else 2)
+                }
+                if ((bits and 0x30) == 0) {
+                    dirty = dirty or (if (composer.d(index)) 32 else 16)
+                }
+                if ((dirty and 0x93) == 146 && composer.x()) {
+                    composer.L()
+                } else {
+                    val ev = items[index] as EventEntity
+                    composer.S(-747558531)
+                    val fillWidth = androidx.compose.foundation.layout.c_2.a
+                    composer.S(1499910177)
+                    val viewModel = listener as TaskDetailViewModel
+                    val changed = composer.h(viewModel) or composer.f(ev)
+                    var remembered = composer.G()
+                    if (changed || remembered === empty) {
+                        remembered = ClickAction(4, viewModel, ev)
+                        composer.c0(remembered)
+                    }
+                    val onClick = remembered as () -> Unit
+                    composer.p(false)
+                    val rowModifier = androidx.compose.foundation.layout.a_2.l(
+                        androidx.compose.foundation.a_2.e(fillWidth, false, null, onClick, 7), 0.0f, 10f, 1
+                    )
+                    val columnPolicy = y.s_2.a(y.k_2.c, f0.b_2.o, composer, 0)
+                    val keyHash = composer.P
+                    val composeScope = composer.m()
+                    val materialized = f0.a_2.d(composer, rowModifier)
+                    val nodeFactory = D0.j.b
+                    composer.W()
+                    if (composer.O) {
+                        composer.l(nodeFactory)
+                    } else {
+                        composer.f0()
+                    }
+                    T.e_2.U(composer, columnPolicy, D0.j.f)
+                    T.e_2.U(composer, composeScope, D0.j.e)
+                    val setKeyHash = D0.j.g
+                    if (composer.O || composer.G() != keyHash) {
+                        L.r(keyHash, composer, keyHash, setKeyHash)
+                    }
+                    T.e_2.U(composer, materialized, D0.j.d)
+                    N3_2.b(ev.summary, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070)
+                    val location: String? = ev.location
+                    val conditionResult = location == null || v3.f.A(location)
+                    val maybeLocation = if (conditionResult) null else location
+                    composer.S(-1006950711)
+                    if (maybeLocation != null) {
+                        val bodyStyle = (composer.k(w4.a) as v4).l
+                        N3_2.b(maybeLocation, null, m0.u_2.b(0.7f, (composer.k(t0_2.a) as r0).q), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 65530)
+                    }
+                    composer.p(false)
+                    composer.p(true)
+                    composer.p(false)
+                }
+            }
+            1 -> { // row with title, details and time
+                val itemScope = scope as androidx.compose.foundation.lazy.a_2
+                var dirty = bits
+                if ((bits and 6) == 0) {
+                    dirty = bits or (if (composer.f(itemScope)) 4 else 2)
+                }
+                if ((bits and 0x30) == 0) {
+                    dirty = dirty or (if (composer.d(index)) 32 else 16)
+                }
+                if ((dirty and 0x93) == 146 && composer.x()) {
+                    composer.L()
+                } else {
+                    val item = items[index] as OverviewItem
+                    composer.S(1540720940)
+                    val title = item.title
+                    val desc = b3.o_2.z0(b3.m_2.f0(arrayOf(Y3.g_2.U(2131624144, composer), item.detail)), " \u00b7 ", null, null, null, 62)
+                    composer.S(369114617)
+                    val platformContext = composer.k(AndroidCompositionLocals_androidKt.b) as Context
+                    composer.S(-128937303)
+                    val time = item.timeMillis
+                    val timeText = if (time == null) {
+                        val text = Y3.g_2.U(2131624144, composer)
+                        composer.p(false)
+                        composer.p(false)
+                        text
+                    } else {
+                        composer.p(false)
+                        val text = if (item.allDay) {
+                            Y3.g_2.U(2131623972, composer)
+                        } else {
+                            formatTime(platformContext, time)
+                        }
+                        composer.p(false)
+                        text
+                    }
+                    val color = z2.c_2.u(item.color)
+                    ListRow(title, desc, timeText, listener as () -> Unit, null, color, false, composer, 0, 80)
+                    composer.p(false)
+                }
+            }
+            2 -> { // collection row with a switch
+                val itemScope = scope as androidx.compose.foundation.lazy.a_2
+                var dirty = bits
+                if ((bits and 6) == 0) {
+                    dirty = bits or (if (composer.f(itemScope)) 4 else 2)
+                }
+                if ((bits and 0x30) == 0) {
+                    dirty = dirty or (if (composer.d(index)) 32 else 16)
+                }
+                if ((dirty and 0x93) == 146 && composer.x()) {
+                    composer.L()
+                } else {
+                    val list = items[index] as CollectionEntity
+                    composer.S(-1610276622)
+                    val modifier = f0.n_2.a
+                    val rowModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.c_2.a, 0.0f, 8f, 1)
+                    val verticalAlignment = f0.b_2.m
+                    val rowPolicy = d0_2.b(y.k_2.g(12f), verticalAlignment, composer, 54)
+                    val rowKeyHash = composer.P
+                    val rowScope = composer.m()
+                    val rowMaterialized = f0.a_2.d(composer, rowModifier)
+                    val nodeFactory = D0.j.b
+                    composer.W()
+                    if (composer.O) {
+                        composer.l(nodeFactory)
+                    } else {
+                        composer.f0()
+                    }
+                    val setMeasurePolicy = D0.j.f
+                    T.e_2.U(composer, rowPolicy, setMeasurePolicy)
+                    val setLocals = D0.j.e
+                    T.e_2.U(composer, rowScope, setLocals)
+                    val setKeyHash = D0.j.g
+                    if (composer.O || composer.G() != rowKeyHash) {
+                        L.r(rowKeyHash, composer, rowKeyHash, setKeyHash)
+                    }
+                    val setModifier = D0.j.d
+                    T.e_2.U(composer, rowMaterialized, setModifier)
+                    y.p_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.k(modifier, 14f), z2.c_2.u(list.color), F.e_2.a), composer, 0)
+                    val columnModifier = f0_2.a()
+                    val columnPolicy = y.s_2.a(y.k_2.c, f0.b_2.o, composer, 0)
+                    val columnKeyHash = composer.P
+                    val columnScope = composer.m()
+                    val columnMaterialized = f0.a_2.d(composer, columnModifier)
+                    composer.W()
+                    if (composer.O) {
+                        composer.l(nodeFactory)
+                    } else {
+                        composer.f0()
+                    }
+                    T.e_2.U(composer, columnPolicy, setMeasurePolicy)
+                    T.e_2.U(composer, columnScope, setLocals)
+                    if (composer.O || composer.G() != columnKeyHash) {
+                        L.r(columnKeyHash, composer, columnKeyHash, setKeyHash)
+                    }
+                    T.e_2.U(composer, columnMaterialized, setModifier)
+                    val typography = w4.a
+                    val titleStyle = (composer.k(typography) as v4).j
+                    N3_2.b(list.displayName, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65534)
+                    composer.S(286295034)
+                    val labels = Y3.g_2.v()
+                    composer.S(692391794)
+                    if (list.supportsTasks) {
+                        labels.add(Y3.g_2.U(2131624037, composer))
+                    }
+                    composer.p(false)
+                    composer.S(692394292)
+                    if (list.supportsEvents) {
+                        labels.add(Y3.g_2.U(2131624034, composer))
+                    }
+                    composer.p(false)
+                    composer.S(692396853)
+                    if (list.readOnly) {
+                        labels.add(Y3.g_2.U(2131624036, composer))
+                    }
+                    composer.p(false)
+                    val labelText = b3.o_2.z0(Y3.g_2.k(labels), " \u00b7 ", null, null, null, 62)
+                    composer.p(false)
+                    N3_2.b(labelText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (composer.k(typography) as v4).l, composer, 0, 0, 65534)
+                    composer.p(true)
+                    composer.S(432386289)
+                    val collection = listener as CollectionViewModel
+                    val changed = composer.h(collection) or composer.f(list)
+                    var remembered = composer.G()
+                    if (changed || remembered === empty) {
+                        remembered = CollectionToggleHandler(collection, list)
+                        composer.c0(remembered)
+                    }
+                    val onToggle = remembered as (Boolean) -> Unit
+                    composer.p(false)
+                    androidx.compose.material3.a_2.a(list.enabled, onToggle, null, null, false, null, null, composer, 0)
+                    composer.p(true)
+                    composer.p(false)
+                }
+            }
+            3 -> { // collection row with a checkbox
+                val itemScope = scope as androidx.compose.foundation.lazy.a_2
+                var dirty = bits
+                if ((bits and 6) == 0) {
+                    dirty = bits or (if (composer.f(itemScope)) 4 else 2)
+                }
+                if ((bits and 0x30) == 0) {
+                    dirty = dirty or (if (composer.d(index)) 32 else 16)
+                }
+                if ((dirty and 0x93) == 146 && composer.x()) {
+                    composer.L()
+                } else {
+                    val target = items[index] as CollectionEntity
+                    composer.S(-1795828347)
+                    val fillWidth = androidx.compose.foundation.layout.c_2.a
+                    val verticalAlignment = f0.b_2.m
+                    val rowPolicy = d0_2.b(y.k_2.a, verticalAlignment, composer, 48)
+                    val rowKeyHash = composer.P
+                    val rowScope = composer.m()
+                    val rowMaterialized = f0.a_2.d(composer, fillWidth)
+                    val nodeFactory = D0.j.b
+                    composer.W()
+                    if (composer.O) {
+                        composer.l(nodeFactory)
+                    } else {
+                        composer.f0()
+                    }
+                    val setMeasurePolicy = D0.j.f
+                    T.e_2.U(composer, rowPolicy, setMeasurePolicy)
+                    val setLocals = D0.j.e
+                    T.e_2.U(composer, rowScope, setLocals)
+                    val setKeyHash = D0.j.g
+                    if (composer.O || composer.G() != rowKeyHash) {
+                        L.r(rowKeyHash, composer, rowKeyHash, setKeyHash)
+                    }
+                    val setModifier = D0.j.d
+                    T.e_2.U(composer, rowMaterialized, setModifier)
+                    val picked = listener as a0_2<*>
+                    val selected = (picked.value as Set<Any?>).contains(target.id)
+                    composer.S(-81173312)
+                    val changed = composer.f(target)
+                    var remembered = composer.G()
+                    if (changed || remembered === empty) {
+                        remembered = CollectionToggleHandler(target, picked)
+                        composer.c0(remembered)
+                    }
+                    val onToggle = remembered as (Boolean) -> Unit
+                    composer.p(false)
+                    X_2.a(selected, onToggle, null, false, null, null, composer, 0)
+                    val columnModifier = f0_2.a()
+                    val columnPolicy = y.s_2.a(y.k_2.c, f0.b_2.o, composer, 0)
+                    val columnKeyHash = composer.P
+                    val columnScope = composer.m()
+                    val columnMaterialized = f0.a_2.d(composer, columnModifier)
+                    composer.W()
+                    if (composer.O) {
+                        composer.l(nodeFactory)
+                    } else {
+                        composer.f0()
+                    }
+                    T.e_2.U(composer, columnPolicy, setMeasurePolicy)
+                    T.e_2.U(composer, columnScope, setLocals)
+                    if (composer.O || composer.G() != columnKeyHash) {
+                        L.r(columnKeyHash, composer, columnKeyHash, setKeyHash)
+                    }
+                    T.e_2.U(composer, columnMaterialized, setModifier)
+                    val typography = w4.a
+                    val titleStyle = (composer.k(typography) as v4).j
+                    N3_2.b(target.displayName, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65534)
+                    composer.S(610219981)
+                    val labels = Y3.g_2.v()
+                    composer.S(692453650)
+                    if (target.supportsTasks) {
+                        labels.add(Y3.g_2.U(2131624037, composer))
+                    }
+                    composer.p(false)
+                    composer.S(692456148)
+                    if (target.supportsEvents) {
+                        labels.add(Y3.g_2.U(2131624034, composer))
+                    }
+                    composer.p(false)
+                    composer.S(692458709)
+                    if (target.readOnly) {
+                        labels.add(Y3.g_2.U(2131624036, composer))
+                    }
+                    composer.p(false)
+                    val labelText = b3.o_2.z0(Y3.g_2.k(labels), " \u00b7 ", null, null, null, 62)
+                    composer.p(false)
+                    N3_2.b(labelText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (composer.k(typography) as v4).l, composer, 0, 0, 65534)
+                    composer.p(true)
+                    composer.p(true)
+                    composer.p(false)
+                }
+            }
+            else -> { // any other kind: item inside a box
+                val itemScope = scope as K1.f
+                var dirty = bits
+                if ((bits and 6) == 0) {
+                    dirty = bits or (if (composer.f(itemScope)) 4 else 2)
+                }
+                if ((bits and 0x30) == 0) {
+                    dirty = dirty or (if (composer.d(index)) 32 else 16)
+                }
+                if ((dirty and 0x93) == 146 && composer.x()) {
+                    composer.L()
+                } else {
+                    val node = items[index] as WidgetItem
+                    composer.S(334568332)
+                    I_2.l(
+                        p3.a_2.J(r2.t_2.E(G1.m_2.a), 2f), 0, 0,
+                        b0.c_2.c(262979875, WidgetItemContent(node, listener as WidgetColors, 2), composer),
+                        composer, 3072, 6
+                    )
+                    composer.p(false)
+                }
+            }
+        }
+    }
+}
