@@ -6,11 +6,11 @@ import android.content.Context;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-import n3.Function2;
+import kotlin.jvm.functions.Function2;
 
 import T.q_2;
 
-import a3.Unit;
+import kotlin.Unit;
 
 public final class AsyncImageContent implements Function2 {
 

@@ -4,11 +4,11 @@ import android.content.Context;
 
 import androidx.lifecycle.V_2;
 
-import n3.Function0;
-import n3.Function1;
-import n3.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import a3.Unit;
+import kotlin.Unit;
 import a3.c_2;
 
 import T.q_2;

@@ -3,11 +3,11 @@ package app.compose;
 import java.util.Calendar;
 import java.util.TimeZone;
 
-import n3.Function1;
+import kotlin.jvm.functions.Function1;
 
 import T.a0_2;
 
-import a3.Unit;
+import kotlin.Unit;
 
 public final class DayTimeCallback implements Function1 {
 

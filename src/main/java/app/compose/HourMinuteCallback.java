@@ -4,12 +4,12 @@ import java.util.Calendar;
 
 import P.s4;
 
-import n3.Function0;
-import n3.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import T.a0_2;
 
-import a3.Unit;
+import kotlin.Unit;
 
 public final class HourMinuteCallback implements Function0 {
 

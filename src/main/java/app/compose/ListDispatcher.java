@@ -2,13 +2,13 @@ package app.compose;
 
 import java.util.List;
 
-import n3.Function1;
-import n3.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import T.q_2;
 import T.e_2;
 
-import a3.Unit;
+import kotlin.Unit;
 
 public final class ListDispatcher implements Function2 {
 

@@ -1,11 +1,11 @@
 package app.compose;
 
-import n3.Function2;
+import kotlin.jvm.functions.Function2;
 
 import T.q_2;
 import T.e_2;
 
-import a3.Unit;
+import kotlin.Unit;
 
 public final class SizedDispatcher implements Function2 {
 

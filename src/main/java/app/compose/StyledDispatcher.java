@@ -4,14 +4,14 @@ import app.cymenex.query.QueryData;
 
 import b0.b_2;
 
-import n3.Function2;
+import kotlin.jvm.functions.Function2;
 
 import T.q_2;
 import T.e_2;
 
 import app.db.DbUtil;
 
-import a3.Unit;
+import kotlin.Unit;
 
 public final class StyledDispatcher implements Function2 {
 

@@ -1,12 +1,12 @@
 package app.compose;
 
-import n3.Function0;
-import n3.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import T.q_2;
 import T.e_2;
 
-import a3.Unit;
+import kotlin.Unit;
 
 import app.detail.DetailScreens;
 

@@ -3,15 +3,15 @@ package app.compose;
 import P.T2_2;
 import P.s4;
 
-import n3.Function0;
-import n3.Function1;
-import n3.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import T.q_2;
 import T.m_2;
 import T.a0_2;
 
-import a3.Unit;
+import kotlin.Unit;
 
 public final class TimedContent implements Function2 {
 

@@ -3,7 +3,7 @@ package app.widget;
 import runtime.Composer;
 import runtime.ComposeUtils;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 import glance.Modifier;
 
@@ -43,7 +43,7 @@ public final class ActionWidgetContent implements SuspendFunction2 {
                         ComposeUtils.updateChangedFlags(
                                 this.$$changed | 1)
                 );
-                return Unit.UnitInstance;
+                return Unit.INSTANCE;
             }
             default: {
                 Composer composer = (Composer)composerArg;
@@ -57,7 +57,7 @@ public final class ActionWidgetContent implements SuspendFunction2 {
                         ComposeUtils.updateChangedFlags(
                                 this.$$changed | 1)
                 );
-                return Unit.UnitInstance;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -5,13 +5,13 @@ import preferences.PreferenceKey;
 
 import app.cymenex.widget.AgendaCalendarWidget;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import results.DbUtil;
 
@@ -29,7 +29,7 @@ public final class AgendaCalendarWidgetUpdate extends SuspendLambda implements S
     @Override
     public final Object invoke(Object obj, Object completion) {
         AgendaCalendarWidgetUpdate agendaCalendarWidgetUpdate = (AgendaCalendarWidgetUpdate)create((MutablePreferences)obj, (Continuation)completion);
-        Unit unit = Unit.UnitInstance;
+        Unit unit = Unit.INSTANCE;
         agendaCalendarWidgetUpdate.invokeSuspend(unit);
         return unit;
     }
@@ -48,6 +48,6 @@ public final class AgendaCalendarWidgetUpdate extends SuspendLambda implements S
         MutablePreferences prefs = (MutablePreferences)this.L$0;
         PreferenceKey rangeKey = AgendaCalendarWidget.RANGE_KEY;
         prefs.set(AgendaCalendarWidget.RANGE_KEY, this.$range);
-        return Unit.UnitInstance;
+        return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.cymenex.widget.NotesWidget;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import suspending.BaseContinuation;
 

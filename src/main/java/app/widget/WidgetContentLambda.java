@@ -3,7 +3,7 @@ package app.widget;
 import runtime.Composer;
 import runtime.ComposeUtils;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 import key.ShapeKey;
 
@@ -37,6 +37,6 @@ public final class WidgetContentLambda implements SuspendFunction2 {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
         WidgetContent.drawWidgetContent(this.$colors, this.$title, this.$subtitle, this.$trailing, this.$content, this.$modifier, composer, ComposeUtils.updateChangedFlags(this.$$changed | 1), this.$$default);
-        return Unit.UnitInstance;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.widget;
 
 import runtime.Composer;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 import glance.Modifier;
 
@@ -45,7 +45,7 @@ public final class WidgetContentLambdaA implements SuspendFunction2 {
                             composer,
                             0);
                 }
-                return Unit.UnitInstance;
+                return Unit.INSTANCE;
             }
             default: {
                 Composer composer = (Composer)composerArg;
@@ -61,7 +61,7 @@ public final class WidgetContentLambdaA implements SuspendFunction2 {
                             composer,
                             48);
                 }
-                return Unit.UnitInstance;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,10 +1,10 @@
 package app.cymenex.query;
 
-import a3.Unit;
-import e3.Continuation;
-import f3.CoroutineSingletons;
-import g3.SuspendLambda;
-import n3.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import Y3.DbUtil;
 import A1.PreferenceEditor;
 

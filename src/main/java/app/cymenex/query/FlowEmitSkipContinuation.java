@@ -1,8 +1,8 @@
 package app.cymenex.query;
 
 import C2.ValueCollector;
-import e3.Continuation;
-import g3.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class FlowEmitSkipContinuation extends ContinuationImpl {
     public final ValueCollector collector;

@@ -20,13 +20,13 @@ import B.SourceDatabase;
 import F1.InvalidMenuKindException;
 import Y3.DbUtil;
 import e2.RoomSqlQuery;
-import g3.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import i1.ColorUtils;
 import l0.EmptyStore;
 import m.ColorResources;
 import m.DrawableResources;
 import m.TintState;
-import n3.Function0;
+import kotlin.jvm.functions.Function0;
 import s.EnumUnboxing;
 import z2.ComposableHelpers;
 

@@ -2,7 +2,7 @@ package app.cymenex.query;
 
 import app.cymenex.data.CymeNexDatabase_Impl;
 
-import a3.Unit;
+import kotlin.Unit;
 import e2.RoomDatabase;
 import k2.SupportSqlStatement;
 import T.StatementPoolBase;

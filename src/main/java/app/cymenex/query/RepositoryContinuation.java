@@ -1,6 +1,6 @@
 package app.cymenex.query;
 
-import g3.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class RepositoryContinuation extends ContinuationImpl {
     public final AppearanceStore store;

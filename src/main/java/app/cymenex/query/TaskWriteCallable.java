@@ -3,7 +3,7 @@ package app.cymenex.query;
 import app.cymenex.data.CymeNexDatabase_Impl;
 import app.cymenex.data.TaskEntity;
 
-import a3.Unit;
+import kotlin.Unit;
 import e2.RoomDatabase;
 
 import java.util.concurrent.Callable;

@@ -39,7 +39,7 @@ object RecurrenceUtils {
         try {
           val recur = Recur(rruleStr)
           val start = toIcalDate(dtStart, isAllDay)
-          val startRange = toIcalDate(rangeStart, isAllDay)
+          val startRange = toIcalDate(rangeStart - duration, isAllDay)
           val endRange = toIcalDate(rangeEnd, isAllDay)
           val valueType = if (isAllDay) Value.DATE else Value.DATE_TIME
           

@@ -1,9 +1,9 @@
 package app.cymenex.ui;
 
-import base.Unit;
+import kotlin.Unit;
 import app.cymenex.ui6.AppHelpers;
 import navigation.AppNavigator;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 import runtime.MutableState;
 

@@ -1,7 +1,7 @@
 package app.cymenex.ui;
 
-import base.Function;
-import base.Unit;
+import kotlin.Function;
+import kotlin.Unit;
 import app.compose.ComponentsKt;
 import app.cymenex.query.RecurrenceType;
 import app.cymenex.ui6.AppHelpers;

@@ -1,14 +1,14 @@
 package app.cymenex.ui;
 
-import base.Unit;
+import kotlin.Unit;
 import android.os.Build;
 import android.view.View;
 import app.cymenex.CymeNexApp;
 import app.cymenex.ui2.CalendarViewModel;
 import app.view.ProgressState;
 import app.widget.WidgetUpdates;
-import coroutines.Continuation;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import events.PendingEvent;
 import input.Api34Helper;
 import input.EdgeHolder;

@@ -1,6 +1,6 @@
 package app.cymenex.ui;
 
-import base.Unit;
+import kotlin.Unit;
 import functions.LongCallback;
 import kotlinx.coroutines.flow.FlowHelpers;
 import kotlinx.coroutines.internal.InternalHelpers;

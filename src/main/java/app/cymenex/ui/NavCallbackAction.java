@@ -1,6 +1,6 @@
 package app.cymenex.ui;
 
-import base.Unit;
+import kotlin.Unit;
 import app.cymenex.sync3.EditState;
 import functions.ActionCallback;
 import functions.LongCallback;

@@ -1,6 +1,6 @@
 package app.cymenex.ui;
 
-import base.Unit;
+import kotlin.Unit;
 import functions.ActionCallback;
 import functions.LongCallback;
 import navigation.AppNavigator;

@@ -1,6 +1,6 @@
 package app.cymenex.ui;
 
-import base.Unit;
+import kotlin.Unit;
 import navigation.AppNavigator;
 import collections.CollectionUtils;
 import collections.ListFactory;

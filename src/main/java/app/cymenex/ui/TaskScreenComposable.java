@@ -1,7 +1,7 @@
 package app.cymenex.ui;
 
-import base.Function;
-import base.Unit;
+import kotlin.Function;
+import kotlin.Unit;
 import android.content.Context;
 import app.agenda.ui.AgendaViewModel;
 import app.cymenex.data.TaskEntity;

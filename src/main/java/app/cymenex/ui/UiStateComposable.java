@@ -1,6 +1,6 @@
 package app.cymenex.ui;
 
-import base.Unit;
+import kotlin.Unit;
 import app.cymenex.query.LocalMode;
 import app.cymenex.ui6.AppHelpers;
 import modifier.Modifier;

@@ -5,7 +5,7 @@ import app.cymenex.ui.StatusContentLambda;
 import material.ScaffoldRenderer;
 import composable.ComposableLambdas;
 import runtime.Composer;
-import base.Unit;
+import kotlin.Unit;
 import functions.ActionCallback;
 import functions.SuspendFunction2;
 

@@ -2,7 +2,7 @@ package app.cymenex.ui2;
 
 import functions.ActionCallback;
 import functions.LongCallback;
-import base.Unit;
+import kotlin.Unit;
 
 public final class CallbackAction2 implements ActionCallback {
 

@@ -6,7 +6,7 @@ import app.cymenex.ui3.TertiaryColorTokens;
 import composable.ComposableLambdas;
 import runtime.Composer;
 import runtime.MutableState;
-import base.Unit;
+import kotlin.Unit;
 import functions.ActionCallback;
 import functions.SuspendFunction2;
 

@@ -6,7 +6,7 @@ import util.DbUtil;
 import groups.HashHelper;
 import app.cymenex.ui6.AppHelpers;
 import runtime.Composer;
-import base.Unit;
+import kotlin.Unit;
 import functions.SuspendFunction2;
 
 public final class DialogBodyComposable implements SuspendFunction2 {

@@ -4,7 +4,7 @@ import app.cymenex.data.TaskEntity;
 import app.cymenex.query.CollectionRepository;
 import app.widget.WidgetColors;
 import app.widget.WidgetComposables;
-import base.Unit;
+import kotlin.Unit;
 import composable.ComposableLambda;
 import cursor.CursorUtil;
 import components.ComposableHelpers;

@@ -2,7 +2,7 @@ package app.cymenex.ui2;
 
 import app.cymenex.sync3.EditState;
 import app.cymenex.sync3.RecurMode;
-import base.Unit;
+import kotlin.Unit;
 import functions.ActionCallback;
 import functions.LongCallback;
 

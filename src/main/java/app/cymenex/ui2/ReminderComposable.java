@@ -2,7 +2,7 @@ package app.cymenex.ui2;
 
 import runtime.Composer;
 import runtime.ComposerHelpers;
-import base.Unit;
+import kotlin.Unit;
 import functions.ActionCallback;
 import functions.LongCallback;
 import functions.SuspendFunction2;

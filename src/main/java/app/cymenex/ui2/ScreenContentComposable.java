@@ -15,7 +15,7 @@ import app.cymenex.ui3.SurfaceColorTokens;
 import app.cymenex.ui4.TaskDetailLambdaKeys;
 import composable.ComposableLambdas;
 import runtime.Composer;
-import base.Unit;
+import kotlin.Unit;
 import functions.ActionCallback;
 import functions.SuspendFunction2;
 

@@ -1,10 +1,10 @@
 package app.cymenex.ui4;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import functions.ActionCallback;
 import functions.SuspendFunction2;
 import internal.ContinuationImpl;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.P_2;
 import lang.Unit;
 import runtime.MutableState;

@@ -1,0 +1,14 @@
+package app.cymenex.data
+
+data class CollectionEntity(
+    @JvmField val id: Long = 0,
+    @JvmField val href: String,
+    @JvmField val displayName: String,
+    @JvmField val colorArgb: Int? = null,
+    @JvmField val supportsVtodo: Boolean = false,
+    @JvmField val supportsVevent: Boolean = false,
+    @JvmField val supportsVjournal: Boolean = false,
+    @JvmField val ctag: String? = null,
+    @JvmField val syncToken: String? = null,
+    @JvmField val enabled: Boolean = true,
+)

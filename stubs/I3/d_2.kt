@@ -1,0 +1,7 @@
+// Bridge: R8's merged static holder I3.d_2, each member handing on to the real library function.
+package I3
+
+object d_2 {
+  @JvmStatic
+  fun s(a: Long, b: Long): Int = a.compareTo(b)
+}
