@@ -5,3 +5,8 @@ object d_2 {
   @JvmStatic
   fun s(a: Long, b: Long): Int = a.compareTo(b)
 }
+
+object l_2 {
+  @JvmStatic
+  fun E(cursor: android.database.Cursor, name: String): Int = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, name)
+}

@@ -3,8 +3,8 @@ package app.cymenex.query;
 import app.cymenex.data.CymeNexDatabase_Impl;
 
 import kotlin.Unit;
-import sqlite.SupportSqlStatement;
-import statement.StatementPoolBase;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.SharedSQLiteStatement;
 
 import java.util.concurrent.Callable;
 
@@ -21,9 +21,9 @@ public final class CollectionEnabledUpdater implements Callable {
 
     @Override
     public final Object call() {
-        StatementPoolBase acquireStatement = dao.enabledStatement;
+        SharedSQLiteStatement acquireStatement = dao.enabledStatement;
         CymeNexDatabase_Impl cymeNexDatabase = dao.database;
-        SupportSqlStatement acquiredStatement = acquireStatement.acquire();
+        SupportSQLiteStatement acquiredStatement = acquireStatement.acquire();
         acquiredStatement.bindLong(1, enabled ? 1 : 0L);
         acquiredStatement.bindLong(2, collectionId);
         try {

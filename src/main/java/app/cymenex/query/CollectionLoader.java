@@ -7,18 +7,18 @@ import app.cymenex.data.CymeNexDatabase_Impl;
 
 import cursor.CursorHelper;
 import db.DbUtil;
-import room.RoomDatabase;
-import room.RoomSqlQuery;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
 public final class CollectionLoader implements Callable {
-    public final RoomSqlQuery query;
+    public final RoomSQLiteQuery query;
     public final int kind;
     public final CollectionDao dao;
 
-    public CollectionLoader(CollectionDao dao, RoomSqlQuery query, int kind) {
+    public CollectionLoader(CollectionDao dao, RoomSQLiteQuery query, int kind) {
         this.kind = kind;
         this.dao = dao;
         this.query = query;
@@ -30,7 +30,7 @@ public final class CollectionLoader implements Callable {
         switch (this.kind) {
             case 0: {
                 CymeNexDatabase_Impl cymeNexDatabase = dao.database;
-                RoomSqlQuery roomSqlQuery = query;
+                RoomSQLiteQuery roomSqlQuery = query;
                 Cursor query = DbUtil.query((RoomDatabase) cymeNexDatabase, roomSqlQuery, false);
                 try {
                     int columnIndex = CursorHelper.getColumnIndex(query, "id");
@@ -63,7 +63,7 @@ public final class CollectionLoader implements Callable {
             }
             case 1: {
                 CymeNexDatabase_Impl cymeNexDatabase2 = dao.database;
-                RoomSqlQuery roomSqlQuery2 = query;
+                RoomSQLiteQuery roomSqlQuery2 = query;
                 Cursor query2 = DbUtil.query((RoomDatabase) cymeNexDatabase2, roomSqlQuery2, false);
                 try {
                     int columnIndex11 = CursorHelper.getColumnIndex(query2, "id");
@@ -97,7 +97,7 @@ public final class CollectionLoader implements Callable {
             }
             case 2: {
                 CymeNexDatabase_Impl cymeNexDatabase3 = dao.database;
-                RoomSqlQuery roomSqlQuery3 = query;
+                RoomSQLiteQuery roomSqlQuery3 = query;
                 Cursor query3 = DbUtil.query((RoomDatabase) cymeNexDatabase3, roomSqlQuery3, false);
                 try {
                     int columnIndex21 = CursorHelper.getColumnIndex(query3, "id");
@@ -131,7 +131,7 @@ public final class CollectionLoader implements Callable {
             }
             case 3: {
                 CymeNexDatabase_Impl cymeNexDatabase4 = dao.database;
-                RoomSqlQuery roomSqlQuery4 = query;
+                RoomSQLiteQuery roomSqlQuery4 = query;
                 Cursor query4 = DbUtil.query((RoomDatabase) cymeNexDatabase4, roomSqlQuery4, false);
                 try {
                     int columnIndex31 = CursorHelper.getColumnIndex(query4, "id");
@@ -165,7 +165,7 @@ public final class CollectionLoader implements Callable {
             }
             case 4: {
                 CymeNexDatabase_Impl cymeNexDatabase5 = dao.database;
-                RoomSqlQuery roomSqlQuery5 = query;
+                RoomSQLiteQuery roomSqlQuery5 = query;
                 Cursor query5 = DbUtil.query((RoomDatabase) cymeNexDatabase5, roomSqlQuery5, false);
                 try {
                     int columnIndex41 = CursorHelper.getColumnIndex(query5, "id");
@@ -199,7 +199,7 @@ public final class CollectionLoader implements Callable {
             }
             case 5: {
                 CymeNexDatabase_Impl cymeNexDatabase6 = dao.database;
-                RoomSqlQuery roomSqlQuery6 = query;
+                RoomSQLiteQuery roomSqlQuery6 = query;
                 Cursor query6 = DbUtil.query((RoomDatabase) cymeNexDatabase6, roomSqlQuery6, false);
                 try {
                     int columnIndex51 = CursorHelper.getColumnIndex(query6, "id");
@@ -234,7 +234,7 @@ public final class CollectionLoader implements Callable {
             }
             default: {
                 CymeNexDatabase_Impl cymeNexDatabase7 = dao.database;
-                RoomSqlQuery roomSqlQuery7 = query;
+                RoomSQLiteQuery roomSqlQuery7 = query;
                 Cursor query7 = DbUtil.query((RoomDatabase) cymeNexDatabase7, roomSqlQuery7, false);
                 try {
                     int columnIndex61 = CursorHelper.getColumnIndex(query7, "id");

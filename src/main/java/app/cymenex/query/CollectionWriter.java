@@ -7,8 +7,8 @@ import app.cymenex.data.CymeNexDatabase_Impl;
 
 import db.DbUtil;
 import kotlin.Unit;
-import room.RoomDatabase;
-import room.RoomSqlQuery;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 import workdb.WorkDao;
 
 import java.util.concurrent.Callable;
@@ -33,7 +33,7 @@ public final class CollectionWriter implements Callable {
                 aCymeNexDatabae.beginTransaction();
                 Long rowId;
                 try {
-                    rowId = collectionDao.insertAdapter.insert((CollectionEntity) arg);
+                    rowId = collectionDao.insertAdapter.insertAndReturnId((CollectionEntity) arg);
                     aCymeNexDatabae.setTransactionSuccessful();
                 } finally {
                     aCymeNexDatabae.endTransaction();
@@ -45,7 +45,7 @@ public final class CollectionWriter implements Callable {
                 aCymeNexDatabae = collectionDao.database;
                 aCymeNexDatabae.beginTransaction();
                 try {
-                    collectionDao.deleteAdapter.delete((CollectionEntity) arg);
+                    collectionDao.deleteAdapter.handle((CollectionEntity) arg);
                     aCymeNexDatabae.setTransactionSuccessful();
                 } finally {
                     aCymeNexDatabae.endTransaction();
@@ -55,7 +55,7 @@ public final class CollectionWriter implements Callable {
             default:
                 WorkDao helper = (WorkDao) owner;
                 RoomDatabase workDatabase = helper.database;
-                RoomSqlQuery query = (RoomSqlQuery) arg;
+                RoomSQLiteQuery query = (RoomSQLiteQuery) arg;
                 Cursor cursor = DbUtil.query(workDatabase, query, false);
                 try {
                     return Boolean.valueOf(cursor.moveToFirst() ? cursor.getInt(0) != 0 : false);
@@ -69,7 +69,7 @@ public final class CollectionWriter implements Callable {
     public void finalize() throws Throwable {
         switch (this.kind) {
             case 2:
-                ((RoomSqlQuery) this.arg).release();
+                ((RoomSQLiteQuery) this.arg).release();
                 break;
             default:
                 super.finalize();

@@ -3,17 +3,17 @@ package app.cymenex.query;
 import app.cymenex.data.CymeNexDatabase_Impl;
 
 import kotlin.Unit;
-import sqlite.SupportSqlStatement;
-import statement.StatementPoolBase;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.SharedSQLiteStatement;
 
 import java.util.concurrent.Callable;
 
 public final class EntityDeleter implements Callable {
     public final long id;
-    public final EventStore dao;
+    public final EventDao dao;
     public final int kind;
 
-    public EntityDeleter(EventStore dao, long arg, int kind) {
+    public EntityDeleter(EventDao dao, long arg, int kind) {
         this.kind = kind;
         this.dao = dao;
         this.id = arg;
@@ -23,9 +23,9 @@ public final class EntityDeleter implements Callable {
     public final Object call() {
         switch (kind) {
             case 0:
-                StatementPoolBase item = dao.deleteStatement;
+                SharedSQLiteStatement item = dao.deleteStatement;
                 CymeNexDatabase_Impl dbArg = (CymeNexDatabase_Impl) dao.database;
-                SupportSqlStatement acquiredStatement = item.acquire();
+                SupportSQLiteStatement acquiredStatement = item.acquire();
                 acquiredStatement.bindLong(1, id);
                 try {
                     dbArg.beginTransaction();
@@ -41,7 +41,7 @@ public final class EntityDeleter implements Callable {
                 return Unit.INSTANCE;
 
             case 1:
-                StatementPoolBase deleteByCollectionStatement;
+                SharedSQLiteStatement deleteByCollectionStatement;
                 deleteByCollectionStatement = dao.deleteByCollectionStatement;
 
                 dbArg = (CymeNexDatabase_Impl) dao.database;
@@ -61,7 +61,7 @@ public final class EntityDeleter implements Callable {
                 return Unit.INSTANCE;
 
             default:
-                StatementPoolBase deleteAllStatement;
+                SharedSQLiteStatement deleteAllStatement;
                 deleteAllStatement = dao.deleteAllStatement;
 
                 dbArg = (CymeNexDatabase_Impl) dao.database;

@@ -5,7 +5,7 @@ import android.database.Cursor;
 import app.cymenex.data.EventEntity;
 import app.cymenex.data.CymeNexDatabase_Impl;
 
-import e2.w_2;
+import androidx.room.RoomSQLiteQuery;
 import Y3.g_2;
 import I3.l_2;
 
@@ -15,9 +15,9 @@ import java.util.concurrent.Callable;
 public final class EventQueryCallable implements Callable {
     public final int mode;
     public final EventDao repository;
-    public final w_2 statement;
+    public final RoomSQLiteQuery statement;
 
-    public EventQueryCallable(EventDao eventDao, w_2 query, int i) {
+    public EventQueryCallable(EventDao eventDao, RoomSQLiteQuery query, int i) {
         this.mode = i;
         this.repository = eventDao;
         this.statement = query;
@@ -70,7 +70,7 @@ public final class EventQueryCallable implements Callable {
                 return events;
             } finally {
                 cursor.close();
-                this.statement.p();
+                this.statement.release();
             }
     }
 
@@ -146,7 +146,7 @@ public final class EventQueryCallable implements Callable {
                     return cursor.moveToFirst() ? new EventEntity(cursor.getLong(idIndex), cursor.getString(uidIndex), cursor.isNull(hrefIndex) ? null : cursor.getString(hrefIndex), cursor.isNull(etagIndex) ? null : cursor.getString(etagIndex), cursor.getLong(collectionIdIndex), cursor.getString(summaryIndex), cursor.isNull(descriptionIndex) ? null : cursor.getString(descriptionIndex), cursor.isNull(locationIndex) ? null : cursor.getString(locationIndex), cursor.isNull(dtStartMillisIndex) ? null : Long.valueOf(cursor.getLong(dtStartMillisIndex)), cursor.isNull(dtEndMillisIndex) ? null : Long.valueOf(cursor.getLong(dtEndMillisIndex)), cursor.getInt(allDayIndex) != 0, cursor.isNull(rruleIndex) ? null : cursor.getString(rruleIndex), cursor.isNull(systemEventIdIndex) ? null : Long.valueOf(cursor.getLong(systemEventIdIndex)), cursor.isNull(icsRawIndex) ? null : cursor.getString(icsRawIndex), cursor.getInt(dirtyIndex) != 0, cursor.getInt(deletedIndex) != 0, cursor.getLong(updatedAtIndex)) : null;
                 } finally {
                     cursor.close();
-                    this.statement.p();
+                    this.statement.release();
                 }
             }
             case 2: {
@@ -173,7 +173,7 @@ public final class EventQueryCallable implements Callable {
                     return cursor.moveToFirst() ? new EventEntity(cursor.getLong(idIndex), cursor.getString(uidIndex), cursor.isNull(hrefIndex) ? null : cursor.getString(hrefIndex), cursor.isNull(etagIndex) ? null : cursor.getString(etagIndex), cursor.getLong(collectionIdIndex), cursor.getString(summaryIndex), cursor.isNull(descriptionIndex) ? null : cursor.getString(descriptionIndex), cursor.isNull(locationIndex) ? null : cursor.getString(locationIndex), cursor.isNull(dtStartMillisIndex) ? null : Long.valueOf(cursor.getLong(dtStartMillisIndex)), cursor.isNull(dtEndMillisIndex) ? null : Long.valueOf(cursor.getLong(dtEndMillisIndex)), cursor.getInt(allDayIndex) != 0, cursor.isNull(rruleIndex) ? null : cursor.getString(rruleIndex), cursor.isNull(systemEventIdIndex) ? null : Long.valueOf(cursor.getLong(systemEventIdIndex)), cursor.isNull(icsRawIndex) ? null : cursor.getString(icsRawIndex), cursor.getInt(dirtyIndex) != 0, cursor.getInt(deletedIndex) != 0, cursor.getLong(updatedAtIndex)) : null;
                 } finally {
                     cursor.close();
-                    this.statement.p();
+                    this.statement.release();
                 }
             }
             case 3: {
@@ -204,7 +204,7 @@ public final class EventQueryCallable implements Callable {
                     return events;
                 } finally {
                     cursor.close();
-                    this.statement.p();
+                    this.statement.release();
                 }
             }
             case 4:
@@ -252,7 +252,7 @@ public final class EventQueryCallable implements Callable {
                     return events;
                 } finally {
                     cursor.close();
-                    this.statement.p();
+                    this.statement.release();
                 }
             }
         }
@@ -263,7 +263,7 @@ public final class EventQueryCallable implements Callable {
     public void finalize() throws Throwable {
         switch (this.mode) {
             case 0:
-                this.statement.p();
+                this.statement.release();
                 break;
             default:
                 super.finalize();

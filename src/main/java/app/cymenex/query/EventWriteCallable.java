@@ -3,8 +3,8 @@ package app.cymenex.query;
 import app.cymenex.data.EventEntity;
 import app.cymenex.data.CymeNexDatabase_Impl;
 
-import e2.r_2;
-import a3.p_2;
+import androidx.room.RoomDatabase;
+import kotlin.Unit;
 
 import java.util.concurrent.Callable;
 
@@ -24,25 +24,25 @@ public final class EventWriteCallable implements Callable {
         switch (this.mode) {
             case 0:
                 EventDao eventDao = this.repository;
-                r_2 database = (CymeNexDatabase_Impl) eventDao.database;
-                database.c();
+                RoomDatabase database = (CymeNexDatabase_Impl) eventDao.database;
+                database.beginTransaction();
                 try {
-                    Long rowId = ((CollectionInsertAdapter) eventDao.insertAdapter).s(this.event);
-                    database.p();
+                    Long rowId = ((CollectionInsertAdapter) eventDao.insertAdapter).insertAndReturnId(this.event);
+                    database.setTransactionSuccessful();
                     return rowId;
                 } finally {
-                    database.j();
+                    database.endTransaction();
                 }
             default:
                 EventDao eventDao2 = this.repository;
-                r_2 database2 = (CymeNexDatabase_Impl) eventDao2.database;
-                database2.c();
+                RoomDatabase database2 = (CymeNexDatabase_Impl) eventDao2.database;
+                database2.beginTransaction();
                 try {
-                    ((CollectionDeleteAdapter) eventDao2.deleteAdapter).q(this.event);
-                    database2.p();
-                    return p_2.a;
+                    ((CollectionDeleteAdapter) eventDao2.deleteAdapter).handle(this.event);
+                    database2.setTransactionSuccessful();
+                    return Unit.INSTANCE;
                 } finally {
-                    database2.j();
+                    database2.endTransaction();
                 }
         }
     }

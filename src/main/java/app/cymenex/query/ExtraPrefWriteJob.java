@@ -6,9 +6,9 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import Y3.DbUtil;
-import A1.PreferenceEditor;
+import androidx.datastore.preferences.core.MutablePreferences;
 
-public final class ExtraPrefWriteJob extends SuspendLambda implements Function2 {
+public final class ExtraPrefWriteJob extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object preferences;
     public final String value;
@@ -27,7 +27,7 @@ public final class ExtraPrefWriteJob extends SuspendLambda implements Function2 
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ExtraPrefWriteJob extraPrefWriteJob = (ExtraPrefWriteJob) create((PreferenceEditor) obj,
+        ExtraPrefWriteJob extraPrefWriteJob = (ExtraPrefWriteJob) create((MutablePreferences) obj,
                 (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         extraPrefWriteJob.invokeSuspend(unit);
@@ -38,7 +38,7 @@ public final class ExtraPrefWriteJob extends SuspendLambda implements Function2 
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         DbUtil.throwOnFailure(obj);
-        ((PreferenceEditor) this.preferences).put(AppearanceStore.EXTRA_PREF, this.value);
+        ((MutablePreferences) this.preferences).set(AppearanceStore.EXTRA_PREF, this.value);
         return Unit.INSTANCE;
     }
 }

@@ -13,14 +13,16 @@ import android.graphics.drawable.LayerDrawable;
 import android.os.CancellationSignal;
 import android.view.Menu;
 
+import androidx.room.CoroutinesRoom;
+import app.cymenex.data.NoteDao;
 import app.cymenex.data.NoteEntity;
 import app.cymenex.data.CymeNexDatabase_Impl;
 
 import B.SourceDatabase;
-import F1.InvalidMenuKindException;
+import kotlin.NoWhenBranchMatchedException;
 import Y3.DbUtil;
-import e2.RoomSqlQuery;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import androidx.room.RoomSQLiteQuery;
+import kotlin.coroutines.Continuation;
 import i1.ColorUtils;
 import l0.EmptyStore;
 import m.ColorResources;
@@ -29,8 +31,9 @@ import m.TintState;
 import kotlin.jvm.functions.Function0;
 import s.EnumUnboxing;
 import z2.ComposableHelpers;
+import kotlinx.coroutines.flow.Flow;
 
-public final class NoteRepository {
+public final class NoteRepository implements NoteDao {
 
     public final Object database;
     public Object insertAdapter;
@@ -89,7 +92,7 @@ public final class NoteRepository {
                 titleRes = android.R.string.selectAll;
                 break;
             default:
-                throw new InvalidMenuKindException();
+                throw new NoWhenBranchMatchedException();
         }
         menu.add(0, itemId, EnumUnboxing.ordinal(i), titleRes).setShowAsAction(1);
     }
@@ -197,30 +200,30 @@ public final class NoteRepository {
         drawable.setColorFilter(filter);
     }
 
-    public final Object deleteNote(long j, ContinuationImpl continuation) {
+    public final Object deleteByCollection(long j, Continuation continuation) {
         return DbUtil.execute(
                 (CymeNexDatabase_Impl) this.database, new NoteDeleteCallable(this, 1, j), continuation
         );
     }
 
-    public final Object getNotesByCollection(long j, ContinuationImpl continuation) {
-        RoomSqlQuery acquire = RoomSqlQuery.acquire(1, "SELECT * FROM notes WHERE collectionId = ? AND deleted = 0");
+    public final Object getByCollection(long j, Continuation continuation) {
+        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM notes WHERE collectionId = ? AND deleted = 0", 1);
         acquire.bindLong(1, j);
         return DbUtil.executeWithSignal(
                 (CymeNexDatabase_Impl) this.database, new CancellationSignal(), new NoteQueryCallable(this, acquire, 5), continuation
         );
     }
 
-    public final Object getNoteById(long j, ContinuationImpl continuation) {
-        RoomSqlQuery acquire = RoomSqlQuery.acquire(1, "SELECT * FROM notes WHERE id = ?");
+    public final Object getById(long j, Continuation continuation) {
+        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM notes WHERE id = ?", 1);
         acquire.bindLong(1, j);
         return DbUtil.executeWithSignal(
                 (CymeNexDatabase_Impl) this.database, new CancellationSignal(), new NoteQueryCallable(this, acquire, 2), continuation
         );
     }
 
-    public final Object getDirtyOrDeletedNotes(ContinuationImpl continuation) {
-        RoomSqlQuery acquire = RoomSqlQuery.acquire(0, "SELECT * FROM notes WHERE dirty = 1 OR deleted = 1");
+    public final Object getDirtyOrDeletedNotes(Continuation continuation) {
+        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM notes WHERE dirty = 1 OR deleted = 1", 0);
         return DbUtil.executeWithSignal(
                 (CymeNexDatabase_Impl) this.database, new CancellationSignal(), new NoteQueryCallable(this, acquire, 4), continuation
         );
@@ -281,9 +284,20 @@ public final class NoteRepository {
         return null;
     }
 
-    public final Object insertNote(NoteEntity note, ContinuationImpl continuation) {
+    public final Object insertNote(NoteEntity note, Continuation continuation) {
         return DbUtil.execute(
                 (CymeNexDatabase_Impl) this.database, new NoteInsertCallable(this, note, 1), continuation
+        );
+    }
+
+    public final Flow observeAll() {
+        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM notes WHERE deleted = 0 ORDER BY updatedAt DESC", 0);
+        return CoroutinesRoom.createFlow((CymeNexDatabase_Impl) this.database, false, new String[]{"notes"}, new NoteQueryCallable(this, acquire, 0));
+    }
+
+    public final Object deleteById(long j, Continuation continuation) {
+        return DbUtil.execute(
+                (CymeNexDatabase_Impl) this.database, new NoteDeleteCallable(this, 0, j), continuation
         );
     }
 }

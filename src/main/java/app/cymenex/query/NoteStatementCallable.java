@@ -3,9 +3,9 @@ package app.cymenex.query;
 import app.cymenex.data.CymeNexDatabase_Impl;
 
 import kotlin.Unit;
-import e2.RoomDatabase;
-import k2.SupportSqlStatement;
-import T.StatementPoolBase;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.SharedSQLiteStatement;
 
 import java.util.concurrent.Callable;
 
@@ -27,9 +27,9 @@ public final class NoteStatementCallable implements Callable {
         switch (this.label) {
             case 0: {
                 final TaskDao daoHolder = this.daoHolder;
-                final StatementPoolBase updatePool = (SqlStatements) daoHolder.updateByIdStatement;
+                final SharedSQLiteStatement updatePool = (SqlStatements) daoHolder.updateByIdStatement;
                 final RoomDatabase database = (CymeNexDatabase_Impl) daoHolder.database;
-                final SupportSqlStatement supportSqlStatement = updatePool.acquire();
+                final SupportSQLiteStatement supportSqlStatement = updatePool.acquire();
                 supportSqlStatement.bindLong(1, this.id);
                 try {
                     database.beginTransaction();
@@ -47,8 +47,8 @@ public final class NoteStatementCallable implements Callable {
             default: {
                 TaskDao daoHolder = this.daoHolder;
                 final RoomDatabase database2 = (CymeNexDatabase_Impl) daoHolder.database;
-                final StatementPoolBase deletePool = (SqlStatements) daoHolder.deleteByIdStatement;
-                final SupportSqlStatement supportSqlStatement2 = deletePool.acquire();
+                final SharedSQLiteStatement deletePool = (SqlStatements) daoHolder.deleteByIdStatement;
+                final SupportSQLiteStatement supportSqlStatement2 = deletePool.acquire();
                 supportSqlStatement2.bindLong(1, this.id);
                 try {
                     database2.beginTransaction();

@@ -2,9 +2,9 @@ package app.cymenex.query;
 
 import app.cymenex.data.CymeNexDatabase_Impl;
 
-import e2.r_2;
-import k2.i_2;
-import T.a_2;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.SharedSQLiteStatement;
 
 import java.util.concurrent.Callable;
 
@@ -31,82 +31,82 @@ public final class RowUpdateCallable implements Callable {
     public final Object call() {
         switch (this.mode) {
             case 0:
-                a_2 statements = (SqlStatements) ((EventDao) this.owner).accountStore;
-                r_2 database = (CymeNexDatabase_Impl) ((EventDao) this.owner).database;
-                i_2 statement = statements.a();
-                statement.c(1, this.uid);
+                SharedSQLiteStatement statements = (SqlStatements) ((EventDao) this.owner).accountStore;
+                RoomDatabase database = (CymeNexDatabase_Impl) ((EventDao) this.owner).database;
+                SupportSQLiteStatement statement = statements.acquire();
+                statement.bindString(1, this.uid);
                 String etag = this.etag;
                 if (etag == null) {
-                    statement.f(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.c(2, etag);
+                    statement.bindString(2, etag);
                 }
-                statement.c(3, this.collectionId);
-                statement.m(4, this.dtStartMillis);
-                statement.m(5, this.dtEndMillis);
+                statement.bindString(3, this.collectionId);
+                statement.bindLong(4, this.dtStartMillis);
+                statement.bindLong(5, this.dtEndMillis);
                 try {
-                    database.c();
+                    database.beginTransaction();
                     try {
-                        Integer updatedRows = Integer.valueOf(statement.e());
-                        database.p();
+                        Integer updatedRows = Integer.valueOf(statement.executeUpdateDelete());
+                        database.setTransactionSuccessful();
                         return updatedRows;
                     } finally {
-                        database.j();
+                        database.endTransaction();
                     }
                 } finally {
-                    statements.m(statement);
+                    statements.release(statement);
                 }
             case 1:
-                a_2 statements2 = (SqlStatements) ((CalendarRepository) this.owner).accountStore;
-                r_2 database2 = (CymeNexDatabase_Impl) ((CalendarRepository) this.owner).database;
-                i_2 statement2 = statements2.a();
-                statement2.c(1, this.uid);
+                SharedSQLiteStatement statements2 = (SqlStatements) ((TaskDao) this.owner).accountStore;
+                RoomDatabase database2 = (CymeNexDatabase_Impl) ((TaskDao) this.owner).database;
+                SupportSQLiteStatement statement2 = statements2.acquire();
+                statement2.bindString(1, this.uid);
                 String etag2 = this.etag;
                 if (etag2 == null) {
-                    statement2.f(2);
+                    statement2.bindNull(2);
                 } else {
-                    statement2.c(2, etag2);
+                    statement2.bindString(2, etag2);
                 }
-                statement2.c(3, this.collectionId);
-                statement2.m(4, this.dtStartMillis);
-                statement2.m(5, this.dtEndMillis);
+                statement2.bindString(3, this.collectionId);
+                statement2.bindLong(4, this.dtStartMillis);
+                statement2.bindLong(5, this.dtEndMillis);
                 try {
-                    database2.c();
+                    database2.beginTransaction();
                     try {
-                        Integer updatedRows2 = Integer.valueOf(statement2.e());
-                        database2.p();
+                        Integer updatedRows2 = Integer.valueOf(statement2.executeUpdateDelete());
+                        database2.setTransactionSuccessful();
                         return updatedRows2;
                     } finally {
-                        database2.j();
+                        database2.endTransaction();
                     }
                 } finally {
-                    statements2.m(statement2);
+                    statements2.release(statement2);
                 }
             default:
-                r_2 database3 = (CymeNexDatabase_Impl) ((NoteDaoHolder) this.owner).database;
-                a_2 statements3 = (SqlStatements) ((NoteDaoHolder) this.owner).accountStore;
-                i_2 statement3 = statements3.a();
-                statement3.c(1, this.uid);
+                RoomDatabase database3 = (CymeNexDatabase_Impl) ((NoteRepository) this.owner).database;
+                SharedSQLiteStatement statements3 = (SqlStatements) ((NoteRepository) this.owner).updateStatement;
+                SupportSQLiteStatement statement3 = statements3.acquire();
+                statement3.bindString(1, this.uid);
                 String etag3 = this.etag;
                 if (etag3 == null) {
-                    statement3.f(2);
+                    statement3.bindNull(2);
                 } else {
-                    statement3.c(2, etag3);
+                    statement3.bindString(2, etag3);
                 }
-                statement3.c(3, this.collectionId);
-                statement3.m(4, this.dtStartMillis);
-                statement3.m(5, this.dtEndMillis);
+                statement3.bindString(3, this.collectionId);
+                statement3.bindLong(4, this.dtStartMillis);
+                statement3.bindLong(5, this.dtEndMillis);
                 try {
-                    database3.c();
+                    database3.beginTransaction();
                     try {
-                        Integer updatedRows3 = Integer.valueOf(statement3.e());
-                        database3.p();
+                        Integer updatedRows3 = Integer.valueOf(statement3.executeUpdateDelete());
+                        database3.setTransactionSuccessful();
                         return updatedRows3;
                     } finally {
-                        database3.j();
+                        database3.endTransaction();
                     }
                 } finally {
-                    statements3.m(statement3);
+                    statements3.release(statement3);
                 }
         }
     }

@@ -1,9 +1,9 @@
 package app.cymenex.query;
 
-import room.RoomDatabase;
-import statement.StatementPoolBase;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
-public final class SqlStatements extends StatementPoolBase {
+public final class SqlStatements extends SharedSQLiteStatement {
     public final int kind;
 
     public SqlStatements(RoomDatabase database, int kind) {

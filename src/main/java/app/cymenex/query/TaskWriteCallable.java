@@ -4,7 +4,7 @@ import app.cymenex.data.CymeNexDatabase_Impl;
 import app.cymenex.data.TaskEntity;
 
 import kotlin.Unit;
-import e2.RoomDatabase;
+import androidx.room.RoomDatabase;
 
 import java.util.concurrent.Callable;
 
@@ -29,7 +29,7 @@ public final class TaskWriteCallable implements Callable {
                 final RoomDatabase database = (CymeNexDatabase_Impl) dao.database;
                 database.beginTransaction();
                 try {
-                    ((CollectionDeleteAdapter) dao.deleteAdapter).delete(this.entity);
+                    ((CollectionDeleteAdapter) dao.deleteAdapter).handle(this.entity);
                     database.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {
@@ -41,7 +41,7 @@ public final class TaskWriteCallable implements Callable {
                 final RoomDatabase database = (CymeNexDatabase_Impl) dao.database;
                 database.beginTransaction();
                 try {
-                    final Long id = ((CollectionInsertAdapter) dao.insertAdapter).insertAndGetId(this.entity);
+                    final Long id = ((CollectionInsertAdapter) dao.insertAdapter).insertAndReturnId(this.entity);
                     database.setTransactionSuccessful();
                     return id;
                 } finally {

@@ -1,0 +1,52 @@
+package app.cymenex.query
+
+import C2.ValueCollector
+import android.content.Context
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.MutablePreferences
+import androidx.datastore.preferences.core.PreferenceDataStoreFactory
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.edit
+import androidx.datastore.preferences.core.stringPreferencesKey
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flow
+import java.io.File
+
+class AppearanceStore(val context: Context) {
+    val dataStore: DataStore<Preferences> = synchronized(stores) {
+        val file = File(context.filesDir, "datastore/appearance.preferences_pb")
+        stores.getOrPut(file) {
+            PreferenceDataStoreFactory.create(produceFile = { file })
+        }
+    }
+
+    val theme: Flow<String?> = valueOf(USER_PREF)
+    val font: Flow<String?> = valueOf(ALT_PREF)
+    val calendarView: Flow<String?> = valueOf(EXTRA_PREF)
+
+    suspend fun setTheme(value: String) = write(UserPrefWriteJob(value, null))
+
+    suspend fun setFont(value: String) = write(AltPrefWriteJob(value, null))
+
+    suspend fun store(value: String) = write(ExtraPrefWriteJob(value, null))
+
+    suspend fun loadState(index: Int): String? = dataStore.data.first()[listOf(USER_PREF, ALT_PREF, EXTRA_PREF)[index]]
+
+    private fun valueOf(key: Preferences.Key<String>): Flow<String?> =
+        flow { dataStore.data.collect(ValueCollector(this, key)) }.distinctUntilChanged()
+
+    @Suppress("UNCHECKED_CAST")
+    private suspend fun write(job: Any) {
+        dataStore.edit(job as suspend (MutablePreferences) -> Unit)
+    }
+
+    companion object {
+        @JvmField val USER_PREF = stringPreferencesKey("theme")
+        @JvmField val ALT_PREF = stringPreferencesKey("font")
+        @JvmField val EXTRA_PREF = stringPreferencesKey("calendar_view")
+
+        private val stores = mutableMapOf<File, DataStore<Preferences>>()
+    }
+}

@@ -1,0 +1,6 @@
+package app.cymenex.settings
+
+enum class SyncMode {
+    LOCAL,
+    CALDAV,
+}

@@ -1,0 +1,5 @@
+package app.cymenex.sync2
+
+import java.util.UUID
+
+fun generateUid(): String = UUID.randomUUID().toString()

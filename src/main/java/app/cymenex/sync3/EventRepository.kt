@@ -1,0 +1,171 @@
+package app.cymenex.sync3
+
+import android.app.Application
+import android.content.Context
+import app.cymenex.data.CollectionEntity
+import app.cymenex.data.CymeNexDatabase
+import app.cymenex.data.EventEntity
+import app.cymenex.data.NoteEntity
+import app.cymenex.data.TaskEntity
+import app.cymenex.settings.AppSettings
+import app.cymenex.settings.SyncMode
+import app.cymenex.sync2.generateUid
+import app.cymenex.ui4.TaskFieldSelector
+import app.cymenex.util.parseCategories
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
+
+typealias SyncRepository = EventRepository
+
+class EventRepository(
+    val app: Application,
+    val database: CymeNexDatabase,
+    val settings: AppSettings,
+) {
+    val context: Context get() = app
+
+    fun setSyncMode(mode: SyncMode) = settings.setSyncMode(mode)
+
+    fun observeCollections(): Flow<List<CollectionEntity>> = database.collectionDao().observeAll()
+
+    fun observeEvents(): Flow<List<EventEntity>> = database.eventDao().observeAll()
+
+    suspend fun createEvent(
+        collectionId: Long,
+        summary: String,
+        startMillis: Long,
+        endMillis: Long,
+        location: String?,
+        description: String?,
+        rrule: String?,
+    ): String {
+        val uid = generateUid()
+        database.eventDao().insert(
+            EventEntity(
+                uid = uid, collectionId = collectionId, summary = summary, description = description,
+                location = location, dtStartMillis = startMillis, dtEndMillis = endMillis, rrule = rrule, dirty = true,
+            )
+        )
+        return uid
+    }
+
+    suspend fun createEvent(taskId: Long, collectionId: Long, summary: String, startMillis: Long, endMillis: Long, location: String?): String {
+        val uid = createEvent(collectionId, summary, startMillis, endMillis, location, null, null)
+        val task = database.taskDao().findById(taskId)
+        if (task != null) {
+            database.taskDao().updateTask(task.copy(linkedEventUid = uid, dirty = true, updatedMillis = System.currentTimeMillis()))
+        }
+        return uid
+    }
+
+    suspend fun updateEvent(
+        uid: String,
+        summary: String,
+        startMillis: Long,
+        endMillis: Long,
+        location: String?,
+        description: String?,
+        rrule: String? = null,
+        isExplicitEdit: Boolean = false,
+        targetCollectionId: Long? = null,
+    ) {
+        val current = database.eventDao().findByUid(uid) ?: return
+        database.eventDao().update(
+            current.copy(
+                summary = summary, dtStartMillis = startMillis, dtEndMillis = endMillis, location = location,
+                description = description, rrule = if (isExplicitEdit) rrule else current.rrule,
+                collectionId = targetCollectionId ?: current.collectionId, dirty = true, updatedAt = System.currentTimeMillis(),
+            )
+        )
+    }
+
+    suspend fun deleteEvent(id: Long) {
+        val event = database.eventDao().findById(id) ?: return
+        if (event.href == null) {
+            database.eventDao().deleteById(id)
+        } else {
+            database.eventDao().update(event.copy(deleted = true, dirty = true, updatedAt = System.currentTimeMillis()))
+        }
+    }
+
+    fun observeTasks(): Flow<List<TaskEntity>> = database.taskDao().observeAll()
+
+    fun observeTasks(collectionFilter: Long?, showCompleted: Boolean, query: String?): Flow<List<TaskEntity>> =
+        observeTasks().map { tasks ->
+            tasks.filter { task ->
+                (collectionFilter == null || task.collectionId == collectionFilter) &&
+                    (showCompleted || task.isCategory || !TaskFieldSelector(task)) &&
+                    (query.isNullOrBlank() || task.summary.contains(query, ignoreCase = true) ||
+                        parseCategories(task.categories).any { it.equals(query, ignoreCase = true) })
+            }
+        }
+
+    fun observeTask(id: Long): Flow<TaskEntity?> = database.taskDao().observeById(id)
+
+    fun observeSubtasks(parentUid: String): Flow<List<TaskEntity>> = database.taskDao().observeByParent(parentUid)
+
+    fun observeCategories(): Flow<List<TaskEntity>> = observeTasks().map { tasks -> tasks.filter { it.isCategory } }
+
+    fun observeTaskTags(): Flow<List<String>> = observeTasks().map { tasks -> tagsOf(tasks.map { it.categories }) }
+
+    suspend fun saveTask(editor: TaskEditorState): Long {
+        val now = System.currentTimeMillis()
+        val current = editor.id?.let { database.taskDao().findById(it) }
+        val task = (current ?: TaskEntity(uid = editor.uid, collectionId = editor.collectionId, summary = editor.summary)).copy(
+            collectionId = editor.collectionId, summary = editor.summary, description = editor.description.ifBlank { null },
+            status = editor.status, percentComplete = editor.percentComplete, priority = editor.priority,
+            dueMillis = editor.dueMillis, categories = editor.categories, parentUid = editor.parentUid,
+            linkedEventUid = editor.linkedEventUid ?: editor.linkedEvent?.uid, isCategory = editor.isCategory,
+            dirty = true, updatedMillis = now,
+        )
+        if (current == null) return database.taskDao().insert(task)
+        database.taskDao().updateTask(task)
+        return task.id
+    }
+
+    suspend fun setCompleted(id: Long, completed: Boolean) {
+        val task = database.taskDao().findById(id) ?: return
+        val now = System.currentTimeMillis()
+        database.taskDao().updateTask(
+            if (completed) {
+                task.copy(status = "COMPLETED", percentComplete = 100, completedMillis = now, dirty = true, updatedMillis = now)
+            } else {
+                task.copy(status = "NEEDS-ACTION", percentComplete = 0, completedMillis = null, dirty = true, updatedMillis = now)
+            }
+        )
+    }
+
+    suspend fun deleteTask(id: Long) {
+        val task = database.taskDao().findById(id) ?: return
+        if (task.href == null) {
+            database.taskDao().deleteById(id)
+        } else {
+            database.taskDao().updateTask(task.copy(deleted = true, dirty = true, updatedMillis = System.currentTimeMillis()))
+        }
+    }
+
+    fun observeNotes(): Flow<List<NoteEntity>> = database.noteDao().observeAll()
+
+    fun observeNoteTags(): Flow<List<String>> = observeNotes().map { notes -> tagsOf(notes.map { it.categories }) }
+
+    suspend fun saveNote(noteId: Long?, uid: String, collectionId: Long, summary: String, description: String, categories: String?) {
+        val current = noteId?.let { database.noteDao().getById(it) }
+        val note = (current ?: NoteEntity(uid = uid, collectionId = collectionId, summary = summary)).copy(
+            collectionId = collectionId, summary = summary, description = description.ifBlank { null },
+            categories = categories, dirty = true, updatedAt = System.currentTimeMillis(),
+        )
+        database.noteDao().insertNote(note)
+    }
+
+    suspend fun deleteNote(id: Long) {
+        val note = database.noteDao().getById(id) ?: return
+        if (note.href == null) {
+            database.noteDao().deleteById(id)
+        } else {
+            database.noteDao().insertNote(note.copy(deleted = true, dirty = true, updatedAt = System.currentTimeMillis()))
+        }
+    }
+
+    private fun tagsOf(categories: List<String?>): List<String> =
+        categories.flatMap(::parseCategories).distinct().sortedWith(String.CASE_INSENSITIVE_ORDER)
+}

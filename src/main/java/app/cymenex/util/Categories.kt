@@ -1,0 +1,4 @@
+package app.cymenex.util
+
+fun parseCategories(categories: String?): List<String> =
+    categories?.split(',', ';')?.map { it.trim() }?.filter { it.isNotEmpty() }.orEmpty()
