@@ -1,12 +1,23 @@
 package app.cymenex
 
 import android.app.Application
+import android.app.LocaleManager
+import android.content.Intent
+import android.os.Build
+import android.os.LocaleList
 import androidx.room.Room
 import app.cymenex.data.CymeNexDatabase
 import app.cymenex.query.AppearanceStore
 import app.cymenex.settings.AppSettings
+import app.cymenex.settings.LanguagePref
 import app.cymenex.settings.OnboardingStore
 import app.cymenex.sync3.EventRepository
+import app.cymenex.ui.PendingEvent
+import app.cymenex.ui.WidgetNavigation
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharedFlow
+import java.util.Locale
 
 class CymeNexApp : Application() {
     private val database by lazy { Room.databaseBuilder(this, CymeNexDatabase::class.java, "cymenex.db").build() }
@@ -22,4 +33,45 @@ class CymeNexApp : Application() {
     fun settings(): AppSettings = settings
 
     fun appearanceStore(): AppearanceStore = appearanceStore
+
+    val navigations = MutableSharedFlow<WidgetNavigation>(extraBufferCapacity = 8)
+    val openTargetRequestsShared: SharedFlow<WidgetNavigation> = navigations
+    private val refreshRequests = MutableSharedFlow<Unit>(extraBufferCapacity = 8)
+    val refreshRequestsShared: SharedFlow<Unit> = refreshRequests
+    val pendingEvents = MutableStateFlow<PendingEvent?>(null)
+
+    override fun onCreate() {
+        super.onCreate()
+        applyLanguage()
+    }
+
+    fun handleIntent(intent: Intent?): Boolean {
+        val event = PendingEvent.from(intent) ?: return false
+        pendingEvents.value = event
+        refreshRequests.tryEmit(Unit)
+        return true
+    }
+
+    fun languagePref(): LanguagePref = LanguagePref(getSharedPreferences("cymenex_locale", MODE_PRIVATE).getString("language", null).orEmpty())
+
+    fun applyLanguage() {
+        val locales = LocaleList.forLanguageTags(languagePref().code)
+        if (Build.VERSION.SDK_INT >= 33) {
+            getSystemService(LocaleManager::class.java)?.applicationLocales = locales
+        } else if (!locales.isEmpty) {
+            Locale.setDefault(locales[0])
+        }
+    }
+
+    companion object {
+        @JvmStatic
+        fun navigationFrom(intent: Intent?): WidgetNavigation? {
+            val tab = intent?.getStringExtra("tab") ?: return null
+            return WidgetNavigation(
+                tab,
+                intent.getLongExtra("task_id", -1L).takeIf { it >= 0 },
+                intent.getLongExtra("note_id", -1L).takeIf { it >= 0 },
+            )
+        }
+    }
 }

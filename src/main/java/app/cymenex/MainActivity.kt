@@ -14,10 +14,14 @@ import android.view.ViewGroup
 import androidx.lifecycle.ViewTreeOwners
 import appcompat.BaseActivity
 import appcompat.OnContextAvailableCallback
+import appcompat.addContextAvailableListener
+import appcompat.registry
+import appcompat.savedStateController
 import compose.ComposableLambda
 import database.DefaultLayoutParams
 import savedstate.SavedStateProviderAdapter
 import savedstate.SavedStateProviderRegistry
+import savedstate.registerProvider
 import app.cymenex.ui.SettingsLambda
 import app.view.ComposeHostView
 import viewtree.SavedStateOwners
@@ -59,7 +63,7 @@ class MainActivity : BaseActivity() {
         val content = ComposableLambda(true, -532359151, SettingsLambda(cymeNexApp, intent, navigationFrom))
         val defaultParams = DefaultLayoutParams.layoutParams
         // Reuse the compose host that is already the content view, if there is one
-        val existing = (getWindow().getDecorView().findViewById<ViewGroup>(android.R.id.content)).getChildAt(0) as? ComposeHostView
+        val existing = (getWindow().getDecorView().findViewById<ViewGroup>(android.R.id.content))?.getChildAt(0) as? ComposeHostView
         if (existing != null) {
             existing.setParentCompositionContext(null)
             existing.setContent(content)

@@ -1,0 +1,5 @@
+package app.cymenex.settings
+
+import app.cymenex.query.CollectionRepository
+
+typealias LanguagePref = CollectionRepository

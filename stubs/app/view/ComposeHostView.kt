@@ -1,0 +1,158 @@
+// Stand-in for androidx.compose.ui.platform.ComposeView (the code's app.view.ComposeHostView): a FrameLayout
+// that hosts the composition in an off-screen ImageComposeScene once it is attached, providing the Android
+// composition locals from the view tree's owners as ComposeView does. It renders frames into an
+// android.graphics.Bitmap, and gives the start its screen: the texts, taps, typing and PNGs.
+package app.view
+
+import android.content.Context
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.widget.FrameLayout
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.CompositionContext
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.ImageComposeScene
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.input.pointer.PointerEventType
+import androidx.compose.ui.platform.LocalConfiguration
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.unit.Density
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.ViewTreeOwners
+import androidx.lifecycle.compose.LocalLifecycleOwner
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
+import androidx.savedstate.SavedStateRegistryOwner
+import androidx.savedstate.compose.LocalSavedStateRegistryOwner
+import kotlinx.coroutines.Dispatchers
+import org.jetbrains.skia.Bitmap as SkiaBitmap
+import org.jetbrains.skia.ColorAlphaType
+import org.jetbrains.skia.ColorType
+import org.jetbrains.skia.EncodedImageFormat
+import org.jetbrains.skia.Image
+import org.jetbrains.skia.ImageInfo
+import viewtree.SavedStateOwners
+import java.io.File
+
+class ComposeHostView(context: Context) : FrameLayout(context) {
+  val widthPx = 412
+  val heightPx = 892
+  private var content: ((Composer, Int) -> Any?)? = null
+  private var scene: ImageComposeScene? = null
+  private var frameTimeNanos = 0L
+  private var lastFrame: Image? = null
+  private var bitmap: Bitmap? = null
+
+  init {
+    setWillNotDraw(false)
+  }
+
+  fun setParentCompositionContext(parent: CompositionContext?) {}
+
+  fun setContent(content: (Composer, Int) -> Any?) {
+    this.content = content
+    if (isAttachedToWindow) compose()
+  }
+
+  override fun onAttachedToWindow() {
+    super.onAttachedToWindow()
+    if (scene == null && content != null) compose()
+  }
+
+  override fun onDetachedFromWindow() {
+    scene?.close()
+    scene = null
+    super.onDetachedFromWindow()
+  }
+
+  private fun compose() {
+    val lifecycleOwner = ViewTreeOwners.getLifecycleOwner(this) ?: context as LifecycleOwner
+    val viewModelStoreOwner = ViewTreeOwners.getViewModelStoreOwner(this) ?: context as ViewModelStoreOwner
+    val savedStateOwner = SavedStateOwners.getSavedStateRegistryOwner(this) ?: context as SavedStateRegistryOwner
+    val body = content!!
+    val target = scene ?: ImageComposeScene(widthPx, heightPx, Density(1f), Dispatchers.Unconfined).also { scene = it }
+    target.setContent {
+      CompositionLocalProvider(
+        LocalContext provides context,
+        LocalConfiguration provides context.resources.configuration,
+        LocalLifecycleOwner provides lifecycleOwner,
+        LocalViewModelStoreOwner provides viewModelStoreOwner,
+        LocalSavedStateRegistryOwner provides savedStateOwner,
+      ) {
+        body(currentComposer, 0)
+      }
+    }
+  }
+
+  private fun requireScene() = scene ?: error("the compose host is not attached")
+
+  fun renderFrame(): Image {
+    frameTimeNanos += 16_000_000L
+    val image = requireScene().render(frameTimeNanos)
+    lastFrame = image
+    val info = ImageInfo(widthPx, heightPx, ColorType.RGBA_8888, ColorAlphaType.UNPREMUL)
+    val bytes = SkiaBitmap.makeFromImage(image).readPixels(info, widthPx * 4, 0, 0) ?: error("readPixels failed")
+    val pixels = IntArray(widthPx * heightPx) { i ->
+      val o = i * 4
+      ((bytes[o + 3].toInt() and 0xFF) shl 24) or ((bytes[o].toInt() and 0xFF) shl 16) or
+        ((bytes[o + 1].toInt() and 0xFF) shl 8) or (bytes[o + 2].toInt() and 0xFF)
+    }
+    bitmap = Bitmap.createBitmap(pixels, widthPx, heightPx, Bitmap.Config.ARGB_8888)
+    invalidate()
+    return image
+  }
+
+  override fun onDraw(canvas: Canvas) {
+    super.onDraw(canvas)
+    bitmap?.let { canvas.drawBitmap(it, 0f, 0f, null) }
+  }
+
+  private fun nodes(): List<SemanticsNode> {
+    val out = ArrayList<SemanticsNode>()
+    fun walk(node: SemanticsNode) {
+      out += node
+      node.children.forEach(::walk)
+    }
+    requireScene().semanticsOwners.forEach { walk(it.unmergedRootSemanticsNode) }
+    return out
+  }
+
+  private fun SemanticsNode.texts(): List<String> =
+    config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
+      listOfNotNull(config.getOrNull(SemanticsProperties.EditableText)?.text) +
+      config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()
+
+  fun texts(): List<String> = nodes().flatMap { it.texts() }
+
+  private fun find(text: String): SemanticsNode =
+    nodes().lastOrNull { node -> node.texts().any { it.contains(text) } } ?: error("no '$text' on the screen; it shows ${texts()}")
+
+  fun clickOnText(text: String) {
+    val center: Offset = find(text).boundsInRoot.center
+    val scene = requireScene()
+    scene.sendPointerEvent(PointerEventType.Move, center)
+    scene.sendPointerEvent(PointerEventType.Press, center)
+    scene.sendPointerEvent(PointerEventType.Release, center)
+  }
+
+  fun typeInto(label: String, text: String) {
+    var node: SemanticsNode? = find(label)
+    while (node != null && node.config.getOrNull(SemanticsActions.SetText) == null) node = node.parent
+    val setText = node?.config?.getOrNull(SemanticsActions.SetText) ?: error("'$label' is not a text field")
+    setText.action?.invoke(AnnotatedString(text))
+  }
+
+  fun savePng(file: File): File {
+    val image = lastFrame ?: renderFrame()
+    val data = image.encodeToData(EncodedImageFormat.PNG) ?: error("PNG encoding failed")
+    file.parentFile?.mkdirs()
+    file.writeBytes(data.bytes)
+    return file
+  }
+}
