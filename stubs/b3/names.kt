@@ -1,0 +1,33 @@
+// bridge: R8 names of kotlin.collections functions (package b3)
+package b3
+
+object o_2 {
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun z0(
+        items: Iterable<*>,
+        separator: CharSequence,
+        prefix: CharSequence?,
+        postfix: CharSequence?,
+        transform: Function1<*, *>?,
+        mask: Int
+    ): String = items.joinToString(
+        separator,
+        if (mask and 2 != 0 || prefix == null) "" else prefix,
+        if (mask and 4 != 0 || postfix == null) "" else postfix,
+        transform = if (mask and 32 != 0 || transform == null) null else transform as (Any?) -> CharSequence
+    )
+
+    @JvmStatic
+    fun <T> J0(count: Int, items: Iterable<T>): List<T> = items.take(count)
+}
+
+object p_2 {
+    @JvmStatic
+    fun <T> e0(items: Array<out T>): List<T> = items.toList()
+}
+
+object m_2 {
+    @JvmStatic
+    fun <T : Any> f0(items: Array<out T?>): List<T> = listOfNotNull(*items)
+}

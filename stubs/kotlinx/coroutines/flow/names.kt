@@ -1,0 +1,22 @@
+// bridge: R8 names of kotlinx.coroutines.flow (package kotlinx.coroutines.flow), pointing at the real classes and functions
+package kotlinx.coroutines.flow
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+
+typealias F_2<T> = MutableStateFlow<T>
+
+fun <T> MutableStateFlow<T>.setValue(value: T) {
+    this.value = value
+}
+
+@Suppress("UNCHECKED_CAST")
+fun <T> Flow<T>.collect(collector: FlowCollector<T>, continuation: Continuation<*>): Any? {
+    val call: suspend () -> Any? = { collect(collector) }
+    return call.startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
+}
+
+object k_2 {
+    @JvmStatic
+    fun <T> distinctUntilChanged(flow: Flow<T>): Flow<T> = flow.distinctUntilChanged()
+}
