@@ -3,8 +3,23 @@ package z2
 
 import android.content.Context
 import android.content.res.ColorStateList
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material.icons.filled.Close
+import androidx.compose.ui.graphics.vector.ImageVector
 
 object ComposableHelpers {
   @JvmStatic
   fun colorStateList(context: Context, id: Int): ColorStateList = context.getColorStateList(id)
+}
+
+object c_2 {
+  @JvmField
+  var e: ImageVector? = null
+
+  @JvmStatic
+  fun B(): ImageVector = Icons.AutoMirrored.Filled.ArrowBack
+
+  @JvmStatic
+  fun D(): ImageVector = Icons.Filled.Close
 }
