@@ -1,4 +1,4 @@
-// Bridge: readable names of material-icons' vector building (materialIcon's ImageVector.Builder, materialPath, DefaultFillType).
+// Bridge: readable renamings of Compose graphics' ImageVector builder as material-icons uses it (package vectors).
 package vectors
 
 import androidx.compose.ui.graphics.Brush
@@ -8,26 +8,15 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.PathNode
 import androidx.compose.ui.unit.dp
 
-class ImageVectorBuilder(name: String, autoMirror: Boolean) {
-    val builder = ImageVector.Builder(
-        name = name,
-        defaultWidth = 24.dp,
-        defaultHeight = 24.dp,
-        viewportWidth = 24f,
-        viewportHeight = 24f,
-        autoMirror = autoMirror,
-    )
+object ImageVectorBuilder {
+  operator fun invoke(name: String, autoMirror: Boolean): ImageVector.Builder =
+    ImageVector.Builder(name, 24.dp, 24.dp, 24f, 24f, autoMirror = autoMirror)
 
-    fun build(): ImageVector = builder.build()
-
-    companion object {
-        @JvmStatic
-        fun addPath(builder: ImageVectorBuilder, nodes: List<PathNode>, fill: Brush?) {
-            builder.builder.addPath(pathData = nodes, pathFillType = DefaultFillType, fill = fill, fillAlpha = 1f, strokeAlpha = 1f)
-        }
-    }
+  @JvmStatic
+  fun addPath(builder: ImageVector.Builder, nodes: List<PathNode>, fill: Brush): ImageVector.Builder =
+    builder.addPath(nodes, fill = fill)
 }
 
 object VectorDefaults {
-    val fillType: PathFillType = DefaultFillType
+  val fillType: PathFillType = DefaultFillType
 }

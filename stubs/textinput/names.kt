@@ -1,0 +1,10 @@
+// Bridge: readable renamings of Compose text input types (package textinput): TextFieldValue and VisualTransformation.
+package textinput
+
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.input.TextFieldValue
+
+typealias FieldValue = TextFieldValue
+typealias Transformation = androidx.compose.ui.text.input.VisualTransformation
+
+val TextFieldValue.annotated: AnnotatedString get() = annotatedString

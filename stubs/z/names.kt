@@ -1,0 +1,19 @@
+// Bridge: R8's z.f, foundation's LazyListScope, and its items() under R8's name (statics of z.f: z/f/names.kt).
+package z
+
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.runtime.Composable
+
+typealias f = LazyListScope
+
+@Suppress("UNCHECKED_CAST")
+private fun <T> uncheckedCast(value: Any?): T = value as T
+
+fun LazyListScope.o(count: Int, key: Any?, contentType: Any?, itemContent: Any) =
+  items(
+    count,
+    uncheckedCast<((Int) -> Any)?>(key),
+    uncheckedCast<(Int) -> Any?>(contentType),
+    uncheckedCast<@Composable LazyItemScope.(Int) -> Unit>(itemContent),
+  )
