@@ -32,6 +32,10 @@ import transition.AnimSpec
 import transition.Converters
 import transition.TransitionAnimations
 import transition.UiTransition
+import runtime.currentLocals
+import runtime.endGroup
+import runtime.isSkipping
+import runtime.startGroup
 
 class ExtraFieldLambda(val parser: Any?, val modTime: Any?, val accessTime: Any?, val createTime: Any?, val tupleIndex: Int) : Lambda<Any?>(2), Callback2 {
     override fun invoke(id: Any?, len: Any?): Any? {

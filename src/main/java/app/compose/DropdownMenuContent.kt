@@ -3,6 +3,18 @@ package app.compose
 import dropdown.StateAction
 import dropdown.SuggestionItems
 import inputs.TextChangeHandler
+import P.a
+import P.f
+import P.h
+import P.p
+import T.G
+import T.L
+import T.S
+import T.c0
+import T.f
+import T.h
+import T.p
+import T.x
 
 class DropdownMenuContent(
     val label: String,

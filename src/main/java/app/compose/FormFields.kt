@@ -1,5 +1,44 @@
 package app.compose
 
+import P.I
+import P.a
+import P.f
+import P.h
+import P.i
+import P.k
+import P.l
+import P.m
+import P.p
+import P.q
+import P.w
+import T.G
+import T.L
+import T.N
+import T.O
+import T.P
+import T.S
+import T.U
+import T.W
+import T.c
+import T.c0
+import T.d
+import T.e
+import T.f
+import T.f0
+import T.h
+import T.k
+import T.l
+import T.m
+import T.p
+import T.q
+import T.r
+import T.w
+import T.x
+import f0.a
+import f0.f
+import m0.a
+import m0.f
+
 val IconSize = 64.0f
 
 fun IconButton(

@@ -1,6 +1,13 @@
 package app.compose
 
 import app.cymenex.R
+import P.k
+import P.w
+import T.L
+import T.U
+import T.k
+import T.w
+import T.x
 
 class SwipeButtonContent(val kind: Int) : (Any?, Any?, Any?) -> Any? {
     override fun invoke(scope: Any?, composerArg: Any?, changedArg: Any?): Any? = when (kind) {

@@ -133,6 +133,10 @@ import app.unit.Density
 import app.unit.LayoutDirection
 
 import kotlin.jvm.internal.Lambda
+import app.foundation.layout
+import app.ui.key
+import app.unit.getMaxWidth
+import app.unit.roundToPx
 
 class ComposeLambda(
     @JvmField val kind: Int,

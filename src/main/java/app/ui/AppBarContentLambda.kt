@@ -10,6 +10,8 @@ import runtime.UiComposer
 import shapes.ShapeSpec
 import textinput.FieldValue
 import textinput.Transformation
+import runtime.isSkipping
+import textinput.annotated
 
 class AppBarContentLambda(val title: Any?, val enabled: Boolean, val checked: Boolean, val colors: Transformation, val shape: Interactions, val selected: Boolean, val leadingIcon: Callback2, val trailingIcon: Callback2, val subtitle: Callback2, val actionIcons: Callback2, val bottomContent: Callback2, val content: Callback2, val footer: Callback2, val spacing: FieldPalette, val modifier: ShapeSpec, val kind: Int) : Lambda<Any?>(3), Callback3 {
     override fun invoke(row: Any?, column: Any?, stack: Any?): Any? {

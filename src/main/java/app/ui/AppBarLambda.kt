@@ -6,6 +6,7 @@ import interaction.Interactions
 import kotlin.jvm.internal.Lambda
 import runtime.UiComposer
 import shapes.ShapeSpec
+import runtime.isSkipping
 
 class AppBarLambda(val enabled: Boolean, val checked: Boolean, val shape: Interactions, val content: FieldPalette, val modifier: ShapeSpec, val count: Int) : Lambda<Any?>(2), Callback2 {
     override fun invoke(p1: Any?, p2: Any?): Any? {

@@ -10,6 +10,7 @@ import runtime.Remembered
 import runtime.UiComposer
 import semantics.SemanticsModifiers
 import text.TextAlignment
+import runtime.isSkipping
 
 class TextLambda(val label: String, val kind: Int) : Lambda<Any?>(2), Callback2 {
     override fun invoke(p1: Any?, p2: Any?): Any? {

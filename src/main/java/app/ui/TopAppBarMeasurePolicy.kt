@@ -12,6 +12,7 @@ import measure.MeasurableItem
 import measure.MeasureContext
 import measure.MeasureOutput
 import java.util.NoSuchElementException
+import measure.alignmentPosition
 
 class TopAppBarMeasurePolicy(val style: BarStyle, val spacing: HorizontalArrangement, val colors: VerticalArrangement) : LayoutPolicy {
     override fun measure(scope: MeasureContext, list: List<MeasurableItem>, constraints: Long): MeasureOutput {

@@ -10,6 +10,7 @@ import app.agenda.sections.ItemContentType
 import app.shared.IndexedItemKey
 import b0.b_2
 import app.lazy.grid.f
+import app.lazy.grid.o
 
 // Fills the Home agenda list: header, the task, event and note sections, and their items.
 class AgendaListContent(

@@ -30,6 +30,10 @@ import app.ui.LocalColorScheme
 import app.cymenex.ui3.ErrorColorTokens
 import vectors.ImageVectorBuilder
 import vectors.VectorDefaults
+import app.ui.key
+import composition.currentLocalMap
+import composition.end
+import composition.isSkipping
 
 class CardItemContent(val action: ActionCallback?, val index: Int) : ContentLambda {
     override fun invoke(lazyItem: Any?, composerParam: Any?, changedParam: Any?): Any? {

@@ -3,6 +3,15 @@ package app.agenda.ui
 import android.content.Context
 import androidx.compose.foundation.layout.FillElement
 import app.compose.ComponentsKt
+import T.G
+import T.L
+import T.S
+import T.c0
+import T.f
+import T.g
+import T.h
+import T.p
+import T.x
 
 /** Fills the available space with a lazy column whose content is built by [ItemCardContent]. */
 internal class ItemCardLambda(

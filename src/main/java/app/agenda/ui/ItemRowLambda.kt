@@ -4,6 +4,15 @@ import android.content.Context
 import androidx.compose.foundation.lazy.LazyItemScope
 import app.compose.ComponentsKt
 import app.compose.PreferenceKeys
+import T.G
+import T.L
+import T.S
+import T.U
+import T.c0
+import T.d
+import T.f
+import T.p
+import T.x
 
 /** Indexed lazy list row showing a titled card for one agenda item. */
 internal class ItemRowLambda(

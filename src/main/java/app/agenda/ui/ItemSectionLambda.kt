@@ -5,6 +5,20 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.datastore.preferences.protobuf.L
 import app.compose.ComponentsKt
 import app.compose.PreferenceKeys
+import T.G
+import T.L
+import T.O
+import T.P
+import T.S
+import T.W
+import T.c0
+import T.f
+import T.f0
+import T.l
+import T.m
+import T.p
+import T.x
+import f0.f
 
 /** Lazy list item that lays out one action card per agenda item. */
 internal class ItemSectionLambda(

@@ -4,6 +4,9 @@ import T.q_2
 import Y3.g_2
 import androidx.compose.foundation.lazy.a_2
 import app.agenda.components.SectionHint
+import T.L
+import T.U
+import T.x
 
 // Lazy list item that shows one fixed hint text; the string resource depends on [variant].
 class LazyItemContent(val variant: Int) : (a_2, q_2, Int) -> Unit {

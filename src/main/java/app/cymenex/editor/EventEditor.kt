@@ -18,6 +18,7 @@ import app.ui.ButtonRenderer
 import app.ui.TextComposables
 import app.ui.TextFieldComposables
 import app.util.DbUtil
+import app.modifier.instance
 
 class EventEditor(
     @JvmField val viewModel: TaskDetailViewModel,

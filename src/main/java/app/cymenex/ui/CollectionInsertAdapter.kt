@@ -66,6 +66,7 @@ import app.widget.EmptyMessage
 import app.widget.NotesWidgetModel
 import app.widget.TasksWidgetModel
 import app.widget.WidgetColors
+import app.ui.label
 
 class CollectionInsertAdapter : Function2<Composer, Int, Unit> {
     @JvmField

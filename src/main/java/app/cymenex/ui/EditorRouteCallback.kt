@@ -1,5 +1,7 @@
 package app.cymenex.ui
 
+import b2.m
+
 class EditorRouteCallback(
     val target: Any,
     val kind: Int,

@@ -16,6 +16,28 @@ import app.cymenex.ui4.TaskDetailViewModelFactory
 import app.cymenex.ui6.AppHelpers
 import app.cymenex.util.DbUtil
 import p3.a_2
+import P.f
+import P.g
+import P.h
+import P.k
+import P.p
+import P.y
+import P.z
+import T.G
+import T.L
+import T.S
+import T.T
+import T.c
+import T.c0
+import T.e
+import T.f
+import T.g
+import T.h
+import T.k
+import T.p
+import T.x
+import androidx.lifecycle.e
+import b2.c
 
 class NavGraphContent(
     val kind: Int,

@@ -1,5 +1,7 @@
 package app.cymenex.ui
 
+import b2.m
+
 class NavigateCallback(
     val navigator: b2.B_2,
     val kind: Int,

@@ -6,6 +6,7 @@ import android.net.NetworkCapabilities
 import app.cymenex.CymeNexApp
 import kotlinx.coroutines.C0_2
 import kotlinx.coroutines.E0_2
+import kotlinx.coroutines.channels.trySend_JP2dKIU
 
 /**
  * Network callback used both for the app's connectivity state (kind 0) and for the

@@ -3,6 +3,7 @@ package app.cymenex.ui
 import android.content.SharedPreferences
 import app.cymenex.CymeNexApp
 import app.cymenex.settings.SyncMode
+import kotlinx.coroutines.flow.setValue
 
 /**
  * Switches the repository to local mode, runs a sync and then marks onboarding as completed.

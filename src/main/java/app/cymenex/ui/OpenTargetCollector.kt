@@ -2,6 +2,8 @@ package app.cymenex.ui
 
 import T.a0_2
 import app.cymenex.CymeNexApp
+import T.m
+import b2.m
 
 class OpenTargetCollector(
     val target: WidgetNavigation?,

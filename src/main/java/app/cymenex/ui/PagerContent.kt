@@ -7,6 +7,12 @@ import app.cymenex.query.CollectionRepository
 import app.cymenex.screens.CursorUtil
 import app.cymenex.tasks.ComposableHelpers
 import app.cymenex.util.DbUtil
+import T.G
+import T.S
+import T.c0
+import T.f
+import T.h
+import T.p
 
 class PagerContent private constructor(
     val kind: Int,

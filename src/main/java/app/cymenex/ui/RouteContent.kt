@@ -6,6 +6,22 @@ import T.T0_2
 import app.compose.SwipeActionButton
 import app.cymenex.ui2.CombinedAction
 import y.f0_2
+import P.f
+import P.h
+import P.k
+import P.p
+import P.y
+import P.z
+import T.G
+import T.L
+import T.S
+import T.U
+import T.c0
+import T.f
+import T.h
+import T.k
+import T.p
+import T.x
 
 /**
  * Cases 0 to 2 render navigation destinations; the default case renders a swipe action button.

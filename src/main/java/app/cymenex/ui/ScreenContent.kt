@@ -6,6 +6,15 @@ import app.cymenex.screens.FilterScreens
 import app.cymenex.ui2.ViewModelFactory
 import app.cymenex.ui6.AppHelpers
 import app.cymenex.util.DbUtil
+import T.G
+import T.S
+import T.T
+import T.c0
+import T.e
+import T.f
+import T.h
+import T.p
+import androidx.lifecycle.e
 
 class ScreenContent(
     val kind: Int,

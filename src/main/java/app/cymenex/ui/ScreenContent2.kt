@@ -31,6 +31,8 @@ import app.cymenex.query.SharedComposables
 import app.cymenex.resources.CursorUtil
 import app.cymenex.ui3.PrimaryColorTokens
 import app.cymenex.ui6.AppHelpers
+import app.ui.labelStyle
+import app.ui.local
 
 @Suppress("UNCHECKED_CAST")
 class ScreenContent2(

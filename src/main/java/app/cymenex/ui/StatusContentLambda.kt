@@ -14,6 +14,39 @@ import P.w4
 import java.util.Calendar
 import java.util.Locale
 import y.d0_2
+import P.a
+import P.f
+import P.g
+import P.k
+import P.l
+import P.m
+import P.o
+import P.p
+import P.q
+import T.G
+import T.L
+import T.O
+import T.P
+import T.S
+import T.U
+import T.W
+import T.c0
+import T.e
+import T.f
+import T.f0
+import T.g
+import T.k
+import T.l
+import T.m
+import T.p
+import T.q
+import T.x
+import f0.a
+import f0.f
+import m0.a
+import m0.b
+import m0.f
+import s0.b
 
 /**
  * Composable content lambda: kind 0 draws a label row with an optional offline icon,

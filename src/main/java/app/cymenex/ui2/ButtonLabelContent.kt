@@ -6,6 +6,10 @@ import P.t0_2
 import P.v4
 import P.w4
 import androidx.compose.runtime.Composer
+import P.a
+import P.i
+import P.w
+import f0.a
 
 class ButtonLabelContent(val index: Int) : Function3<Any?, Composer, Int, Unit> {
     override fun invoke(scope: Any?, composer: Composer, changed: Int) {

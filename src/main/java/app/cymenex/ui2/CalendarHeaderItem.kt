@@ -4,6 +4,9 @@ import android.content.Context
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composer
 import app.cymenex.components.CalendarComponents
+import P.a
+import P.i
+import f0.a
 
 // target holds the view model for kinds 0 and 1 and a Context for kind 2
 class CalendarHeaderItem private constructor(

@@ -38,6 +38,11 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.glance.layout.ColumnScope as GlanceColumnScope
+import app.ui.body
+import app.ui.footer
+import app.ui.label
+import app.ui.subtitleSize
+import app.ui.titleSize
 
 class ContentSlot(
     val primary: Any?,

@@ -7,6 +7,29 @@ import app.cymenex.R
 import app.cymenex.data.EventEntity
 import app.cymenex.format.DateFormats
 import java.util.Calendar
+import P.a
+import P.h
+import P.l
+import P.m
+import P.o
+import P.p
+import P.q
+import T.G
+import T.L
+import T.O
+import T.P
+import T.S
+import T.W
+import T.f0
+import T.h
+import T.l
+import T.m
+import T.p
+import T.q
+import T.x
+import f0.a
+import m0.a
+import m0.b
 
 /** Row content for an event: colored bar, summary, time range, description, collection/task line and location. */
 internal class EventDetailsContent(

@@ -15,6 +15,11 @@ import app.ui.glyphs.ActionIcons
 import app.ui.icons.FilterScreens
 import app.ui.layout.RowContentScope
 import app.ui.resources.DbUtil
+import app.ui.composition.endGroup
+import app.ui.composition.isSkipping
+import app.ui.containerColor
+import app.ui.contentColor
+import app.ui.label
 
 public class EventSwipeRowContent(
   val onPrimaryAction: ActionCallback,

@@ -33,6 +33,14 @@ import app.ui.modifier.ModifierCompanion
 import app.ui.node.ComposeNode
 import app.ui.resources.DbUtil
 import app.ui.scroll.PaddingModifiers
+import app.ui.bodyColor
+import app.ui.composition.currentLocalMap
+import app.ui.composition.endGroup
+import app.ui.composition.isSkipping
+import app.ui.detailStyle
+import app.ui.messageColor
+import app.ui.sectionColor
+import app.ui.sectionStyle
 
 class RepeatOptionsContent(
     val title: String,

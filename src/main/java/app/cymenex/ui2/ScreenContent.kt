@@ -14,6 +14,11 @@ import app.cymenex.ui4.EditAction
 import app.cymenex.ui4.EditViewModel
 import app.cymenex.ui4.TaskDetailLambdaKeys
 import app.compose.Components
+import P.a
+import P.k
+import T.U
+import T.k
+import f0.a
 
 class ScreenContent(val owner: Any?, val kind: Int) : Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, changed: Int) {

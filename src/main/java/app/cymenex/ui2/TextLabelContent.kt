@@ -3,6 +3,19 @@ package app.cymenex.ui2
 import P.N3_2
 import P.v4
 import P.w4
+import P.a
+import P.k
+import P.m
+import P.n
+import P.q
+import T.L
+import T.k
+import T.m
+import T.q
+import T.x
+import f0.a
+import m0.a
+import m0.b
 
 internal class TextLabelContent(
     private val text: String,

@@ -25,6 +25,31 @@ import app.widget.RangeToggleContent
 import app.widget.WidgetColors
 import app.widget.WidgetData
 import app.widget.WidgetTaskRow
+import P.a
+import P.f
+import P.h
+import P.l
+import P.m
+import P.p
+import T.G
+import T.L
+import T.O
+import T.P
+import T.S
+import T.T
+import T.U
+import T.W
+import T.c
+import T.c0
+import T.f
+import T.f0
+import T.h
+import T.l
+import T.m
+import T.p
+import T.x
+import f0.a
+import f0.f
 
 /**
  * Composable bodies shared by dropdowns, top bars, the agenda filter row and the widget;

@@ -7,6 +7,12 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import P.B
+import P.h
+import P.k
+import P.l
+import P.q
+import m0.b
 
 class CollectionItemFactory(val state: Int) : Function3<Any?, Any?, Any?, Unit> {
     override fun invoke(p1: Any?, p2: Any?, p3: Any?) {

@@ -5,6 +5,13 @@ import P.r0
 import P.t0_2
 import T.q_2
 import y.f0_2
+import P.k
+import P.w
+import T.L
+import T.U
+import T.k
+import T.w
+import T.x
 
 class ButtonLabelContent(
     private val index: Int,

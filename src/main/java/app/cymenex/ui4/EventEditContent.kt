@@ -16,6 +16,31 @@ import androidx.compose.foundation.layout.c_2
 import androidx.datastore.preferences.protobuf.L
 import refs.NoArgReference
 import refs.OneArgReference
+import P.a
+import P.h
+import P.k
+import P.l
+import P.m
+import P.p
+import P.w
+import T.G
+import T.L
+import T.O
+import T.P
+import T.S
+import T.U
+import T.W
+import T.c0
+import T.d
+import T.f0
+import T.h
+import T.k
+import T.l
+import T.m
+import T.p
+import T.w
+import T.x
+import f0.a
 
 class EventEditContent(
     private val editor: EditViewModel,

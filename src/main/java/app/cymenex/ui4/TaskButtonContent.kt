@@ -4,6 +4,9 @@ import P.N3_2
 import T.q_2
 import app.cymenex.data.TaskEntity
 import y.f0_2
+import T.L
+import T.U
+import T.x
 
 class TaskButtonContent(
     private val content: Any?,

@@ -7,6 +7,12 @@ import androidx.compose.foundation.lazy.a_2
 import app.cymenex.sync3.TaskNode
 import b0.c_2
 import r2.t_2
+import T.L
+import T.S
+import T.d
+import T.f
+import T.p
+import T.x
 
 class CollectionItemContent(
     val items: List<TaskNode>,

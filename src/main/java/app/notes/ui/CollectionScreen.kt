@@ -25,6 +25,31 @@ import y.Y_2
 import y.d0_2
 import y.e0_2
 import y.f0_2
+import P.a
+import P.f
+import P.h
+import P.l
+import P.m
+import P.p
+import T.G
+import T.L
+import T.O
+import T.P
+import T.S
+import T.U
+import T.W
+import T.c
+import T.c0
+import T.d
+import T.f
+import T.f0
+import T.h
+import T.l
+import T.m
+import T.p
+import T.x
+import f0.a
+import f0.f
 
 /**
  * Composable content shared by three screens, chosen by [variant]:

@@ -30,6 +30,38 @@ import app.cymenex.ui6.I_2
 
 import y.d0_2
 import y.f0_2
+import P.a
+import P.f
+import P.h
+import P.j
+import P.k
+import P.l
+import P.m
+import P.p
+import P.q
+import T.G
+import T.L
+import T.O
+import T.P
+import T.S
+import T.U
+import T.W
+import T.c0
+import T.d
+import T.f
+import T.f0
+import T.h
+import T.k
+import T.l
+import T.m
+import T.p
+import T.q
+import T.x
+import f0.a
+import f0.f
+import m0.a
+import m0.b
+import m0.f
 
 class ListItemRenderer(
     val items: List<Any>,
