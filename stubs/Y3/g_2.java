@@ -2,14 +2,35 @@
 package Y3;
 
 import android.database.Cursor;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.res.StringResourcesKt;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.DBUtil;
+import app.cymenex.util.CategoriesKt;
+import java.util.List;
+import kotlin.ResultKt;
 
 public final class g_2 {
     private g_2() {}
 
     public static Cursor N(RoomDatabase db, RoomSQLiteQuery query, boolean maybeCopy) {
         return DBUtil.query(db, query, maybeCopy);
+    }
+
+    public static void X(Object result) {
+        ResultKt.throwOnFailure(result);
+    }
+
+    public static String U(int id, Composer composer) {
+        return StringResourcesKt.stringResource(id, composer, 0);
+    }
+
+    public static String V(int id, Object[] formatArgs, Composer composer) {
+        return StringResourcesKt.stringResource(id, formatArgs, composer, 0);
+    }
+
+    public static List<String> L(String categories) {
+        return CategoriesKt.parseCategories(categories);
     }
 }
