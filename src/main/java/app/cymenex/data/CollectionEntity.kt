@@ -11,4 +11,9 @@ data class CollectionEntity(
     @JvmField val ctag: String? = null,
     @JvmField val syncToken: String? = null,
     @JvmField val enabled: Boolean = true,
-)
+) {
+    val name: String get() = displayName
+    val color: Int? get() = colorArgb
+    val supportsTasks: Boolean get() = supportsVtodo
+    val supportsEvents: Boolean get() = supportsVevent
+}

@@ -1,0 +1,44 @@
+package app.cymenex.ui6
+
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Add
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.viewmodel.CreationExtras
+import androidx.navigation.NavController
+import kotlin.reflect.KClass
+
+object AppHelpers {
+    @JvmField var alertIconCache: ImageVector? = null
+
+    @JvmStatic
+    fun addIcon(): ImageVector = Icons.Filled.Add
+
+    @JvmStatic
+    fun createViewModel(
+        modelClass: KClass<out ViewModel>,
+        owner: ViewModelStoreOwner,
+        factory: ViewModelProvider.Factory,
+        extras: CreationExtras,
+        composer: Composer,
+    ): ViewModel = ViewModelProvider.create(owner.viewModelStore, factory, extras)[modelClass]
+
+    @JvmStatic
+    fun navigateToTab(navigator: NavController, state: MutableState<Any?>, tab: String) {
+        state.value = tab
+        if (navigator.currentDestination?.route != "home") navigator.popBackStack("home", false)
+    }
+
+    @JvmStatic
+    fun navigateHome(navigator: NavController, state: MutableState<Any?>, tab: String) {
+        state.value = tab
+        navigator.navigate("home") {
+            popUpTo("home") { inclusive = true }
+            launchSingleTop = true
+        }
+    }
+}
