@@ -1,10 +1,14 @@
-// Bridge: R8's merged static holder helpers.ComposableHelpers (navOptions and material icon getters), each member handing on.
+// Bridge: R8's merged static holder helpers.ComposableHelpers (navOptions, material icon getters and the app's theme), each member handing on.
 package helpers
 
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material.icons.filled.Edit
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.graphics.vector.ImageVector
+import app.cymenex.ui.CymeNexTheme
 import androidx.navigation.NavOptions
 import androidx.navigation.NavOptionsBuilder
 
@@ -19,4 +23,11 @@ object ComposableHelpers {
 
     @JvmStatic
     fun priorityIcon(): ImageVector = Icons.Filled.Edit
+
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun setContent(content: Any, composer: Composer, changed: Int) {
+        val themed: @Composable () -> Unit = { CymeNexTheme { (content as (Composer, Int) -> Any?).invoke(currentComposer, 1) } }
+        (themed as (Composer, Int) -> Unit).invoke(composer, 1)
+    }
 }

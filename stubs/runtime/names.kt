@@ -32,3 +32,13 @@ object Updater {
     @Suppress("INVISIBLE_REFERENCE")
     fun updateChangedFlags(flags: Int): Int = androidx.compose.runtime.updateChangedFlags(flags)
 }
+
+object ComposerKt {
+    @JvmStatic
+    @Suppress("INVISIBLE_REFERENCE")
+    fun updateChangedFlags(flags: Int): Int = androidx.compose.runtime.updateChangedFlags(flags)
+}
+
+object ComposerDefaults {
+    @JvmField val Empty: Any = androidx.compose.runtime.Composer.Empty
+}

@@ -12,7 +12,7 @@ import app.cymenex.settings.AppSettings
 import app.cymenex.settings.LanguagePref
 import app.cymenex.settings.OnboardingStore
 import app.cymenex.sync3.EventRepository
-import app.cymenex.ui.PendingEvent
+import events.PendingEvent
 import app.cymenex.ui.WidgetNavigation
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow

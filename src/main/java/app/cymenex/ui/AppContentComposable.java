@@ -5,15 +5,15 @@ import app.cymenex.CymeNexApp;
 import app.cymenex.query.CollectionRepository;
 import app.cymenex.ui6.AppHelpers;
 import lambdas.ComposableLambdas;
-import functions.LongCallback;
-import functions.SuspendFunction2;
-import runtime.Composer;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerDefaults;
-import runtime.MutableState;
-import runtime.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import helpers.ComposableHelpers;
 
-public final class AppContentComposable implements SuspendFunction2 {
+public final class AppContentComposable implements Function2 {
     public final int caseIndex;
     public final CymeNexApp app;
     public final boolean isDarkTheme;
@@ -34,7 +34,7 @@ public final class AppContentComposable implements SuspendFunction2 {
             case 0:
                 Composer composer = (Composer) first;
                 // Skip recomposition when the parameters are unchanged.
-                if ((((Number) second).intValue() & 3) != 2 || !composer.isSkipping()) {
+                if ((((Number) second).intValue() & 3) != 2 || !composer.getSkipping()) {
                     State currentState = this.state;
                     CollectionRepository collectionRepository = (CollectionRepository) currentState.getValue();
                     composer.startReplaceableGroup(762261561);
@@ -45,8 +45,8 @@ public final class AppContentComposable implements SuspendFunction2 {
                         rememberedValue = new UiCallback(0, cymeNexApp, currentState);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    LongCallback callback = (LongCallback) rememberedValue;
-                    composer.endReplaceableGroup(false);
+                    Function1 callback = (Function1) rememberedValue;
+                    composer.endReplaceableGroup();
                     AppHelpers.OnboardingGate(cymeNexApp, this.isDarkTheme, this.settings, collectionRepository, callback, composer, 0);
                     break;
                 } else {
@@ -55,7 +55,7 @@ public final class AppContentComposable implements SuspendFunction2 {
                 }
             default:
                 Composer composer2 = (Composer) first;
-                if ((((Number) second).intValue() & 3) != 2 || !composer2.isSkipping()) {
+                if ((((Number) second).intValue() & 3) != 2 || !composer2.getSkipping()) {
                     ComposableHelpers.setContent(ComposableLambdas.composableLambda(-1238685209, new AppContentComposable(this.app, this.isDarkTheme, this.settings, this.state, 0), composer2), composer2, 6);
                     break;
                 } else {

@@ -2,17 +2,18 @@ package app.cymenex.ui;
 
 import kotlin.Unit;
 import app.cymenex.ui6.AppHelpers;
+import androidx.navigation.NavController;
 import navigation.AppNavigator;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 public final class CalendarFlowCollector implements FlowCollector {
     public final int caseIndex;
-    public final AppNavigator navigator;
+    public final NavController navigator;
     public final MutableState state;
 
-    public CalendarFlowCollector(AppNavigator navigator, MutableState state, int caseIndex) {
+    public CalendarFlowCollector(NavController navigator, MutableState state, int caseIndex) {
         this.caseIndex = caseIndex;
         this.navigator = navigator;
         this.state = state;
@@ -22,7 +23,7 @@ public final class CalendarFlowCollector implements FlowCollector {
     public final Object emit(Object value, Continuation continuation) {
         int i = this.caseIndex;
         MutableState mutableState = this.state;
-        AppNavigator appNavigator = this.navigator;
+        NavController appNavigator = this.navigator;
         switch (i) {
             case 0:
                 AppHelpers.navigateHome(appNavigator, mutableState, "calendar");

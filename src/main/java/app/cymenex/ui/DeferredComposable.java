@@ -6,19 +6,19 @@ import app.compose.ComponentsKt;
 import app.cymenex.query.RecurrenceType;
 import app.cymenex.ui6.AppHelpers;
 import dialogs.DialogContent;
-import modifier.Modifier;
+import androidx.compose.ui.Modifier;
 import options.OptionSet;
 import pickers.PickerContent;
 import prompts.Prompt;
 import screens.FilterScreens;
-import functions.ActionCallback;
-import functions.ContentLambda;
-import functions.LongCallback;
-import functions.SuspendFunction2;
-import runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerKt;
 
-public final class DeferredComposable implements SuspendFunction2 {
+public final class DeferredComposable implements Function2 {
     public final int caseIndex;
     public final Object value;
     public final Function callback;
@@ -33,7 +33,7 @@ public final class DeferredComposable implements SuspendFunction2 {
         this.changed = changed;
     }
 
-    public DeferredComposable(String value, Modifier extra, SuspendFunction2 callback, int changed) {
+    public DeferredComposable(String value, Modifier extra, Function2 callback, int changed) {
         this.caseIndex = 2;
         this.value = value;
         this.extra = extra;
@@ -52,7 +52,7 @@ public final class DeferredComposable implements SuspendFunction2 {
                 {
                     changedArg.getClass();
                     int flags = ComposerKt.updateChangedFlags(this.changed | 1);
-                    LongCallback onChange = (LongCallback) this.callback;
+                    Function1 onChange = (Function1) this.callback;
                     Modifier modifier = (Modifier) this.extra;
                     AppHelpers.TextInput((String) this.value, onChange, modifier, composer, flags);
                     return Unit.INSTANCE;
@@ -61,7 +61,7 @@ public final class DeferredComposable implements SuspendFunction2 {
                 {
                     changedArg.intValue();
                     int flags = ComposerKt.updateChangedFlags(this.changed | 1);
-                    FilterScreens.RecurrenceSelector((RecurrenceType) this.value, (LongCallback) this.callback, (ActionCallback) this.extra, composer, flags);
+                    FilterScreens.RecurrenceSelector((RecurrenceType) this.value, (Function1) this.callback, (Function0) this.extra, composer, flags);
                     return Unit.INSTANCE;
                 }
             case 2:
@@ -69,7 +69,7 @@ public final class DeferredComposable implements SuspendFunction2 {
                     changedArg.getClass();
                     int flags = ComposerKt.updateChangedFlags(this.changed | 1);
                     Modifier modifier = (Modifier) this.extra;
-                    SuspendFunction2 content = (SuspendFunction2) this.callback;
+                    Function2 content = (Function2) this.callback;
                     ComponentsKt.TitledSection((String) this.value, modifier, content, composer, flags);
                     return Unit.INSTANCE;
                 }
@@ -77,14 +77,14 @@ public final class DeferredComposable implements SuspendFunction2 {
                 {
                     changedArg.getClass();
                     int flags = ComposerKt.updateChangedFlags(this.changed | 1);
-                    DialogContent.ConfirmDialog((Prompt) this.value, (ActionCallback) this.callback, (ActionCallback) this.extra, composer, flags);
+                    DialogContent.ConfirmDialog((Prompt) this.value, (Function0) this.callback, (Function0) this.extra, composer, flags);
                     return Unit.INSTANCE;
                 }
             default:
                 {
                     changedArg.intValue();
                     int flags = ComposerKt.updateChangedFlags(this.changed | 1);
-                    PickerContent.Picker((OptionSet) this.value, (ContentLambda) this.callback, (SuspendFunction2) this.extra, composer, flags);
+                    PickerContent.Picker((OptionSet) this.value, (Function3) this.callback, (Function2) this.extra, composer, flags);
                     return Unit.INSTANCE;
                 }
         }

@@ -3,18 +3,19 @@ package app.cymenex.ui;
 import kotlin.Unit;
 import app.cymenex.CymeNexApp;
 import app.cymenex.ui6.AppHelpers;
+import androidx.navigation.NavController;
 import navigation.AppNavigator;
-import functions.ActionCallback;
-import runtime.MutableState;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
 import helpers.ComposableHelpers;
 
-public final class HomeRedirectAction implements ActionCallback {
+public final class HomeRedirectAction implements Function0 {
     public final int caseIndex;
     public final CymeNexApp app;
-    public final AppNavigator navigator;
+    public final NavController navigator;
     public final MutableState state;
 
-    public HomeRedirectAction(int caseIndex, MutableState state, CymeNexApp app, AppNavigator navigator) {
+    public HomeRedirectAction(int caseIndex, MutableState state, CymeNexApp app, NavController navigator) {
         this.caseIndex = caseIndex;
         this.app = app;
         this.navigator = navigator;

@@ -1,15 +1,15 @@
 package app.cymenex.ui;
 
 import kotlin.Unit;
-import functions.LongCallback;
+import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.flow.FlowHelpers;
 import kotlinx.coroutines.internal.InternalHelpers;
 
-public final class LongCallbackAdapter implements LongCallback {
+public final class LongCallbackAdapter implements Function1 {
     public final int caseIndex;
-    public final LongCallback callback;
+    public final Function1 callback;
 
-    public LongCallbackAdapter(int caseIndex, LongCallback callback) {
+    public LongCallbackAdapter(int caseIndex, Function1 callback) {
         this.caseIndex = caseIndex;
         this.callback = callback;
     }

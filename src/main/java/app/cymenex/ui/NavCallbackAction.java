@@ -2,14 +2,14 @@ package app.cymenex.ui;
 
 import kotlin.Unit;
 import app.cymenex.sync3.EditState;
-import functions.ActionCallback;
-import functions.LongCallback;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-public final class NavCallbackAction implements ActionCallback {
+public final class NavCallbackAction implements Function0 {
     public final int caseIndex;
-    public final LongCallback onNavigate;
+    public final Function1 onNavigate;
 
-    public NavCallbackAction(int caseIndex, LongCallback onNavigate) {
+    public NavCallbackAction(int caseIndex, Function1 onNavigate) {
         this.caseIndex = caseIndex;
         this.onNavigate = onNavigate;
     }

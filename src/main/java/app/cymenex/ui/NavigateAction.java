@@ -1,14 +1,15 @@
 package app.cymenex.ui;
 
 import kotlin.Unit;
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function0;
+import androidx.navigation.NavController;
 import navigation.AppNavigator;
 
-public final class NavigateAction implements ActionCallback {
+public final class NavigateAction implements Function0 {
     public final int caseIndex;
-    public final AppNavigator navigator;
+    public final NavController navigator;
 
-    public NavigateAction(AppNavigator navigator, int caseIndex) {
+    public NavigateAction(NavController navigator, int caseIndex) {
         this.caseIndex = caseIndex;
         this.navigator = navigator;
     }

@@ -4,27 +4,27 @@ import kotlin.Unit;
 import app.cymenex.CymeNexApp;
 import app.cymenex.ui6.AppHelpers;
 import lists.ListHeaderContent;
-import modifier.Modifier;
+import androidx.compose.ui.Modifier;
 import java.util.ArrayList;
 import java.util.List;
-import functions.ContentLambda;
-import functions.LongCallback;
-import functions.SuspendFunction2;
-import runtime.Composer;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerKt;
 
-public final class ScreenComposable implements SuspendFunction2 {
+public final class ScreenComposable implements Function2 {
     public final int caseIndex;
     public final Object app;
     public final String route;
-    public final LongCallback onBack;
-    public final LongCallback onForward;
+    public final Function1 onBack;
+    public final Function1 onForward;
     public final Object items;
     public final Object options;
-    public final LongCallback onAction;
+    public final Function1 onAction;
     public final int changed;
 
-    public ScreenComposable(CymeNexApp app, String route, LongCallback onBack, LongCallback onForward, ContentLambda items, SuspendFunction2 options, LongCallback onAction, int changed) {
+    public ScreenComposable(CymeNexApp app, String route, Function1 onBack, Function1 onForward, Function3 items, Function2 options, Function1 onAction, int changed) {
         this.caseIndex = 0;
         this.app = app;
         this.route = route;
@@ -36,7 +36,7 @@ public final class ScreenComposable implements SuspendFunction2 {
         this.changed = changed;
     }
 
-    public ScreenComposable(ArrayList app, List items, String route, LongCallback onBack, LongCallback onForward, LongCallback onAction, Modifier options, int changed) {
+    public ScreenComposable(ArrayList app, List items, String route, Function1 onBack, Function1 onForward, Function1 onAction, Modifier options, int changed) {
         this.caseIndex = 1;
         this.app = app;
         this.items = items;
@@ -54,7 +54,7 @@ public final class ScreenComposable implements SuspendFunction2 {
             case 0:
                 Composer composer = (Composer) first;
                 ((Integer) second).intValue();
-                AppHelpers.AppNavHost((CymeNexApp) this.app, this.route, this.onBack, this.onForward, (ContentLambda) this.items, (SuspendFunction2) this.options, this.onAction, composer, ComposerKt.updateChangedFlags(this.changed | 1));
+                AppHelpers.AppNavHost((CymeNexApp) this.app, this.route, this.onBack, this.onForward, (Function3) this.items, (Function2) this.options, this.onAction, composer, ComposerKt.updateChangedFlags(this.changed | 1));
                 break;
             default:
                 Composer composer2 = (Composer) first;

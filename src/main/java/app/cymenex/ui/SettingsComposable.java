@@ -4,21 +4,21 @@ import kotlin.Unit;
 import app.cymenex.CymeNexApp;
 import app.cymenex.query.CollectionRepository;
 import app.cymenex.ui6.AppHelpers;
-import functions.LongCallback;
-import functions.SuspendFunction2;
-import runtime.Composer;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerKt;
 
-public final class SettingsComposable implements SuspendFunction2 {
+public final class SettingsComposable implements Function2 {
     public final int caseIndex;
     public final CymeNexApp app;
     public final boolean isDarkTheme;
     public final WidgetNavigation settings;
     public final CollectionRepository uiState;
-    public final LongCallback onClick;
+    public final Function1 onClick;
     public final int changed;
 
-    public SettingsComposable(CymeNexApp app, boolean isDarkTheme, WidgetNavigation settings, CollectionRepository uiState, LongCallback onClick, int changed, int caseIndex) {
+    public SettingsComposable(CymeNexApp app, boolean isDarkTheme, WidgetNavigation settings, CollectionRepository uiState, Function1 onClick, int changed, int caseIndex) {
         this.caseIndex = caseIndex;
         this.app = app;
         this.isDarkTheme = isDarkTheme;

@@ -2,16 +2,17 @@ package app.cymenex.ui;
 
 import kotlin.Unit;
 import app.cymenex.ui6.AppHelpers;
+import androidx.navigation.NavController;
 import navigation.AppNavigator;
-import functions.ActionCallback;
-import runtime.MutableState;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
 
-public final class SettingsStartAction implements ActionCallback {
+public final class SettingsStartAction implements Function0 {
     public final int caseIndex;
-    public final AppNavigator navigator;
+    public final NavController navigator;
     public final MutableState state;
 
-    public SettingsStartAction(AppNavigator navigator, MutableState state, int caseIndex) {
+    public SettingsStartAction(NavController navigator, MutableState state, int caseIndex) {
         this.caseIndex = caseIndex;
         this.navigator = navigator;
         this.state = state;
@@ -21,7 +22,7 @@ public final class SettingsStartAction implements ActionCallback {
     public final Object invoke() {
         int i = this.caseIndex;
         MutableState mutableState = this.state;
-        AppNavigator appNavigator = this.navigator;
+        NavController appNavigator = this.navigator;
         switch (i) {
             case 0:
                 if (!appNavigator.popBackStack()) {

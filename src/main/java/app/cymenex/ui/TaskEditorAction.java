@@ -1,11 +1,12 @@
 package app.cymenex.ui;
 
 import kotlin.Unit;
-import functions.ActionCallback;
-import functions.LongCallback;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import androidx.navigation.NavController;
 import navigation.AppNavigator;
 
-public final class TaskEditorAction implements ActionCallback {
+public final class TaskEditorAction implements Function0 {
     public final int caseIndex;
     public final Object target;
     public final long taskId;
@@ -20,10 +21,10 @@ public final class TaskEditorAction implements ActionCallback {
     public final Object invoke() {
         switch (this.caseIndex) {
             case 0:
-                AppNavigator.navigateWithDefaults((AppNavigator) this.target, "editor?taskId=" + this.taskId, null, 6);
+                AppNavigator.navigateWithDefaults((NavController) this.target, "editor?taskId=" + this.taskId, null, 6);
                 return Unit.INSTANCE;
             default:
-                ((LongCallback) this.target).invoke(Long.valueOf(this.taskId));
+                ((Function1) this.target).invoke(Long.valueOf(this.taskId));
                 return Unit.INSTANCE;
         }
     }

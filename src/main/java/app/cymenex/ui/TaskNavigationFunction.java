@@ -1,20 +1,21 @@
 package app.cymenex.ui;
 
 import kotlin.Unit;
+import androidx.navigation.NavController;
 import navigation.AppNavigator;
 import collections.CollectionUtils;
 import collections.ListFactory;
-import coroutines.ContinuationWrapper;
+import kotlin.coroutines.CoroutineContext;
 import java.util.Collection;
-import functions.ContentLambda;
-import functions.LongCallback;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CancellationHelpers;
 import kotlinx.coroutines.channels.ChannelSelectClauses;
 import kotlinx.coroutines.selects.SelectInstance;
 import kotlinx.coroutines.sync.MutexCancelHandler;
 import kotlinx.coroutines.sync.MutexSelectClauses;
 
-public final class TaskNavigationFunction implements ContentLambda {
+public final class TaskNavigationFunction implements Function3 {
     public final int caseIndex;
     public final Object delegate;
 
@@ -33,13 +34,13 @@ public final class TaskNavigationFunction implements ContentLambda {
                 Boolean isCategoryValue = (Boolean) second;
                 isCategoryValue.booleanValue();
                 Long collectionIdValue = (Long) third;
-                ((ContentLambda) target).invoke(taskId, isCategoryValue, collectionIdValue);
+                ((Function3) target).invoke(taskId, isCategoryValue, collectionIdValue);
                 return Unit.INSTANCE;
             case 1:
                 Long l = (Long) first;
                 boolean isCategory = (Boolean) second;
                 Long l2 = (Long) third;
-                AppNavigator appNavigator = (AppNavigator) target;
+                NavController appNavigator = (NavController) target;
                 if (l != null) {
                     AppNavigator.navigateWithDefaults(appNavigator, "task/" + l, null, 6);
                 } else {
@@ -56,8 +57,8 @@ public final class TaskNavigationFunction implements ContentLambda {
                 return Unit.INSTANCE;
             case 2:
                 Throwable th = (Throwable) first;
-                ContinuationWrapper context = (ContinuationWrapper) third;
-                return CancellationHelpers.handleUncaught((LongCallback) target, th, second, context);
+                CoroutineContext context = (CoroutineContext) third;
+                return CancellationHelpers.handleUncaught((Function1) target, th, second, context);
             case 3:
                 return ChannelSelectClauses.registerSelect((ChannelSelectClauses) target, (SelectInstance) first, second, third);
             case 4:
@@ -65,7 +66,7 @@ public final class TaskNavigationFunction implements ContentLambda {
             default:
                 Throwable cause = (Throwable) first;
                 Unit unit = (Unit) second;
-                ContinuationWrapper context2 = (ContinuationWrapper) third;
+                CoroutineContext context2 = (CoroutineContext) third;
                 return MutexCancelHandler.handle((MutexCancelHandler) target, cause, unit, context2);
         }
     }

@@ -1,14 +1,14 @@
 package app.cymenex.ui;
 
 import kotlin.Unit;
-import functions.ContentLambda;
-import functions.LongCallback;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function1;
 
-public final class TaskSaveCallback implements LongCallback {
+public final class TaskSaveCallback implements Function1 {
     public final int caseIndex;
-    public final ContentLambda callback;
+    public final Function3 callback;
 
-    public TaskSaveCallback(ContentLambda callback, int caseIndex) {
+    public TaskSaveCallback(Function3 callback, int caseIndex) {
         this.caseIndex = caseIndex;
         this.callback = callback;
     }

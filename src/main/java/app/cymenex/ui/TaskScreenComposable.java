@@ -11,15 +11,15 @@ import app.cymenex.ui4.TaskDetailSheetContent;
 import app.ui.ScaffoldComponents;
 import lambdas.ComposableLambdas;
 import screens.CursorUtil;
-import functions.ActionCallback;
-import functions.ContentLambda;
-import functions.LongCallback;
-import functions.SuspendFunction2;
-import runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerDefaults;
-import runtime.EmptyValue;
 
-public final class TaskScreenComposable implements SuspendFunction2 {
+
+public final class TaskScreenComposable implements Function2 {
     public final int caseIndex;
     public final Object state;
     public final Function callback;
@@ -39,38 +39,38 @@ public final class TaskScreenComposable implements SuspendFunction2 {
         switch (this.caseIndex) {
             case 0:
                 Composer composer = (Composer) first;
-                if ((((Number) second).intValue() & 3) != 2 || !composer.isSkipping()) {
+                if ((((Number) second).intValue() & 3) != 2 || !composer.getSkipping()) {
                     composer.startReplaceableGroup(2075915031);
-                    ContentLambda onSave = (ContentLambda) this.callback;
+                    Function3 onSave = (Function3) this.callback;
                     boolean changed = composer.changed(onSave);
                     Object rememberedValue = composer.rememberedValue();
-                    EmptyValue empty = ComposerDefaults.Empty;
+                    Object empty = ComposerDefaults.Empty;
                     if (changed || rememberedValue == empty) {
                         rememberedValue = new TaskSaveCallback(onSave, 0);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    LongCallback taskSaveCallback = (LongCallback) rememberedValue;
-                    composer.endReplaceableGroup(false);
+                    Function1 taskSaveCallback = (Function1) rememberedValue;
+                    composer.endReplaceableGroup();
                     composer.startReplaceableGroup(2075917258);
-                    LongCallback onSelect = (LongCallback) this.context;
+                    Function1 onSelect = (Function1) this.context;
                     boolean changed2 = composer.changed(onSelect);
                     Object rememberedValue2 = composer.rememberedValue();
                     if (changed2 || rememberedValue2 == empty) {
                         rememberedValue2 = new LongCallbackAdapter(0, onSelect);
                         composer.updateRememberedValue(rememberedValue2);
                     }
-                    LongCallback longCallbackAdapter = (LongCallback) rememberedValue2;
-                    composer.endReplaceableGroup(false);
+                    Function1 longCallbackAdapter = (Function1) rememberedValue2;
+                    composer.endReplaceableGroup();
                     composer.startReplaceableGroup(2075919184);
-                    LongCallback navigate = (LongCallback) this.onOpen;
+                    Function1 navigate = (Function1) this.onOpen;
                     boolean changed3 = composer.changed(navigate);
                     Object rememberedValue3 = composer.rememberedValue();
                     if (changed3 || rememberedValue3 == empty) {
                         rememberedValue3 = new NavCallbackAction(1, navigate);
                         composer.updateRememberedValue(rememberedValue3);
                     }
-                    ActionCallback actionCallback = (ActionCallback) rememberedValue3;
-                    composer.endReplaceableGroup(false);
+                    Function0 actionCallback = (Function0) rememberedValue3;
+                    composer.endReplaceableGroup();
                     composer.startReplaceableGroup(2075921296);
                     boolean changed4 = composer.changed(navigate);
                     Object rememberedValue4 = composer.rememberedValue();
@@ -78,8 +78,8 @@ public final class TaskScreenComposable implements SuspendFunction2 {
                         rememberedValue4 = new NavCallbackAction(2, navigate);
                         composer.updateRememberedValue(rememberedValue4);
                     }
-                    ActionCallback actionCallback2 = (ActionCallback) rememberedValue4;
-                    composer.endReplaceableGroup(false);
+                    Function0 actionCallback2 = (Function0) rememberedValue4;
+                    composer.endReplaceableGroup();
                     composer.startReplaceableGroup(2075923411);
                     boolean changed5 = composer.changed(navigate);
                     Object rememberedValue5 = composer.rememberedValue();
@@ -87,8 +87,8 @@ public final class TaskScreenComposable implements SuspendFunction2 {
                         rememberedValue5 = new NavCallbackAction(3, navigate);
                         composer.updateRememberedValue(rememberedValue5);
                     }
-                    ActionCallback actionCallback3 = (ActionCallback) rememberedValue5;
-                    composer.endReplaceableGroup(false);
+                    Function0 actionCallback3 = (Function0) rememberedValue5;
+                    composer.endReplaceableGroup();
                     CursorUtil.agendaContent((AgendaViewModel) this.state, taskSaveCallback, longCallbackAdapter, actionCallback, actionCallback2, actionCallback3, composer, 0);
                     break;
                 } else {
@@ -97,11 +97,11 @@ public final class TaskScreenComposable implements SuspendFunction2 {
                 }
             default:
                 Composer composer2 = (Composer) first;
-                if ((((Number) second).intValue() & 3) != 2 || !composer2.isSkipping()) {
+                if ((((Number) second).intValue() & 3) != 2 || !composer2.getSkipping()) {
                     TaskEntity taskEntity = (TaskEntity) this.state;
                     ScaffoldComponents.scaffold(ComposableLambdas.composableLambda(-1680391207, new TaskDetailSheetContent(taskEntity, 0), composer2), null,
-                            ComposableLambdas.composableLambda(-522858917, new ScreenContentComposable((ActionCallback) this.callback, 18), composer2),
-                            ComposableLambdas.composableLambda(804290884, new ContentSlot(taskEntity, (Context) this.context, (ActionCallback) this.onOpen, 3), composer2), 0.0f, null,
+                            ComposableLambdas.composableLambda(-522858917, new ScreenContentComposable((Function0) this.callback, 18), composer2),
+                            ComposableLambdas.composableLambda(804290884, new ContentSlot(taskEntity, (Context) this.context, (Function0) this.onOpen, 3), composer2), 0.0f, null,
                             null, composer2, 3462, 242);
                     break;
                 } else {

@@ -2,12 +2,12 @@ package app.cymenex.ui;
 
 import kotlin.Unit;
 import app.cymenex.ui6.AppHelpers;
-import lambdas.ComposableLambda;
-import functions.SuspendFunction2;
-import runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerKt;
 
-public final class ToggleComposable implements SuspendFunction2 {
+public final class ToggleComposable implements Function2 {
     public final boolean enabled;
     public final ComposableLambda content;
     public final int changed;

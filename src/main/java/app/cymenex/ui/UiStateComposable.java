@@ -3,12 +3,12 @@ package app.cymenex.ui;
 import kotlin.Unit;
 import app.cymenex.query.LocalMode;
 import app.cymenex.ui6.AppHelpers;
-import modifier.Modifier;
-import functions.SuspendFunction2;
-import runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerKt;
 
-public final class UiStateComposable implements SuspendFunction2 {
+public final class UiStateComposable implements Function2 {
     public final LocalMode uiState;
     public final boolean enabled;
     public final Modifier modifier;

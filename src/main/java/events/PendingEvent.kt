@@ -1,4 +1,4 @@
-package app.cymenex.ui
+package events
 
 import android.content.Intent
 import android.provider.CalendarContract
