@@ -20,3 +20,13 @@ object k_2 {
     @JvmStatic
     fun <T> distinctUntilChanged(flow: Flow<T>): Flow<T> = flow.distinctUntilChanged()
 }
+
+object t_2 {
+    @JvmStatic
+    fun b(value: Any?): Any? = value
+}
+
+object y_2 {
+    @JvmStatic
+    fun a(cause: Throwable): Boolean = true
+}

@@ -1,6 +1,7 @@
 package app.agenda.mapping
 
 import A1.c_2
+import A1.f
 
 // Makes a copy of the given values, lets [function] run on the copy and returns the copy.
 class ItemTransformLambda(

@@ -4,7 +4,6 @@ import C2.ValueCollector
 import android.content.Context
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.MutablePreferences
-import androidx.datastore.preferences.core.PreferenceDataStoreFactory
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.stringPreferencesKey
@@ -12,15 +11,9 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flow
-import java.io.File
 
 class AppearanceStore(val context: Context) {
-    val dataStore: DataStore<Preferences> = synchronized(stores) {
-        val file = File(context.filesDir, "datastore/appearance.preferences_pb")
-        stores.getOrPut(file) {
-            PreferenceDataStoreFactory.create(produceFile = { file })
-        }
-    }
+    val dataStore: DataStore<Preferences> = AppearanceQueries.dataStore(context)
 
     val theme: Flow<String?> = valueOf(USER_PREF)
     val font: Flow<String?> = valueOf(ALT_PREF)
@@ -46,7 +39,5 @@ class AppearanceStore(val context: Context) {
         @JvmField val USER_PREF = stringPreferencesKey("theme")
         @JvmField val ALT_PREF = stringPreferencesKey("font")
         @JvmField val EXTRA_PREF = stringPreferencesKey("calendar_view")
-
-        private val stores = mutableMapOf<File, DataStore<Preferences>>()
     }
 }

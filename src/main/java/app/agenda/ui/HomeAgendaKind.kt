@@ -1,0 +1,7 @@
+package app.agenda.ui
+
+enum class HomeAgendaKind {
+    EVENT,
+    TASK,
+    NOTE,
+}

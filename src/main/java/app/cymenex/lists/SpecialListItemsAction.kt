@@ -1,0 +1,25 @@
+package app.cymenex.lists
+
+import app.cymenex.CymeNexApp
+import app.cymenex.query.DescribedOption
+import app.cymenex.query.ProjectInfo
+import app.cymenex.query.RecurrenceType
+import app.cymenex.ui3.ProjectFlowCollector
+import app.cymenex.ui3.ProjectRemover
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+class SpecialListItemsAction(
+    private val scope: CoroutineScope,
+    private val app: CymeNexApp,
+    private val option: Any,
+    private val kind: Int,
+) : () -> Unit {
+    override fun invoke() {
+        when (kind) {
+            1 -> scope.launch { app.appearanceStore().setFont((option as DescribedOption).label) }
+            2 -> scope.launch(block = ProjectFlowCollector(app, option as ProjectInfo))
+            else -> scope.launch(block = ProjectRemover(app, option as RecurrenceType))
+        }
+    }
+}

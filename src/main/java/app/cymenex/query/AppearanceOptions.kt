@@ -1,0 +1,40 @@
+package app.cymenex.query
+
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Check
+import androidx.compose.ui.graphics.vector.ImageVector
+
+enum class RecurrenceType(@JvmField val key: String) {
+    DAILY("day"),
+    WEEKLY("week"),
+    MONTHLY("month"),
+    MONTHLY_AND_DAILY("month_day"),
+    YEARLY("year"),
+    EVENT_LIST("list");
+
+    val label: String get() = key
+    val id: String get() = key
+}
+
+enum class ProjectInfo(val label: String) {
+    SYSTEM("system"),
+    LIGHT("light"),
+    DARK("dark");
+
+    val id: String get() = label
+}
+
+enum class DescribedOption(val label: String) {
+    DEFAULT("default"),
+    READABLE("readable");
+
+    val id: String get() = label
+}
+
+typealias CalendarViewType = RecurrenceType
+
+typealias WidgetColors = DescribedOption
+
+typealias WidgetContent = ProjectInfo
+
+fun selectedIcon(): ImageVector = Icons.Filled.Check
