@@ -20,6 +20,9 @@ object o_2 {
 
     @JvmStatic
     fun <T> J0(count: Int, items: Iterable<T>): List<T> = items.take(count)
+
+    @JvmStatic
+    fun <T> R0(items: Iterable<T>): Set<T> = items.toSet()
 }
 
 object p_2 {
@@ -30,4 +33,14 @@ object p_2 {
 object m_2 {
     @JvmStatic
     fun <T : Any> f0(items: Array<out T?>): List<T> = listOfNotNull(*items)
+}
+
+object q_2 {
+    @JvmStatic
+    fun i0(items: Iterable<*>, default: Int): Int = if (items is Collection<*>) items.size else default
+}
+
+object z_2 {
+    @JvmField
+    val c: Set<Nothing> = emptySet()
 }

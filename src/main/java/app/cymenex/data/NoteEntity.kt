@@ -13,4 +13,6 @@ data class NoteEntity(
     @JvmField val dirty: Boolean = false,
     @JvmField val deleted: Boolean = false,
     @JvmField val updatedAt: Long = System.currentTimeMillis(),
-)
+) {
+    @JvmField val tags: String? = categories
+}

@@ -1,6 +1,6 @@
 package app.cymenex.ui3;
 
-import T.a0_2;
+import androidx.compose.runtime.MutableState;
 
 import app.cymenex.data.CollectionEntity;
 import b3.o_2;
@@ -12,12 +12,12 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 
-public final class SelectedCollectionIdsUpdater implements n3.a_2 {
-    public final a0_2 $collections$delegate;
-    public final a0_2 $selectedIds$delegate;
+public final class SelectedCollectionIdsUpdater implements kotlin.jvm.functions.Function0 {
+    public final MutableState $collections$delegate;
+    public final MutableState $selectedIds$delegate;
     public final boolean $selectAll;
 
-    public SelectedCollectionIdsUpdater(boolean selectAll, a0_2 collections, a0_2 selectedIds) {
+    public SelectedCollectionIdsUpdater(boolean selectAll, MutableState collections, MutableState selectedIds) {
         this.$selectAll = selectAll;
         this.$collections$delegate = collections;
         this.$selectedIds$delegate = selectedIds;
@@ -38,6 +38,6 @@ public final class SelectedCollectionIdsUpdater implements n3.a_2 {
             ids = o_2.R0(arrayList);
         }
         this.$selectedIds$delegate.setValue(ids);
-        return a3.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,9 +1,9 @@
 package app.cymenex.ui3;
 
-import app.cymenex.query.LocalMode;
-import viewmodel.CollectionViewModel;
+import app.cymenex.settings.SyncMode;
+import app.cymenex.collections.CollectionViewModel;
 
-public final class SourceTypeSelector implements n3.a_2 {
+public final class SourceTypeSelector implements kotlin.jvm.functions.Function0 {
     public final int sourceType;
     public final CollectionViewModel this$0;
 
@@ -17,12 +17,12 @@ public final class SourceTypeSelector implements n3.a_2 {
         CollectionViewModel collectionViewModel = this.this$0;
         switch (this.sourceType) {
             case 0:
-                collectionViewModel.selectSource(LocalMode.LOCAL);
+                collectionViewModel.selectSource(SyncMode.LOCAL);
                 break;
             default:
-                collectionViewModel.selectSource(LocalMode.CALDAV);
+                collectionViewModel.selectSource(SyncMode.CALDAV);
                 break;
         }
-        return a3.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

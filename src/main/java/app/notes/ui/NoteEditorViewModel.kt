@@ -56,3 +56,17 @@ class NoteEditorViewModel(
     }
 
 }
+
+val NoteEditorViewModel.editState get() = editorState
+
+fun NoteEditorViewModel.setSummary(summary: String) {
+    editorState.update { it.copy(summary = summary) }
+}
+
+fun NoteEditorViewModel.setDescription(description: String) {
+    editorState.update { it.copy(description = description) }
+}
+
+fun NoteEditorViewModel.setCollection(collectionId: Long) {
+    editorState.update { it.copy(collectionId = collectionId) }
+}

@@ -6,4 +6,10 @@ data class NotesFilters(
     val syncing: Boolean,
     val error: String?,
     val syncMessage: String?,
-)
+) {
+    @JvmField val collectionId: Long? = collectionFilter
+    @JvmField val selectedTag: String? = tagFilter
+    @JvmField val loading: Boolean = syncing
+    @JvmField val errorMessage: String? = error
+    @JvmField val searchQuery: String? = syncMessage
+}

@@ -1,0 +1,3 @@
+package app.cymenex.collection
+
+typealias CollectionViewModel = app.cymenex.collections.CollectionViewModel

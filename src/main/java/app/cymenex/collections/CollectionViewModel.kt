@@ -1,0 +1,62 @@
+package app.cymenex.collections
+
+import android.app.Application
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.cymenex.data.CollectionEntity
+import app.cymenex.settings.SyncMode
+import app.cymenex.sync3.EventRepository
+import app.cymenex.ui2.SubmitUiState
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+
+class CollectionViewModel(
+    val application: Application,
+    val repository: EventRepository,
+) : ViewModel() {
+    val collections: StateFlow<List<CollectionEntity>> = repository.observeCollections()
+        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), emptyList())
+    val localMode = MutableStateFlow(repository.settings.syncMode() == SyncMode.LOCAL)
+    val uiState = MutableStateFlow(
+        repository.settings.getAccount().let { account ->
+            SubmitUiState(url = account?.url.orEmpty(), user = account?.username.orEmpty(), password = account?.password.orEmpty())
+        }
+    )
+
+    fun setLocalMode(local: Boolean) {
+        localMode.value = local
+        uiState.update { it.copy(error = null, status = null) }
+    }
+
+    fun selectSource(mode: SyncMode) = setLocalMode(mode == SyncMode.LOCAL)
+
+    fun updateUrl(url: String) {
+        uiState.update { it.copy(url = url, discovered = false, error = null) }
+    }
+
+    fun updateUser(user: String) {
+        uiState.update { it.copy(user = user, discovered = false, error = null) }
+    }
+
+    fun updatePassword(password: String) {
+        uiState.update { it.copy(password = password, discovered = false, error = null) }
+    }
+
+    fun continueLocal(onSubmit: () -> Unit, onDelete: () -> Unit) {
+        viewModelScope.launch {
+            uiState.update { it.copy(isBusy = true, error = null) }
+            try {
+                repository.setSyncMode(SyncMode.LOCAL)
+                uiState.update { it.copy(isBusy = false) }
+                onSubmit()
+                onDelete()
+            } catch (e: Exception) {
+                uiState.update { it.copy(isBusy = false, error = e.message) }
+            }
+        }
+    }
+}

@@ -1,0 +1,3 @@
+package app.cymenex.components
+
+typealias ItemKeyLambda = app.agenda.ui.AgendaKeySelector

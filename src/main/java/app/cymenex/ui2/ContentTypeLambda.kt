@@ -1,0 +1,3 @@
+package app.cymenex.ui2
+
+typealias ContentTypeLambda = app.agenda.sections.ItemContentType

@@ -1,0 +1,3 @@
+package app.cymenex.ui3
+
+typealias KeyAdapter = app.shared.IndexedItemKey

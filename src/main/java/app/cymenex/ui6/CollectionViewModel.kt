@@ -1,0 +1,3 @@
+package app.cymenex.ui6
+
+typealias CollectionViewModel = app.cymenex.collections.CollectionViewModel

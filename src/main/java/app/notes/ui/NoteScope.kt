@@ -1,0 +1,40 @@
+package app.notes.ui
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.cymenex.CymeNexApp
+import app.cymenex.data.CollectionEntity
+import app.cymenex.sync3.SyncRepository
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+
+open class NoteScope(
+    val app: CymeNexApp,
+    val repository: SyncRepository,
+) : ViewModel() {
+    val filters = MutableStateFlow(NotesFilters(null, null, false, null, null))
+    val uiState: MutableStateFlow<NotesFilters> get() = filters
+    val state: StateFlow<NoteEditState> = combine(filters, repository.observeNotes(), ::notesState)
+        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), notesState(filters.value, emptyList()))
+    val collections: StateFlow<List<CollectionEntity>> = repository.observeCollections()
+        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), emptyList())
+
+    fun setTagFilter(tag: String?) {
+        filters.update { it.copy(tagFilter = tag) }
+    }
+
+    fun setCollectionFilter(collectionId: Long?) {
+        filters.update { it.copy(collectionFilter = collectionId) }
+    }
+
+    fun deleteNote(noteId: Long) {
+        viewModelScope.launch(block = NoteRunner(this, noteId, null))
+    }
+}
+
+typealias NotesViewModel = NoteScope

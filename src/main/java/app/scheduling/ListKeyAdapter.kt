@@ -1,0 +1,3 @@
+package app.scheduling
+
+typealias ListKeyAdapter = app.shared.IndexedItemKey
