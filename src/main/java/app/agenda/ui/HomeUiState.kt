@@ -12,4 +12,6 @@ internal data class HomeUiState(
     val upcomingEvents: List<HomeAgendaItem>,
     val upcomingTasks: List<HomeAgendaItem>,
     val recentNotes: List<HomeAgendaItem>,
-)
+) {
+    val counts: HomeStats get() = stats
+}
