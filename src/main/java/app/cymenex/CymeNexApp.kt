@@ -74,4 +74,7 @@ class CymeNexApp : Application() {
             )
         }
     }
+
+    // Settings area
+    fun settingsStore(): AppSettings = settings
 }

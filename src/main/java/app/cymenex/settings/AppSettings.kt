@@ -21,4 +21,10 @@ class AppSettings(val prefs: SharedPreferences) {
     fun setSyncMode(mode: SyncMode) {
         prefs.edit().putString("sync_mode", mode.name).apply()
     }
+
+    fun saveFlags(flags: Int) {
+        prefs.edit().putInt("accent_color", flags).apply()
+    }
+
+    fun accentColor(): Int? = if (prefs.contains("accent_color")) prefs.getInt("accent_color", 0) else null
 }
