@@ -1,0 +1,6 @@
+package app.cymenex.folder
+
+data class AccountBanner(
+    val label: String,
+    val path: String?,
+)
