@@ -16,4 +16,6 @@ interface NoteDao {
     suspend fun deleteById(id: Long)
 
     suspend fun deleteByCollection(collectionId: Long)
+
+    suspend fun markSynced(id: Long, href: String, etag: String?, icsRaw: String, updatedAt: Long): Int
 }

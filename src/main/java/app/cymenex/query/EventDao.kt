@@ -54,4 +54,7 @@ class EventDao(@JvmField val database: CymeNexDatabase_Impl) {
     suspend fun deleteByCollection(collectionId: Long) {
         CoroutinesRoom.execute(database, true, EntityDeleter(this, collectionId, 2))
     }
+
+    suspend fun markSynced(id: Long, href: String, etag: String?, icsRaw: String, updatedAt: Long): Int =
+        CoroutinesRoom.execute(database, true, RowUpdateCallable(this, href, etag, icsRaw, id, updatedAt, 0)) as Int
 }

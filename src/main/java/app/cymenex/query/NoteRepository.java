@@ -300,4 +300,10 @@ public final class NoteRepository implements NoteDao {
                 (CymeNexDatabase_Impl) this.database, new NoteDeleteCallable(this, 0, j), continuation
         );
     }
+
+    public final Object markSynced(long j, String href, String etag, String icsRaw, long updatedAt, Continuation continuation) {
+        return DbUtil.execute(
+                (CymeNexDatabase_Impl) this.database, new RowUpdateCallable(this, href, etag, icsRaw, j, updatedAt, 2), continuation
+        );
+    }
 }

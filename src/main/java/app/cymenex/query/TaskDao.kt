@@ -44,6 +44,12 @@ class TaskDao(@JvmField val database: CymeNexDatabase_Impl) {
         return CoroutinesRoom.execute(database, false, single(query))
     }
 
+    suspend fun findByUid(uid: String): TaskEntity? {
+        val query = RoomSQLiteQuery.acquire("SELECT * FROM tasks WHERE uid = ? LIMIT 1", 1)
+        query.bindString(1, uid)
+        return CoroutinesRoom.execute(database, false, single(query))
+    }
+
     suspend fun insert(task: TaskEntity): Long = CoroutinesRoom.execute(database, true, TaskWriteCallable(this, task, 0)) as Long
 
     suspend fun updateTask(task: TaskEntity) {
@@ -57,6 +63,9 @@ class TaskDao(@JvmField val database: CymeNexDatabase_Impl) {
     suspend fun deleteByCollection(collectionId: Long) {
         CoroutinesRoom.execute(database, true, NoteStatementCallable(this, collectionId, 1))
     }
+
+    suspend fun markSynced(id: Long, href: String, etag: String?, icsRaw: String, updatedAt: Long): Int =
+        CoroutinesRoom.execute(database, true, RowUpdateCallable(this, href, etag, icsRaw, id, updatedAt, 1)) as Int
 
     private fun reader(query: RoomSQLiteQuery) = Callable { read(query) }
 

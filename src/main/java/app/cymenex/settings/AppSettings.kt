@@ -21,4 +21,8 @@ class AppSettings(val prefs: SharedPreferences) {
     fun setSyncMode(mode: SyncMode) {
         prefs.edit().putString("sync_mode", mode.name).apply()
     }
+
+    fun isSyncEnabled(): Boolean = syncMode() == SyncMode.CALDAV && getAccount() != null
+
+    fun isAutoSyncEnabled(): Boolean = prefs.getBoolean("auto_sync", true)
 }

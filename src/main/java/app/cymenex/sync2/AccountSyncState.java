@@ -1,13 +1,16 @@
 package app.cymenex.sync2;
 
-public final class AccountSyncState extends g3.c_2 {
-    public A3.D_2 response;
-    public A3.D_2 previous;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import okhttp3.Response;
+
+public final class AccountSyncState extends ContinuationImpl {
+    public Response response;
+    public Response previous;
     public Object result;
     public int flags;
     public final CymeNexRepository owner;
 
-    public AccountSyncState(CymeNexRepository owner, g3.c_2 owner2) {
+    public AccountSyncState(CymeNexRepository owner, ContinuationImpl owner2) {
         super(owner2);
         this.owner = owner;
     }

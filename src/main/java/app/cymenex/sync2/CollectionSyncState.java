@@ -1,14 +1,16 @@
 package app.cymenex.sync2;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import app.cymenex.query.CollectionDao;
 import app.cymenex.data.CollectionEntity;
 
 import java.util.Collection;
 import java.util.List;
 import java.util.Set;
 
-public final class CollectionSyncState extends g3.c_2 {
+public final class CollectionSyncState extends ContinuationImpl {
     public CymeNexRepository repository;
-    public CalendarRepository calendars;
+    public CollectionDao calendars;
     public Object source;
     public Set localIds;
     public Set remoteIds;
@@ -25,7 +27,7 @@ public final class CollectionSyncState extends g3.c_2 {
     public int flags;
     public final CymeNexRepository owner;
 
-    public CollectionSyncState(CymeNexRepository owner, g3.c_2 owner2) {
+    public CollectionSyncState(CymeNexRepository owner, ContinuationImpl owner2) {
         super(owner2);
         this.owner = owner;
     }

@@ -1,13 +1,15 @@
 package app.cymenex.sync2;
 
-public final class DeleteState extends g3.c_2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class DeleteState extends ContinuationImpl {
     public Object source;
     public String url;
     public Object result;
     public int flags;
     public final CymeNexRepository owner;
 
-    public DeleteState(CymeNexRepository owner, g3.c_2 owner2) {
+    public DeleteState(CymeNexRepository owner, ContinuationImpl owner2) {
         super(owner2);
         this.owner = owner;
     }

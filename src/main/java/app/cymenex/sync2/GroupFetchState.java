@@ -1,9 +1,10 @@
 package app.cymenex.sync2;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.util.Iterator;
 import java.util.List;
 
-public final class GroupFetchState extends g3.c_2 {
+public final class GroupFetchState extends ContinuationImpl {
     public CymeNexRepository repository;
     public Object source;
     public Object target;
@@ -18,7 +19,7 @@ public final class GroupFetchState extends g3.c_2 {
     public int flags;
     public final CymeNexRepository owner;
 
-    public GroupFetchState(CymeNexRepository owner, g3.c_2 owner2) {
+    public GroupFetchState(CymeNexRepository owner, ContinuationImpl owner2) {
         super(owner2);
         this.owner = owner;
     }

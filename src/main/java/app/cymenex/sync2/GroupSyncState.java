@@ -1,10 +1,11 @@
 package app.cymenex.sync2;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-public final class GroupSyncState extends g3.c_2 {
+public final class GroupSyncState extends ContinuationImpl {
     public CymeNexRepository repository;
     public Object source;
     public Object target;
@@ -19,7 +20,7 @@ public final class GroupSyncState extends g3.c_2 {
     public int flags;
     public final CymeNexRepository owner;
 
-    public GroupSyncState(CymeNexRepository owner, g3.c_2 owner2) {
+    public GroupSyncState(CymeNexRepository owner, ContinuationImpl owner2) {
         super(owner2);
         this.owner = owner;
     }

@@ -1,6 +1,8 @@
 package app.cymenex.sync2;
 
-public final class ItemFetchState extends g3.c_2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ItemFetchState extends ContinuationImpl {
     public Object source;
     public ParsedEvent event;
     public String url;
@@ -10,7 +12,7 @@ public final class ItemFetchState extends g3.c_2 {
     public int flags;
     public final CymeNexRepository owner;
 
-    public ItemFetchState(CymeNexRepository owner, g3.c_2 owner2) {
+    public ItemFetchState(CymeNexRepository owner, ContinuationImpl owner2) {
         super(owner2);
         this.owner = owner;
     }

@@ -1,26 +1,29 @@
 package app.cymenex.sync2;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import okhttp3.OkHttpClient;
+import okhttp3.Response;
 import app.cymenex.data.NoteEntity;
 
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 
-public final class NoteSyncState extends g3.c_2 {
+public final class NoteSyncState extends ContinuationImpl {
     public CymeNexRepository repository;
-    public A3.w_2 client;
+    public OkHttpClient client;
     public Set ids;
     public List items;
     public Iterator iterator;
     public NoteEntity note;
     public Object current;
-    public A3.D_2 response;
-    public A3.D_2 previous;
+    public Response response;
+    public Response previous;
     public Object result;
     public int flags;
     public final CymeNexRepository owner;
 
-    public NoteSyncState(CymeNexRepository owner, g3.c_2 owner2) {
+    public NoteSyncState(CymeNexRepository owner, ContinuationImpl owner2) {
         super(owner2);
         this.owner = owner;
     }

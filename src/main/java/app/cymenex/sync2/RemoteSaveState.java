@@ -1,10 +1,13 @@
 package app.cymenex.sync2;
 
-public final class RemoteSaveState extends g3.c_2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import okhttp3.Response;
+
+public final class RemoteSaveState extends ContinuationImpl {
     public Object source;
     public String url;
     public String etag;
-    public A3.D_2 response;
+    public Response response;
     public String body;
     public String name;
     public long timestamp;
@@ -12,7 +15,7 @@ public final class RemoteSaveState extends g3.c_2 {
     public int flags;
     public final CymeNexRepository owner;
 
-    public RemoteSaveState(CymeNexRepository owner, g3.c_2 owner2) {
+    public RemoteSaveState(CymeNexRepository owner, ContinuationImpl owner2) {
         super(owner2);
         this.owner = owner;
     }

@@ -1,11 +1,13 @@
 package app.cymenex.sync2;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import okhttp3.OkHttpClient;
 import java.io.Closeable;
 import java.util.Iterator;
 
-public final class StreamCloseState extends g3.c_2 {
+public final class StreamCloseState extends ContinuationImpl {
     public CymeNexRepository repository;
-    public A3.w_2 client;
+    public OkHttpClient client;
     public Object source;
     public Object target;
     public Object current;
@@ -15,7 +17,7 @@ public final class StreamCloseState extends g3.c_2 {
     public int flags;
     public final CymeNexRepository owner;
 
-    public StreamCloseState(CymeNexRepository owner, g3.c_2 owner2) {
+    public StreamCloseState(CymeNexRepository owner, ContinuationImpl owner2) {
         super(owner2);
         this.owner = owner;
     }

@@ -1,12 +1,14 @@
 package app.cymenex.sync2;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import okhttp3.OkHttpClient;
 import app.cymenex.data.TaskEntity;
 
 import java.util.Iterator;
 
-public final class TaskListSyncState extends g3.c_2 {
+public final class TaskListSyncState extends ContinuationImpl {
     public CymeNexRepository repository;
-    public A3.w_2 client;
+    public OkHttpClient client;
     public Object source;
     public Iterator iterator;
     public Object current;
@@ -17,7 +19,7 @@ public final class TaskListSyncState extends g3.c_2 {
     public int flags;
     public final CymeNexRepository owner;
 
-    public TaskListSyncState(CymeNexRepository owner, g3.c_2 owner2) {
+    public TaskListSyncState(CymeNexRepository owner, ContinuationImpl owner2) {
         super(owner2);
         this.owner = owner;
     }

@@ -1,8 +1,9 @@
 package app.cymenex.sync2;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.cymenex.data.TaskEntity;
 
-public final class TaskLookupState extends g3.c_2 {
+public final class TaskLookupState extends ContinuationImpl {
     public Object source;
     public TaskEntity task;
     public String uid;
@@ -10,7 +11,7 @@ public final class TaskLookupState extends g3.c_2 {
     public int flags;
     public final CymeNexRepository owner;
 
-    public TaskLookupState(CymeNexRepository owner, g3.c_2 owner2) {
+    public TaskLookupState(CymeNexRepository owner, ContinuationImpl owner2) {
         super(owner2);
         this.owner = owner;
     }

@@ -1,14 +1,16 @@
 package app.cymenex.sync2;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import okhttp3.OkHttpClient;
 import app.cymenex.data.TaskEntity;
 
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 
-public final class TaskMergeState extends g3.c_2 {
+public final class TaskMergeState extends ContinuationImpl {
     public CymeNexRepository repository;
-    public A3.w_2 client;
+    public OkHttpClient client;
     public Set ids;
     public List items;
     public Iterator iterator;
@@ -18,7 +20,7 @@ public final class TaskMergeState extends g3.c_2 {
     public int flags;
     public final CymeNexRepository owner;
 
-    public TaskMergeState(CymeNexRepository owner, g3.c_2 owner2) {
+    public TaskMergeState(CymeNexRepository owner, ContinuationImpl owner2) {
         super(owner2);
         this.owner = owner;
     }

@@ -1,16 +1,18 @@
 package app.cymenex.sync2;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import okhttp3.OkHttpClient;
 import app.cymenex.data.TaskEntity;
 
-public final class TaskSaveState extends g3.c_2 {
+public final class TaskSaveState extends ContinuationImpl {
     public CymeNexRepository repository;
-    public A3.w_2 client;
+    public OkHttpClient client;
     public TaskEntity task;
     public Object result;
     public int flags;
     public final CymeNexRepository owner;
 
-    public TaskSaveState(CymeNexRepository owner, g3.c_2 owner2) {
+    public TaskSaveState(CymeNexRepository owner, ContinuationImpl owner2) {
         super(owner2);
         this.owner = owner;
     }

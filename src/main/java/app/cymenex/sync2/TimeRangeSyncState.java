@@ -1,8 +1,9 @@
 package app.cymenex.sync2;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.util.Iterator;
 
-public final class TimeRangeSyncState extends g3.c_2 {
+public final class TimeRangeSyncState extends ContinuationImpl {
     public CymeNexRepository repository;
     public String url;
     public String name;
@@ -12,7 +13,7 @@ public final class TimeRangeSyncState extends g3.c_2 {
     public int flags;
     public final CymeNexRepository owner;
 
-    public TimeRangeSyncState(CymeNexRepository owner, g3.c_2 owner2) {
+    public TimeRangeSyncState(CymeNexRepository owner, ContinuationImpl owner2) {
         super(owner2);
         this.owner = owner;
     }

@@ -9,6 +9,7 @@ import app.cymenex.data.NoteEntity
 import app.cymenex.data.TaskEntity
 import app.cymenex.settings.AppSettings
 import app.cymenex.settings.SyncMode
+import app.cymenex.sync2.CymeNexRepository
 import app.cymenex.sync2.generateUid
 import app.cymenex.ui4.TaskFieldSelector
 import app.cymenex.util.parseCategories
@@ -18,10 +19,10 @@ import kotlinx.coroutines.flow.map
 typealias SyncRepository = EventRepository
 
 class EventRepository(
-    val app: Application,
-    val database: CymeNexDatabase,
-    val settings: AppSettings,
-) {
+    app: Application,
+    database: CymeNexDatabase,
+    settings: AppSettings,
+) : CymeNexRepository(app, database, settings) {
     val context: Context get() = app
 
     fun setSyncMode(mode: SyncMode) = settings.setSyncMode(mode)

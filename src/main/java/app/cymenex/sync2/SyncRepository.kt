@@ -1,0 +1,3 @@
+package app.cymenex.sync2
+
+typealias SyncRepository = CymeNexRepository
