@@ -3,6 +3,8 @@ package app.cymenex
 import android.app.Application
 import android.app.LocaleManager
 import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.os.Build
 import android.os.LocaleList
 import androidx.room.Room
@@ -13,7 +15,9 @@ import app.cymenex.settings.LanguagePref
 import app.cymenex.settings.OnboardingStore
 import app.cymenex.sync3.EventRepository
 import events.PendingEvent
+import app.cymenex.ui.NetworkCallbackHandler
 import app.cymenex.ui.WidgetNavigation
+import app.cymenex.ui6.schedulePeriodicSync
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
@@ -43,6 +47,7 @@ class CymeNexApp : Application() {
     override fun onCreate() {
         super.onCreate()
         applyLanguage()
+        startSync()
     }
 
     fun handleIntent(intent: Intent?): Boolean {
@@ -63,7 +68,23 @@ class CymeNexApp : Application() {
         }
     }
 
+    // Sync: connectivity and background sync
+    val networkAvailable = MutableStateFlow(true)
+
+    private fun startSync() {
+        getSystemService(ConnectivityManager::class.java)?.let { connectivity ->
+            updateNetworkState(this, connectivity.getNetworkCapabilities(connectivity.activeNetwork))
+            connectivity.registerDefaultNetworkCallback(NetworkCallbackHandler(0, connectivity, this))
+        }
+        schedulePeriodicSync(this)
+    }
+
     companion object {
+        @JvmStatic
+        fun updateNetworkState(app: CymeNexApp, capabilities: NetworkCapabilities?) {
+            app.networkAvailable.value = capabilities?.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) == true
+        }
+
         @JvmStatic
         fun navigationFrom(intent: Intent?): WidgetNavigation? {
             val tab = intent?.getStringExtra("tab") ?: return null

@@ -4,9 +4,12 @@ import android.net.ConnectivityManager
 import android.net.Network
 import android.net.NetworkCapabilities
 import app.cymenex.CymeNexApp
+import app.cymenex.ui6.AppHelpers
 import kotlinx.coroutines.C0_2
 import kotlinx.coroutines.E0_2
 import kotlinx.coroutines.channels.trySend_JP2dKIU
+import kotlinx.coroutines.flow.setValue
+import q2.a
 
 /**
  * Network callback used both for the app's connectivity state (kind 0) and for the
@@ -24,7 +27,7 @@ class NetworkCallbackHandler(
                 val app = target as CymeNexApp
                 CymeNexApp.updateNetworkState(app, capabilities)
                 if (app.settings().isSyncEnabled() && app.settings().isAutoSyncEnabled()) {
-                    app.cymenex.ui6.I_2.y(app)
+                    AppHelpers.scheduleOnceSync(app)
                 }
             }
             else -> super.onAvailable(network)

@@ -1,5 +1,6 @@
 package app.cymenex.ui6
 
+import android.app.Application
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Add
 import androidx.compose.runtime.Composer
@@ -41,4 +42,7 @@ object AppHelpers {
             launchSingleTop = true
         }
     }
+
+    @JvmStatic
+    fun scheduleOnceSync(application: Application) = app.cymenex.ui6.scheduleOnceSync(application)
 }
