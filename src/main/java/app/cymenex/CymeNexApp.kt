@@ -73,7 +73,7 @@ class CymeNexApp : Application() {
 
     private fun startSync() {
         getSystemService(ConnectivityManager::class.java)?.let { connectivity ->
-            updateNetworkState(this, connectivity.getNetworkCapabilities(connectivity.activeNetwork))
+            networkAvailable.value = connectivity.activeNetwork != null
             connectivity.registerDefaultNetworkCallback(NetworkCallbackHandler(0, connectivity, this))
         }
         schedulePeriodicSync(this)
