@@ -27,4 +27,8 @@ class AppSettings(val prefs: SharedPreferences) {
     }
 
     fun accentColor(): Int? = if (prefs.contains("accent_color")) prefs.getInt("accent_color", 0) else null
+
+    fun isSyncEnabled(): Boolean = syncMode() == SyncMode.CALDAV && getAccount() != null
+
+    fun isAutoSyncEnabled(): Boolean = prefs.getBoolean("auto_sync", true)
 }
