@@ -4,9 +4,9 @@ import android.content.Context;
 
 import androidx.datastore.preferences.protobuf.L;
 
-import m0.u_2;
+import app.ui.color.ColorProvider;
 
-public final class DayNightColorProvider implements U1.a_2 {
+public final class DayNightColorProvider implements ColorProvider {
     public final long day;
     public final long night;
 
@@ -16,7 +16,7 @@ public final class DayNightColorProvider implements U1.a_2 {
     }
 
     @Override
-    public final long a(Context context) {
+    public final long getColor(Context context) {
         // UI_MODE_NIGHT_MASK bits equal to UI_MODE_NIGHT_YES select the night color
         return (context.getResources().getConfiguration().uiMode & 48) == 32 ? this.night : this.day;
     }
@@ -29,18 +29,17 @@ public final class DayNightColorProvider implements U1.a_2 {
             return false;
         }
         DayNightColorProvider dayNightColorProvider = (DayNightColorProvider) obj;
-        return u_2.c(this.day, dayNightColorProvider.day) && u_2.c(this.night, dayNightColorProvider.night);
+        return this.day == dayNightColorProvider.day && this.night == dayNightColorProvider.night;
     }
 
     public final int hashCode() {
-        int h = u_2.h;
         return Long.hashCode(this.night) + Long.hashCode(this.day) * 31;
     }
 
     public final String toString() {
         StringBuilder sb = new StringBuilder("DayNightColorProvider(day=");
         L.u(this.day, sb, ", night=");
-        sb.append((Object) u_2.i(this.night));
+        sb.append(this.night);
         sb.append(')');
         return sb.toString();
     }

@@ -1,4 +1,6 @@
 package app.cymenex.key;
 
-public abstract class AbstractAction implements ItemHolder {
+import androidx.glance.action.Action;
+
+public abstract class AbstractAction implements Action {
 }

@@ -1,14 +1,15 @@
 package app.cymenex.key;
 
-import G1.n_2;
+import androidx.glance.GlanceModifier;
+import androidx.glance.action.Action;
 
 import androidx.datastore.preferences.protobuf.L;
 
-public final class ActionModifier implements n_2 {
-    public final ItemHolder action;
+public final class ActionModifier implements GlanceModifier.Element {
+    public final Action action;
     public final int rippleOverride;
 
-    public ActionModifier(ItemHolder action) {
+    public ActionModifier(Action action) {
         this.action = action;
         this.rippleOverride = 0;
     }

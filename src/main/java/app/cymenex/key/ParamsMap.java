@@ -1,8 +1,12 @@
 package app.cymenex.key;
 
-import java.util.LinkedHashMap;
+import androidx.glance.action.ActionParameters;
 
-public final class ParamsMap {
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+public final class ParamsMap extends ActionParameters {
     public final LinkedHashMap entries;
 
     public ParamsMap(LinkedHashMap map) {
@@ -25,5 +29,20 @@ public final class ParamsMap {
     @Override
     public String toString() {
         return this.entries.toString();
+    }
+
+    @Override
+    public <T> T get(ActionParameters.Key<T> key) {
+        return (T) this.entries.get(key);
+    }
+
+    @Override
+    public <T> boolean contains(ActionParameters.Key<T> key) {
+        return this.entries.containsKey(key);
+    }
+
+    @Override
+    public Map<ActionParameters.Key<?>, Object> asMap() {
+        return Collections.unmodifiableMap(this.entries);
     }
 }

@@ -1,11 +1,14 @@
 package app.cymenex.key;
 
+import androidx.glance.action.ActionParameters;
+
 import app.widget.WidgetContent;
 
-public final class TaskId {
+public final class TaskId extends ActionParameters.Pair<Long> {
     public final Long value;
 
     public TaskId(Long value) {
+        super(WidgetContent.taskIdKey, value);
         this.value = value;
     }
 

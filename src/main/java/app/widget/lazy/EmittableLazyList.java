@@ -1,41 +1,41 @@
 package app.widget.lazy;
 
-import G1.k_2;
-import G1.m_2;
-import G1.o_2;
+import androidx.glance.Emittable;
+import androidx.glance.EmittableWithChildren;
+import androidx.glance.GlanceModifier;
 
 import b3.q_2;
 
 import java.util.ArrayList;
 
-public final class EmittableLazyList extends k_2 {
-    public o_2 modifier = m_2.a;
+public final class EmittableLazyList extends EmittableWithChildren {
+    public GlanceModifier modifier = GlanceModifier.Companion;
 
     public int horizontalAlignment = 0;
 
     public EmittableLazyList() {
-        super(0, 1, true);
+        super(Integer.MAX_VALUE, true);
     }
 
     @Override
-    public final o_2 a() {
+    public final GlanceModifier getModifier() {
         return modifier;
     }
 
     @Override
-    public final void b(o_2 modifier) {
+    public final void setModifier(GlanceModifier modifier) {
         this.modifier = modifier;
     }
 
     @Override
-    public final G1.h_2 copy() {
+    public final Emittable copy() {
         EmittableLazyList newList = new EmittableLazyList();
         newList.modifier = this.modifier;
         newList.horizontalAlignment = this.horizontalAlignment;
-        ArrayList newChildren = newList.c;
-        ArrayList children = this.c;
+        ArrayList newChildren = newList.children;
+        ArrayList children = this.children;
         ArrayList copies = new ArrayList<>(q_2.i0(children, 10));
-        for (G1.h_2 child : (ArrayList<G1.h_2>) children) {
+        for (Emittable child : (ArrayList<Emittable>) children) {
             copies.add(child.copy());
         }
         newChildren.addAll(copies);
@@ -44,6 +44,6 @@ public final class EmittableLazyList extends k_2 {
 
     @Override
     public final String toString() {
-        return "EmittableLazyList(modifier=" + this.modifier + ", horizontalAlignment=" + Q1.a_2.c(this.horizontalAlignment) + ", activityOptions=null, children=[\n" + c() + "\n])";
+        return "EmittableLazyList(modifier=" + this.modifier + ", horizontalAlignment=" + Q1.a_2.c(this.horizontalAlignment) + ", activityOptions=null, children=[\n" + childrenToString() + "\n])";
     }
 }

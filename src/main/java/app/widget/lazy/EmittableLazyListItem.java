@@ -1,9 +1,10 @@
 package app.widget.lazy;
 
-import G1.k_2;
-import G1.o_2;
-
-import Q1.l_2;
+import androidx.glance.Emittable;
+import androidx.glance.EmittableWithChildren;
+import androidx.glance.GlanceModifier;
+import androidx.glance.layout.Alignment;
+import androidx.glance.layout.HeightModifier;
 
 import b3.q_2;
 
@@ -11,34 +12,34 @@ import java.util.ArrayList;
 
 import r2.t_2;
 
-public final class EmittableLazyListItem extends k_2 {
+public final class EmittableLazyListItem extends EmittableWithChildren {
     public long f_2;
-    public o_2 modifier = t_2.E(new l_2(U1.f.a));
-    public Q1.c_2 alignment = Q1.c_2.d;
+    public GlanceModifier modifier = t_2.E(new HeightModifier(U1.f.a));
+    public Alignment alignment = Alignment.CenterStart;
 
     public EmittableLazyListItem() {
-        super(0, 3, false);
+        super(Integer.MAX_VALUE, false);
     }
 
     @Override
-    public final o_2 a() {
+    public final GlanceModifier getModifier() {
         return modifier;
     }
 
     @Override
-    public final void b(o_2 modifier) {
+    public final void setModifier(GlanceModifier modifier) {
         this.modifier = modifier;
     }
 
     @Override
-    public final G1.h_2 copy() {
+    public final Emittable copy() {
         EmittableLazyListItem newItem = new EmittableLazyListItem();
         newItem.f_2 = this.f_2;
         newItem.alignment = this.alignment;
-        ArrayList newChildren = newItem.c;
-        ArrayList children = this.c;
+        ArrayList newChildren = newItem.children;
+        ArrayList children = this.children;
         ArrayList copies = new ArrayList<>(q_2.i0(children, 10));
-        for (G1.h_2 child : (ArrayList<G1.h_2>) children) {
+        for (Emittable child : (ArrayList<Emittable>) children) {
             copies.add(child.copy());
         }
         newChildren.addAll(copies);
@@ -47,6 +48,6 @@ public final class EmittableLazyListItem extends k_2 {
 
     @Override
     public final String toString() {
-        return "EmittableLazyListItem(modifier=" + this.modifier + ", alignment=" + this.alignment + ", children=[\n" + c() + "\n])";
+        return "EmittableLazyListItem(modifier=" + this.modifier + ", alignment=" + this.alignment + ", children=[\n" + childrenToString() + "\n])";
     }
 }

@@ -1,6 +1,12 @@
 package app.widget.lazy;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 import java.util.ArrayList;
+
+import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
 
 public final class i_2 {
     public final ArrayList a;
@@ -9,14 +15,14 @@ public final class i_2 {
         this.a = a;
     }
 
-    public final void a(int count, n3.c_2 itemId, b0.b_2 content) {
+    public final void a(int count, Function1 itemId, ComposableLambda content) {
         for (int idx = 0; idx < count; idx++) {
             long id = ((Number) itemId.invoke(Integer.valueOf(idx))).longValue();
             h_2 itemContent = new h_2(content, idx);
-            b0.b_2 wrappedItem = new b0.b_2(true, 19676320, itemContent);
-            a3.h_2 entry;
+            ComposableLambda wrappedItem = ComposableLambdaKt.composableLambdaInstance(19676320, true, itemContent);
+            Pair entry;
             if (id == Long.MIN_VALUE || id > -4611686018427387904L) {
-                entry = new a3.h_2(Long.valueOf(id), wrappedItem);
+                entry = new Pair(Long.valueOf(id), wrappedItem);
             } else {
                 throw new IllegalArgumentException("You may not specify item ids less than -4611686018427387904 in a Glance\nwidget. These are reserved.");
             }

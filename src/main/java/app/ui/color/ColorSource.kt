@@ -1,0 +1,3 @@
+package app.ui.color
+
+abstract class ColorSource
