@@ -7,9 +7,17 @@ import androidx.compose.ui.res.StringResourcesKt;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.DBUtil;
+import androidx.glance.GlanceModifier;
+import androidx.glance.action.Action;
+import androidx.glance.appwidget.CheckableKt;
+import androidx.glance.appwidget.SwitchColors;
+import androidx.glance.layout.Alignment;
+import androidx.glance.layout.ColumnKt;
+import androidx.glance.text.TextStyle;
 import app.cymenex.util.CategoriesKt;
 import java.util.List;
 import kotlin.ResultKt;
+import kotlin.jvm.functions.Function3;
 
 public final class g_2 {
     private g_2() {}
@@ -32,5 +40,14 @@ public final class g_2 {
 
     public static List<String> L(String categories) {
         return CategoriesKt.parseCategories(categories);
+    }
+
+    public static void h(boolean checked, Action onCheckedChange, GlanceModifier modifier, String text, TextStyle style, SwitchColors colors, int maxLines, Composer composer, int changed) {
+        CheckableKt.Switch(checked, onCheckedChange, modifier != null ? modifier : GlanceModifier.Companion, text != null ? text : "", style, colors,
+                maxLines != 0 ? maxLines : Integer.MAX_VALUE, composer, changed, 0);
+    }
+
+    public static void c(GlanceModifier modifier, int verticalAlignment, int horizontalAlignment, Object content, Composer composer, int changed) {
+        ColumnKt.Column(modifier, new Alignment.Vertical(verticalAlignment), new Alignment.Horizontal(horizontalAlignment), (Function3) content, composer, changed, 0);
     }
 }

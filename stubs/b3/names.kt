@@ -31,3 +31,8 @@ object m_2 {
     @JvmStatic
     fun <T : Any> f0(items: Array<out T?>): List<T> = listOfNotNull(*items)
 }
+
+object q_2 {
+    @JvmStatic
+    fun i0(iterable: Iterable<*>, default: Int): Int = if (iterable is Collection<*>) iterable.size else default
+}

@@ -10,3 +10,8 @@ object ComposableBlocks {
     @JvmStatic
     fun rememberBlock(key: Int, block: Any, composer: Composer): ComposableLambda = b0.c_2.c(key, block, composer)
 }
+
+object ComposableLambdaKt {
+    @JvmStatic
+    fun composableLambda(key: Int, block: Any, composer: Composer): ComposableLambda = b0.c_2.c(key, block, composer)
+}

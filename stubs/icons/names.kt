@@ -1,4 +1,5 @@
-// Bridge: material-icons under renamed holders in package icons (an icon cache and a getter).
+// Bridge: material-icons under renamed holders in package icons (an icon cache and a getter), and GlanceTheme as
+// IconsLibrary.WidgetFrame.
 package icons
 
 import androidx.compose.material.icons.Icons
@@ -13,4 +14,10 @@ object CursorUtil {
 object FilterScreens {
     @JvmStatic
     fun getIcon(): ImageVector = Icons.Filled.Share
+}
+
+object IconsLibrary {
+    @JvmStatic
+    fun WidgetFrame(colors: androidx.glance.color.ColorProviders?, content: Any, composer: androidx.compose.runtime.Composer, changed: Int) =
+        p3.a_2.c(colors, content, composer, changed)
 }

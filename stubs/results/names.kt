@@ -7,3 +7,8 @@ object ResultChecks {
         Result.success(result).getOrThrow()
     }
 }
+
+object DbUtil {
+    @JvmStatic
+    fun throwOnFailure(result: Any?) = Y3.g_2.X(result)
+}

@@ -32,3 +32,9 @@ object Updater {
     @Suppress("INVISIBLE_REFERENCE")
     fun updateChangedFlags(flags: Int): Int = androidx.compose.runtime.updateChangedFlags(flags)
 }
+
+object ComposeUtils {
+    @JvmStatic
+    @Suppress("INVISIBLE_REFERENCE")
+    fun updateChangedFlags(flags: Int): Int = androidx.compose.runtime.updateChangedFlags(flags)
+}

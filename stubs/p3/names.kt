@@ -1,0 +1,23 @@
+// Bridge: R8's merged holder p3.a_2, its glance members: GlanceTheme and the vertical padding modifier.
+package p3
+
+import P.invokeComposable
+import P.uncheckedCast
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.unit.dp
+import androidx.glance.GlanceModifier
+import androidx.glance.GlanceTheme
+import androidx.glance.color.ColorProviders
+import androidx.glance.layout.padding
+
+object a_2 {
+  @JvmStatic
+  fun c(colors: ColorProviders?, content: Any, composer: Composer, changed: Int) = invokeComposable(composer) {
+    val body: @Composable () -> Unit = content.uncheckedCast()
+    if (colors == null) GlanceTheme(content = body) else GlanceTheme(colors, body)
+  }
+
+  @JvmStatic
+  fun J(modifier: GlanceModifier, vertical: Float): GlanceModifier = modifier.padding(vertical = vertical.dp)
+}

@@ -1,0 +1,4 @@
+// Bridge: the widget colours under the package name widget.
+package widget
+
+typealias WidgetColors = app.widget.WidgetColors
