@@ -1,25 +1,25 @@
 package app.widget;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposeUtils;
 
 import kotlin.Unit;
 
-import glance.Modifier;
+import androidx.glance.action.Action;
 
 import android.content.Context;
 
-import functions.SuspendFunction2;
+import kotlin.jvm.functions.Function2;
 
-public final class ActionWidgetContent implements SuspendFunction2 {
+public final class ActionWidgetContent implements Function2 {
     public final int kind;
     public final Context $it;
     public final WidgetColors $colors;
     public final CalendarWidgetState $model;
-    public final Modifier $modifier;
+    public final Action $modifier;
     public final int $$changed;
 
-    public ActionWidgetContent(Context context, WidgetColors widgetColors, CalendarWidgetState calendarWidgetState, Modifier modifier, int changed, int kind) {
+    public ActionWidgetContent(Context context, WidgetColors widgetColors, CalendarWidgetState calendarWidgetState, Action modifier, int changed, int kind) {
         this.kind = kind;
         this.$it = context;
         this.$colors = widgetColors;

@@ -6,9 +6,9 @@ import app.cymenex.widget.AgendaCalendarWidget;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import suspending.BaseContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class AgendaCalendarWidgetContinuation extends BaseContinuation {
+public final class AgendaCalendarWidgetContinuation extends ContinuationImpl {
     public AgendaCalendarWidget L$0;
     public Context L$1;
     public Context L$2;
@@ -18,7 +18,7 @@ public final class AgendaCalendarWidgetContinuation extends BaseContinuation {
     public Object result;
     public final AgendaCalendarWidget owner;
 
-    public AgendaCalendarWidgetContinuation(AgendaCalendarWidget agendaCalendarWidget, BaseContinuation continuation) {
+    public AgendaCalendarWidgetContinuation(AgendaCalendarWidget agendaCalendarWidget, ContinuationImpl continuation) {
         super(continuation);
         this.owner = agendaCalendarWidget;
     }

@@ -1,7 +1,7 @@
 package app.widget;
 
-import preferences.MutablePreferences;
-import preferences.PreferenceKey;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
 
 import app.cymenex.widget.AgendaCalendarWidget;
 
@@ -15,9 +15,9 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import results.DbUtil;
 
-import functions.SuspendFunction2;
+import kotlin.jvm.functions.Function2;
 
-public final class AgendaCalendarWidgetUpdate extends SuspendLambda implements SuspendFunction2 {
+public final class AgendaCalendarWidgetUpdate extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final String $range;
 
@@ -46,7 +46,7 @@ public final class AgendaCalendarWidgetUpdate extends SuspendLambda implements S
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         DbUtil.throwOnFailure(obj);
         MutablePreferences prefs = (MutablePreferences)this.L$0;
-        PreferenceKey rangeKey = AgendaCalendarWidget.RANGE_KEY;
+        Preferences.Key rangeKey = AgendaCalendarWidget.RANGE_KEY;
         prefs.set(AgendaCalendarWidget.RANGE_KEY, this.$range);
         return Unit.INSTANCE;
     }

@@ -6,9 +6,9 @@ import app.cymenex.widget.CalendarWidget;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import suspending.BaseContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class CalendarWidgetContinuation extends BaseContinuation {
+public final class CalendarWidgetContinuation extends ContinuationImpl {
     public CalendarWidget L$0;
     public Context L$1;
     public Context L$2;
@@ -17,7 +17,7 @@ public final class CalendarWidgetContinuation extends BaseContinuation {
     public Object result;
     public final CalendarWidget owner;
 
-    public CalendarWidgetContinuation(CalendarWidget calendarWidget, BaseContinuation continuation) {
+    public CalendarWidgetContinuation(CalendarWidget calendarWidget, ContinuationImpl continuation) {
         super(continuation);
         this.owner = calendarWidget;
     }

@@ -4,15 +4,15 @@ import android.content.Context;
 
 import app.cymenex.widget.CompleteTaskAction;
 
-import suspending.BaseContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class CompleteTaskContinuation extends BaseContinuation {
+public final class CompleteTaskContinuation extends ContinuationImpl {
     public Context L$0;
     public int label;
     public Object result;
     public final CompleteTaskAction action;
 
-    public CompleteTaskContinuation(CompleteTaskAction completeTaskAction, BaseContinuation continuation) {
+    public CompleteTaskContinuation(CompleteTaskAction completeTaskAction, ContinuationImpl continuation) {
         super(continuation);
         this.action = completeTaskAction;
     }

@@ -6,9 +6,9 @@ import app.cymenex.widget.LockAgendaCalendarWidget;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import suspending.BaseContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class LockAgendaWidgetContinuation extends BaseContinuation {
+public final class LockAgendaWidgetContinuation extends ContinuationImpl {
     public LockAgendaCalendarWidget L$0;
     public Context L$1;
     public Context L$2;
@@ -18,7 +18,7 @@ public final class LockAgendaWidgetContinuation extends BaseContinuation {
     public Object result;
     public final LockAgendaCalendarWidget owner;
 
-    public LockAgendaWidgetContinuation(LockAgendaCalendarWidget lockAgendaCalendarWidget, BaseContinuation continuation) {
+    public LockAgendaWidgetContinuation(LockAgendaCalendarWidget lockAgendaCalendarWidget, ContinuationImpl continuation) {
         super(continuation);
         this.owner = lockAgendaCalendarWidget;
     }

@@ -6,9 +6,9 @@ import app.cymenex.widget.NotesWidget;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import suspending.BaseContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class NotesWidgetContinuation extends BaseContinuation {
+public final class NotesWidgetContinuation extends ContinuationImpl {
     public NotesWidget L$0;
     public Context L$1;
     public Context L$2;
@@ -17,7 +17,7 @@ public final class NotesWidgetContinuation extends BaseContinuation {
     public Object result;
     public final NotesWidget owner;
 
-    public NotesWidgetContinuation(NotesWidget notesWidget, BaseContinuation continuation) {
+    public NotesWidgetContinuation(NotesWidget notesWidget, ContinuationImpl continuation) {
         super(continuation);
         this.owner = notesWidget;
     }

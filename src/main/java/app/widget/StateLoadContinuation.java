@@ -2,11 +2,11 @@ package app.widget;
 
 import android.content.Context;
 
-import suspending.BaseContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import java.util.Locale;
 
-public final class StateLoadContinuation extends BaseContinuation {
+public final class StateLoadContinuation extends ContinuationImpl {
     public AgendaRequest L$0;
     public Context L$1;
     public Locale L$2;
@@ -18,7 +18,7 @@ public final class StateLoadContinuation extends BaseContinuation {
     public Object result;
     public final WidgetDataLoader owner;
 
-    public StateLoadContinuation(WidgetDataLoader widgetDataLoader, BaseContinuation continuation) {
+    public StateLoadContinuation(WidgetDataLoader widgetDataLoader, ContinuationImpl continuation) {
         super(continuation);
         this.owner = widgetDataLoader;
     }

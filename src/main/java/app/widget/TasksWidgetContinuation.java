@@ -6,9 +6,9 @@ import app.cymenex.widget.TasksWidget;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import suspending.BaseContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class TasksWidgetContinuation extends BaseContinuation {
+public final class TasksWidgetContinuation extends ContinuationImpl {
     public TasksWidget L$0;
     public Context L$1;
     public Context L$2;
@@ -17,7 +17,7 @@ public final class TasksWidgetContinuation extends BaseContinuation {
     public Object result;
     public final TasksWidget owner;
 
-    public TasksWidgetContinuation(TasksWidget tasksWidget, BaseContinuation continuation) {
+    public TasksWidgetContinuation(TasksWidget tasksWidget, ContinuationImpl continuation) {
         super(continuation);
         this.owner = tasksWidget;
     }

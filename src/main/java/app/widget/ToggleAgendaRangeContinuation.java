@@ -2,20 +2,20 @@ package app.widget;
 
 import android.content.Context;
 
-import action.ActionParameters;
+import androidx.glance.action.ActionParameters;
 
 import app.cymenex.widget.ToggleAgendaRangeAction;
 
-import suspending.BaseContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ToggleAgendaRangeContinuation extends BaseContinuation {
+public final class ToggleAgendaRangeContinuation extends ContinuationImpl {
     public Context L$0;
     public ActionParameters L$1;
     public int label;
     public Object result;
     public final ToggleAgendaRangeAction action;
 
-    public ToggleAgendaRangeContinuation(ToggleAgendaRangeAction toggleAgendaRangeAction, BaseContinuation continuation) {
+    public ToggleAgendaRangeContinuation(ToggleAgendaRangeAction toggleAgendaRangeAction, ContinuationImpl continuation) {
         super(continuation);
         this.action = toggleAgendaRangeAction;
     }

@@ -2,20 +2,20 @@ package app.widget;
 
 import android.content.Context;
 
-import action.ActionParameters;
+import androidx.glance.action.ActionParameters;
 
 import app.cymenex.widget.ToggleLockAgendaRangeAction;
 
-import suspending.BaseContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ToggleLockAgendaRangeContinuation extends BaseContinuation {
+public final class ToggleLockAgendaRangeContinuation extends ContinuationImpl {
     public Context L$0;
     public ActionParameters L$1;
     public int label;
     public Object result;
     public final ToggleLockAgendaRangeAction action;
 
-    public ToggleLockAgendaRangeContinuation(ToggleLockAgendaRangeAction toggleLockAgendaRangeAction, BaseContinuation continuation) {
+    public ToggleLockAgendaRangeContinuation(ToggleLockAgendaRangeAction toggleLockAgendaRangeAction, ContinuationImpl continuation) {
         super(continuation);
         this.action = toggleLockAgendaRangeAction;
     }

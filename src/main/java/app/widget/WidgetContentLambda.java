@@ -1,27 +1,27 @@
 package app.widget;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposeUtils;
 
 import kotlin.Unit;
 
-import key.ShapeKey;
+import androidx.glance.action.Action;
 
-import composable.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
-import functions.SuspendFunction2;
+import kotlin.jvm.functions.Function2;
 
-public final class WidgetContentLambda implements SuspendFunction2 {
+public final class WidgetContentLambda implements Function2 {
     public final int $$changed;
     public final int $$default;
     public final WidgetColors $colors;
-    public final SuspendFunction2 $content;
+    public final Function2 $content;
     public final ComposableLambda $modifier;
     public final String $subtitle;
     public final String $title;
-    public final ShapeKey $trailing;
+    public final Action $trailing;
 
-    public WidgetContentLambda(WidgetColors colors, String title, String subtitle, ShapeKey trailing, SuspendFunction2 content, ComposableLambda modifier, int changed, int defaults) {
+    public WidgetContentLambda(WidgetColors colors, String title, String subtitle, Action trailing, Function2 content, ComposableLambda modifier, int changed, int defaults) {
         this.$colors = colors;
         this.$title = title;
         this.$subtitle = subtitle;

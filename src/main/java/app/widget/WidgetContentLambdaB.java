@@ -1,27 +1,27 @@
 package app.widget;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 
-import glance.Modifier;
+import androidx.glance.action.Action;
 
 import android.content.Context;
 
 import composable.ComposableLambdaKt;
 
-import functions.SuspendFunction2;
+import kotlin.jvm.functions.Function2;
 
 import icons.IconsLibrary;
 
-public final class WidgetContentLambdaB implements SuspendFunction2 {
+public final class WidgetContentLambdaB implements Function2 {
     public final int kind;
     public final Context $it;
     public final WidgetColors $colors;
     public final TasksWidgetModel $tasks;
-    public final Modifier $modifier;
+    public final Action $modifier;
 
-    public WidgetContentLambdaB(Context context, WidgetColors widgetColors, TasksWidgetModel tasksWidgetModel, Modifier modifier, int kind) {
+    public WidgetContentLambdaB(Context context, WidgetColors widgetColors, TasksWidgetModel tasksWidgetModel, Action modifier, int kind) {
         this.kind = kind;
         this.$it = context;
         this.$colors = widgetColors;

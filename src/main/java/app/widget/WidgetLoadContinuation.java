@@ -1,13 +1,13 @@
 package app.widget;
 
-import suspending.BaseContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class WidgetLoadContinuation extends BaseContinuation {
+public final class WidgetLoadContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final WidgetDataLoader owner;
 
-    public WidgetLoadContinuation(WidgetDataLoader widgetDataLoader, BaseContinuation continuation) {
+    public WidgetLoadContinuation(WidgetDataLoader widgetDataLoader, ContinuationImpl continuation) {
         super(continuation);
         this.owner = widgetDataLoader;
     }

@@ -2,9 +2,9 @@ package app.widget;
 
 import android.content.Context;
 
-import suspending.BaseContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class WidgetRefreshContinuation extends BaseContinuation {
+public final class WidgetRefreshContinuation extends ContinuationImpl {
     public WidgetDataLoader L$0;
     public Context L$1;
     public Context L$2;
@@ -14,7 +14,7 @@ public final class WidgetRefreshContinuation extends BaseContinuation {
     public Object result;
     public final WidgetDataLoader owner;
 
-    public WidgetRefreshContinuation(WidgetDataLoader widgetDataLoader, BaseContinuation continuation) {
+    public WidgetRefreshContinuation(WidgetDataLoader widgetDataLoader, ContinuationImpl continuation) {
         super(continuation);
         this.owner = widgetDataLoader;
     }

@@ -2,16 +2,16 @@ package app.widget;
 
 import android.content.Context;
 
-import suspending.BaseContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class WidgetSaveContinuation extends BaseContinuation {
+public final class WidgetSaveContinuation extends ContinuationImpl {
     public Context L$0;
     public long J$0;
     public int label;
     public Object result;
     public final WidgetDataLoader owner;
 
-    public WidgetSaveContinuation(WidgetDataLoader widgetDataLoader, BaseContinuation continuation) {
+    public WidgetSaveContinuation(WidgetDataLoader widgetDataLoader, ContinuationImpl continuation) {
         super(continuation);
         this.owner = widgetDataLoader;
     }

@@ -2,15 +2,15 @@ package app.widget;
 
 import android.content.Context;
 
-import suspending.BaseContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class WidgetUpdateContinuation extends BaseContinuation {
+public final class WidgetUpdateContinuation extends ContinuationImpl {
     public Context L$0;
     public int label;
     public Object result;
     public final WidgetDataLoader owner;
 
-    public WidgetUpdateContinuation(WidgetDataLoader widgetDataLoader, BaseContinuation continuation) {
+    public WidgetUpdateContinuation(WidgetDataLoader widgetDataLoader, ContinuationImpl continuation) {
         super(continuation);
         this.owner = widgetDataLoader;
     }

@@ -12,7 +12,14 @@ import app.cymenex.settings.SyncMode
 import app.cymenex.sync2.generateUid
 import app.cymenex.ui4.TaskFieldSelector
 import app.cymenex.util.parseCategories
+import androidx.room.InvalidationTracker
+import app.widget.WidgetRefreshTask
+import app.widget.WidgetUpdates
+import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.callbackFlow
+import kotlinx.coroutines.flow.conflate
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.map
 
 typealias SyncRepository = EventRepository
@@ -168,4 +175,22 @@ class EventRepository(
 
     private fun tagsOf(categories: List<String?>): List<String> =
         categories.flatMap(::parseCategories).distinct().sortedWith(String.CASE_INSENSITIVE_ORDER)
+
+    // Widgets: a count of the writes to the stored data, and the widgets refreshed after each.
+    fun observeChanges(): Flow<Int> = callbackFlow {
+        var count = 0
+        val observer = object : InvalidationTracker.Observer(arrayOf("collections", "events", "tasks", "notes")) {
+            override fun onInvalidated(tables: Set<String>) {
+                trySend(++count)
+            }
+        }
+        database.invalidationTracker.addObserver(observer)
+        awaitClose { database.invalidationTracker.removeObserver(observer) }
+    }
+
+    init {
+        WidgetUpdates.widgetScope.launch {
+            observeChanges().conflate().collect { WidgetRefreshTask(app).run() }
+        }
+    }
 }

@@ -1,0 +1,3 @@
+package app.common
+
+typealias AppSettings = app.cymenex.settings.AppSettings

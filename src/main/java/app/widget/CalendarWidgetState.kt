@@ -1,0 +1,39 @@
+package app.widget
+
+enum class ViewRange {
+    WEEK,
+    MONTH,
+}
+
+typealias RangeDate = ViewRange
+
+data class WidgetEventRow(
+    val eventId: Long,
+    val timeLabel: String,
+    val title: String,
+)
+
+typealias EventLabel = WidgetEventRow
+
+data class CalendarWidgetState(
+    val items: List<WidgetEventRow>,
+    val range: ViewRange,
+    val title: String,
+    val subtitle: String,
+)
+
+typealias WidgetData = CalendarWidgetState
+
+data class AgendaRequest(
+    val range: ViewRange,
+    val anchorMillis: Long,
+)
+
+data class WidgetTaskRow(
+    val id: Long,
+    val title: String,
+    val overdue: Boolean,
+    val dueLabel: String?,
+)
+
+typealias TimeAdjustListener = WidgetColors

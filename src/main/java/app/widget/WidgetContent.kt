@@ -1,0 +1,257 @@
+package app.widget
+
+import android.content.ComponentName
+import android.content.Context
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import androidx.glance.GlanceModifier
+import androidx.glance.action.Action
+import androidx.glance.action.ActionParameters
+import androidx.glance.action.actionParametersOf
+import androidx.glance.action.actionStartActivity
+import androidx.glance.action.clickable
+import androidx.glance.appwidget.CheckBox
+import androidx.glance.appwidget.CheckboxColors
+import androidx.glance.appwidget.action.actionRunCallback
+import androidx.glance.appwidget.cornerRadius
+import androidx.glance.appwidget.createCheckableColorProvider
+import androidx.glance.appwidget.lazy.LazyColumn
+import androidx.glance.appwidget.lazy.items
+import androidx.glance.background
+import androidx.glance.layout.Alignment
+import androidx.glance.layout.Column
+import androidx.glance.layout.Row
+import androidx.glance.layout.Spacer
+import androidx.glance.layout.fillMaxSize
+import androidx.glance.layout.fillMaxWidth
+import androidx.glance.layout.height
+import androidx.glance.layout.padding
+import androidx.glance.layout.width
+import androidx.glance.text.FontWeight
+import androidx.glance.text.Text
+import androidx.glance.text.TextStyle
+import app.cymenex.R
+import app.cymenex.data.NoteEntity
+import app.cymenex.key.TaskId
+import app.cymenex.widget.CompleteTaskAction
+
+/**
+ * The widgets' content: the frame with its header, and the bodies of the calendar, agenda, lock screen agenda,
+ * tasks and notes widgets. Each takes the composer as the compiled code calls it and restarts itself.
+ */
+object WidgetContent {
+    @JvmField
+    val taskIdKey = ActionParameters.Key<Long>("task_id")
+
+    private val noteIdKey = ActionParameters.Key<Long>("note_id")
+    private val tabKey = ActionParameters.Key<String>("tab")
+
+    /** Opens the app at [tab], and at the task or note that [target] names. */
+    @JvmStatic
+    fun openAction(tab: String, vararg target: ActionParameters.Pair<out Any>): Action =
+        actionStartActivity(ComponentName("app.cymenex", "app.cymenex.MainActivity"), actionParametersOf(tabKey to tab, *target))
+
+    @JvmStatic
+    fun drawWidgetContent(
+        colors: WidgetColors,
+        title: String,
+        subtitle: String?,
+        action: Action?,
+        trailing: Function2<*, *, *>?,
+        body: ComposableLambda,
+        composer: Composer,
+        changed: Int,
+        default: Int,
+    ) {
+        val restarted = composer.startRestartGroup(-1129375316)
+        compose(restarted) {
+            Column(GlanceModifier.fillMaxSize().background(colors.surface).cornerRadius(16.dp).padding(12.dp)) {
+                Row(GlanceModifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
+                    Spacer(GlanceModifier.width(3.dp).height(18.dp).cornerRadius(2.dp).background(colors.accent))
+                    Spacer(GlanceModifier.width(8.dp))
+                    val header = GlanceModifier.defaultWeight()
+                    Column(if (action != null) header.clickable(action) else header) {
+                        Text(title, style = TextStyle(colors.primary, 16.sp, FontWeight.Bold), maxLines = 1)
+                        if (subtitle != null) {
+                            Text(subtitle, style = TextStyle(colors.onSurfaceVariant, 11.sp), maxLines = 1)
+                        }
+                    }
+                    trailing?.let { runContent(it, currentComposer) }
+                }
+                Spacer(GlanceModifier.height(8.dp))
+                body.invoke(currentComposer, 0)
+            }
+        }
+        restarted.endRestartGroup()?.updateScope(restart(WidgetContentLambda(colors, title, subtitle, action, trailing, body, changed, default)))
+    }
+
+    @JvmStatic
+    fun CalendarContent(context: Context, colors: WidgetColors, model: CalendarWidgetModel, action: Action, composer: Composer, changed: Int) {
+        val restarted = composer.startRestartGroup(1290148321)
+        @Suppress("UNCHECKED_CAST")
+        val events = model.events as List<WidgetEventRow>
+        drawWidgetContent(colors, context.getString(R.string.today), model.headerDate, action, null, block {
+            if (events.isEmpty()) {
+                EmptyMessage(colors, context.getString(R.string.home_placeholder_events), currentComposer, 0)
+            } else {
+                LazyColumn(GlanceModifier.fillMaxSize()) {
+                    items(events.size, { events[it].eventId }) { index ->
+                        Row(GlanceModifier.fillMaxWidth().padding(vertical = 2.dp).clickable(action), verticalAlignment = Alignment.CenterVertically) {
+                            LabelRowContent(events[index], colors, 1).invoke(this, currentComposer, 0)
+                        }
+                    }
+                }
+            }
+        }, restarted, 0, 0)
+        restarted.endRestartGroup()?.updateScope { c, _ -> CalendarContent(context, colors, model, action, c, changed or 1) }
+    }
+
+    @JvmStatic
+    fun drawAgenda(context: Context, colors: WidgetColors, state: CalendarWidgetState, action: Action, composer: Composer, changed: Int) {
+        val restarted = composer.startRestartGroup(-1713370011)
+        val trailing = block {
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                RangeToggleContent(state, colors, 0).invoke(this, currentComposer, 0)
+            }
+        }
+        val body = composableLambdaInstance(1502139089, true, WidgetContentLambda2(state, colors, context, action))
+        drawWidgetContent(colors, state.title, state.subtitle, action, trailing, body, restarted, 0, 0)
+        restarted.endRestartGroup()?.updateScope(restart(ActionWidgetContent(context, colors, state, action, changed, 0)))
+    }
+
+    @JvmStatic
+    fun drawTodayContent(context: Context, colors: WidgetColors, state: CalendarWidgetState, action: Action, composer: Composer, changed: Int) {
+        val restarted = composer.startRestartGroup(-1310245866)
+        compose(restarted) {
+            Column(GlanceModifier.fillMaxSize().background(colors.surface).cornerRadius(16.dp).padding(8.dp).clickable(action)) {
+                Row(GlanceModifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
+                    RangeToggleContent(state, colors, 2).invoke(this, currentComposer, 0)
+                }
+                Spacer(GlanceModifier.height(6.dp))
+                if (state.items.isEmpty()) {
+                    val message = context.getString(if (state.range == ViewRange.WEEK) R.string.widget_agenda_empty_week else R.string.widget_agenda_empty_month)
+                    Text(message, style = TextStyle(colors.secondary, 11.sp), maxLines = 2)
+                } else {
+                    LazyColumn(GlanceModifier.fillMaxSize()) {
+                        items(state.items.size, { state.items[it].eventId }) { index ->
+                            Row(GlanceModifier.fillMaxWidth().padding(vertical = 2.dp), verticalAlignment = Alignment.CenterVertically) {
+                                LabelRowContent(state.items[index], colors, 2).invoke(this, currentComposer, 0)
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        restarted.endRestartGroup()?.updateScope(restart(ActionWidgetContent(context, colors, state, action, changed, 1)))
+    }
+
+    @JvmStatic
+    fun drawTasks(context: Context, colors: WidgetColors, model: TasksWidgetModel, action: Action, composer: Composer, changed: Int) {
+        val restarted = composer.startRestartGroup(-395512010)
+        @Suppress("UNCHECKED_CAST")
+        val tasks = model.tasks as List<WidgetTaskRow>
+        val title = context.getString(R.string.task_detail_subtasks_in_category, model.openCount)
+        drawWidgetContent(colors, title, null, action, null, block {
+            if (tasks.isEmpty()) {
+                EmptyMessage(colors, context.getString(R.string.widget_tasks_empty), currentComposer, 0)
+            } else {
+                LazyColumn(GlanceModifier.fillMaxSize()) {
+                    items(tasks.size, { tasks[it].id }) { index -> TaskRow(context, colors, tasks[index]) }
+                }
+            }
+        }, restarted, 0, 0)
+        restarted.endRestartGroup()?.updateScope { c, _ -> drawTasks(context, colors, model, action, c, changed or 1) }
+    }
+
+    @JvmStatic
+    fun drawNotes(context: Context, colors: WidgetColors, model: NotesWidgetModel, action: Action, composer: Composer, changed: Int) {
+        val restarted = composer.startRestartGroup(1886024716)
+        @Suppress("UNCHECKED_CAST")
+        val notes = model.notes as List<NoteEntity>
+        drawWidgetContent(colors, context.getString(R.string.notes_title), null, action, null, block {
+            if (notes.isEmpty()) {
+                EmptyMessage(colors, context.getString(R.string.widget_notes_empty), currentComposer, 0)
+            } else {
+                LazyColumn(GlanceModifier.fillMaxSize()) {
+                    items(notes.size, { notes[it].id }) { index -> NoteRow(colors, notes[index]) }
+                }
+            }
+        }, restarted, 0, 0)
+        restarted.endRestartGroup()?.updateScope { c, _ -> drawNotes(context, colors, model, action, c, changed or 1) }
+    }
+
+    @JvmStatic
+    fun TasksContent(context: Context, colors: WidgetColors, model: TasksWidgetModel, action: Action, composer: Composer, changed: Int) =
+        drawTasks(context, colors, model, action, composer, changed)
+
+    @JvmStatic
+    fun NotesContent(context: Context, colors: WidgetColors, model: NotesWidgetModel, action: Action, composer: Composer, changed: Int) =
+        drawNotes(context, colors, model, action, composer, changed)
+
+    @Composable
+    private fun TaskRow(context: Context, colors: WidgetColors, row: WidgetTaskRow) {
+        Row(GlanceModifier.fillMaxWidth().padding(vertical = 2.dp), verticalAlignment = Alignment.CenterVertically) {
+            val complete = actionRunCallback(CompleteTaskAction::class.java, actionParametersOf(TaskId(row.id)))
+            CheckBox(false, complete, colors = CheckboxColors(createCheckableColorProvider("CheckBoxColors", colors.accent, colors.secondary)))
+            Spacer(GlanceModifier.width(4.dp))
+            Column(GlanceModifier.defaultWeight().clickable(openAction("tasks", taskIdKey to row.id))) {
+                val titleColor = if (row.overdue) colors.primary else colors.onSurface
+                Text(row.title, style = TextStyle(titleColor, 13.sp, if (row.overdue) FontWeight.Bold else FontWeight.Normal), maxLines = 2)
+                if (row.dueLabel != null) {
+                    val due = if (row.overdue) context.getString(R.string.widget_tasks_overdue_due, row.dueLabel) else row.dueLabel
+                    Text(due, style = TextStyle(colors.onSurfaceVariant, 11.sp), maxLines = 1)
+                }
+            }
+        }
+    }
+
+    @Composable
+    private fun NoteRow(colors: WidgetColors, note: NoteEntity) {
+        Row(GlanceModifier.fillMaxWidth().padding(vertical = 2.dp), verticalAlignment = Alignment.CenterVertically) {
+            Spacer(GlanceModifier.width(3.dp).height(18.dp).cornerRadius(2.dp).background(colors.accent))
+            Spacer(GlanceModifier.width(8.dp))
+            Column(GlanceModifier.defaultWeight().clickable(openAction("notes", noteIdKey to note.id))) {
+                Text(note.summary, style = TextStyle(colors.onSurface, 13.sp), maxLines = 1)
+                val preview = note.description?.lineSequence()?.firstOrNull { it.isNotBlank() }
+                if (preview != null) {
+                    Text(preview, style = TextStyle(colors.onSurfaceVariant, 11.sp), maxLines = 1)
+                }
+            }
+        }
+    }
+}
+
+fun AgendaContent(context: Context, colors: WidgetColors, state: CalendarWidgetState, action: Action, composer: Composer, changed: Int) =
+    WidgetContent.drawAgenda(context, colors, state, action, composer, changed)
+
+fun LockAgendaContent(context: Context, colors: WidgetColors, state: CalendarWidgetState, action: Action, composer: Composer, changed: Int) =
+    WidgetContent.drawTodayContent(context, colors, state, action, composer, changed)
+
+fun EmptyMessage(colors: WidgetColors, text: String, composer: Composer, changed: Int) {
+    val restarted = composer.startRestartGroup(-280151418)
+    compose(restarted) {
+        Text(text, GlanceModifier.fillMaxWidth().padding(vertical = 8.dp), TextStyle(colors.onSurfaceVariant, 12.sp), maxLines = 3)
+    }
+    restarted.endRestartGroup()?.updateScope { c, _ -> EmptyMessage(colors, text, c, changed or 1) }
+}
+
+object WidgetComposables {
+    @JvmStatic
+    fun widgetColor(colors: WidgetColors, text: String, composer: Composer, changed: Int) = EmptyMessage(colors, text, composer, changed)
+}
+
+@Suppress("UNCHECKED_CAST")
+private fun compose(composer: Composer, content: @Composable () -> Unit) = (content as (Composer, Int) -> Unit)(composer, 1)
+
+private fun block(content: @Composable () -> Unit): ComposableLambda = content as ComposableLambda
+
+@Suppress("UNCHECKED_CAST")
+private fun runContent(content: Function2<*, *, *>, composer: Composer) = (content as (Composer, Int) -> Any?)(composer, 0)
+
+@Suppress("UNCHECKED_CAST")
+private fun restart(lambda: Function2<*, *, *>): (Composer, Int) -> Unit = lambda as (Composer, Int) -> Unit
