@@ -39,6 +39,12 @@ object ComposerKt {
     fun updateChangedFlags(flags: Int): Int = androidx.compose.runtime.updateChangedFlags(flags)
 }
 
+object ComposeUtils {
+    @JvmStatic
+    @Suppress("INVISIBLE_REFERENCE")
+    fun updateChangedFlags(flags: Int): Int = androidx.compose.runtime.updateChangedFlags(flags)
+}
+
 object ComposerDefaults {
     @JvmField val Empty: Any = androidx.compose.runtime.Composer.Empty
 }
