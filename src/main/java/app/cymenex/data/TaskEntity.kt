@@ -23,4 +23,8 @@ data class TaskEntity(
     @JvmField val dirty: Boolean = false,
     @JvmField val deleted: Boolean = false,
     @JvmField val updatedMillis: Long = System.currentTimeMillis(),
-)
+) {
+    val isNote: Boolean get() = isCategory
+    val eventUid: String? get() = linkedEventUid
+    val completed: Boolean get() = app.cymenex.ui4.TaskFieldSelector(this)
+}

@@ -168,4 +168,52 @@ class EventRepository(
 
     private fun tagsOf(categories: List<String?>): List<String> =
         categories.flatMap(::parseCategories).distinct().sortedWith(String.CASE_INSENSITIVE_ORDER)
+
+    // Tasks area: task detail, editor and tasks tab
+    val dao: app.cymenex.query.TaskDao get() = database.taskDao()
+
+    val remote: EventRepository get() = this
+
+    suspend fun findEventForTask(taskId: Long): EventEntity? {
+        val task = database.taskDao().findById(taskId) ?: return null
+        val uid = task.linkedEventUid?.trim()
+        if (uid.isNullOrEmpty()) return null
+        val events = database.eventDao().getAllEvents().filter { !it.deleted }
+        return events.firstOrNull { it.uid.equals(uid, ignoreCase = true) }
+            ?: events.firstOrNull { it.collectionId == task.collectionId && it.summary.equals(task.summary, ignoreCase = true) }
+    }
+
+    suspend fun reloadTask(id: Long) {
+        val task = database.taskDao().findById(id) ?: return
+        val now = System.currentTimeMillis()
+        database.taskDao().updateTask(
+            task.copy(
+                status = "IN-PROCESS", startMillis = now, completedMillis = null,
+                percentComplete = if (TaskFieldSelector(task)) 0 else task.percentComplete,
+                dirty = true, updatedMillis = now,
+            )
+        )
+    }
+
+    suspend fun discardEdits(id: Long) {
+        val task = database.taskDao().findById(id) ?: return
+        setCompleted(id, !TaskFieldSelector(task))
+    }
+
+    suspend fun setCategory(id: Long, isCategory: Boolean) {
+        val task = database.taskDao().findById(id) ?: return
+        database.taskDao().updateTask(task.copy(isCategory = isCategory, dirty = true, updatedMillis = System.currentTimeMillis()))
+    }
+
+    suspend fun markSaved(id: Long) {
+        val task = database.taskDao().findById(id) ?: return
+        val all = database.taskDao().getByCollection(task.collectionId)
+        val doomed = mutableListOf(task)
+        var index = 0
+        while (index < doomed.size) {
+            val parent = doomed[index++]
+            all.filterTo(doomed) { it.parentUid == parent.uid && doomed.none { d -> d.id == it.id } }
+        }
+        for (each in doomed.asReversed()) deleteTask(each.id)
+    }
 }

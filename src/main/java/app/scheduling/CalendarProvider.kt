@@ -1,0 +1,6 @@
+package app.scheduling
+
+class CalendarProvider {
+    @JvmField
+    var sharedPreferences: Any? = null
+}
