@@ -7,7 +7,11 @@ import androidx.compose.ui.res.StringResourcesKt;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.DBUtil;
+import androidx.compose.ui.Modifier;
+import app.cymenex.common.DateTimeFieldKt;
 import app.cymenex.util.CategoriesKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 import java.util.List;
 import kotlin.ResultKt;
 
@@ -32,5 +36,17 @@ public final class g_2 {
 
     public static List<String> L(String categories) {
         return CategoriesKt.parseCategories(categories);
+    }
+
+    public static void d(String label, long millis, Function1 onChange, Modifier modifier, Composer composer, int changed) {
+        DateTimeFieldKt.DateTimeField(label, millis, onChange, modifier, composer, changed);
+    }
+
+    public static List v() {
+        return CollectionsKt.createListBuilder();
+    }
+
+    public static List k(List builder) {
+        return CollectionsKt.build(builder);
     }
 }

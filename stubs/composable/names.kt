@@ -10,3 +10,6 @@ object ComposableBlocks {
     @JvmStatic
     fun rememberBlock(key: Int, block: Any, composer: Composer): ComposableLambda = b0.c_2.c(key, block, composer)
 }
+
+class ComposableLambda(tracked: Boolean, key: Int, block: Any) :
+    androidx.compose.runtime.internal.ComposableLambda by androidx.compose.runtime.internal.composableLambdaInstance(key, tracked, block)

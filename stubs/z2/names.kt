@@ -6,6 +6,7 @@ import android.content.res.ColorStateList
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material.icons.filled.Close
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.vector.ImageVector
 
 object ComposableHelpers {
@@ -22,4 +23,7 @@ object c_2 {
 
   @JvmStatic
   fun D(): ImageVector = Icons.Filled.Close
+
+  @JvmStatic
+  fun u(argb: Int?): Long = (if (argb == null) Color.Unspecified else Color(argb)).value.toLong()
 }
