@@ -2,6 +2,7 @@ package app.cymenex.editor
 
 import app.layout.ButtonScope
 import app.runtime.Composer
+import app.runtime.canSkip
 import app.ui.TextComposables
 import app.util.DbUtil
 

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package app.cymenex.editor
 
 import androidx.compose.foundation.layout.FillElement
@@ -11,7 +13,7 @@ import app.modifier.ModifierCompanion
 import app.node.NodeSetters
 import app.runtime.Composer
 import app.runtime.ComposerDefaults
-import app.runtime.MutableState
+import androidx.compose.runtime.State
 import app.runtime.Updater
 import app.cymenex.ui.UiCallback
 import app.ui.ButtonRenderer
@@ -19,14 +21,17 @@ import app.ui.TextComposables
 import app.ui.TextFieldComposables
 import app.util.DbUtil
 import app.modifier.instance
+import app.runtime.canSkip
+import app.runtime.currentCompositionLocalMap
+import app.runtime.endGroup
 
 class EventEditor(
     @JvmField val viewModel: TaskDetailViewModel,
-    @JvmField val state: MutableState<*>,
+    @JvmField val state: State<*>,
     @JvmField val kind: Int
 ) : (Any?, Any?) -> Any {
 
-    constructor(state: MutableState<*>, viewModel: TaskDetailViewModel) : this(viewModel, state, 2)
+    constructor(state: State<*>, viewModel: TaskDetailViewModel) : this(viewModel, state, 2)
 
     override fun invoke(p1: Any?, p2: Any?): Any {
         when (this.kind) {

@@ -9,7 +9,7 @@ suspend fun EventViewModel.loadEvent() {
   val current = state.value
   if (!current.ready || current.saving) return
   val editor = current.editor ?: return
-  val collectionId = editor.collectionId
+  val collectionId = current.eventCollectionId ?: editor.collectionId
   if (collectionId <= 0L) return
   if (current.eventEndMillis < current.eventStartMillis) {
     state.update { it.copy(error = application.getString(R.string.event_end_before_start)) }

@@ -2,6 +2,7 @@ package app.cymenex.editor
 
 import app.cymenex.ui6.AppHelpers
 import app.cymenex.util.DbUtil
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 
 // Save block of EventViewModel.
@@ -21,4 +22,14 @@ suspend fun EventViewModel.saveEvent(pendingCategory: String) {
   } catch (e: Exception) {
     state.update { it.copy(saving = false, error = e.message) }
   }
+}
+
+class EventSaveCoroutine(
+    private val viewModel: TaskDetailViewModel,
+    private val pendingCategory: String,
+    private val completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        viewModel.saveEvent(pendingCategory)
+    }
 }

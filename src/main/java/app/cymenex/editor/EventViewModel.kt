@@ -8,9 +8,10 @@ import app.cymenex.calendar.eventCollectionIdFor
 import app.cymenex.data.CollectionEntity
 import app.cymenex.data.EventEntity
 import app.cymenex.data.TaskEntity
-import app.cymenex.sync2.UidFactory
-import app.cymenex.sync3.EditorDraft
+import app.cymenex.sync2.generateUid
+import app.cymenex.sync3.TaskEditorState as EditorDraft
 import app.cymenex.sync3.SyncRepository
+import app.cymenex.util.DbUtil
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -22,7 +23,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 
-class EventViewModel(
+class TaskDetailViewModel(
     application: Application,
     repository: SyncRepository,
     taskId: Long?,
@@ -30,15 +31,15 @@ class EventViewModel(
     defaultCollectionId: Long?,
     isNewTask: Boolean
 ) : ViewModel() {
-  private val application = application
-  private val repository = repository
-  private val taskId = taskId
+  val application = application
+  val repository = repository
+  val taskId = taskId
   private val title = title
   private val defaultCollectionId = defaultCollectionId
   private val isNewTask = isNewTask
 
   private val _state = MutableStateFlow(EditorUiState(null, false, false, null, false, false, false, System.currentTimeMillis(), System.currentTimeMillis() + 3600000L, null, "", "", false))
-  public val state: StateFlow<EditorUiState> = _state.asStateFlow()
+  public val state: MutableStateFlow<EditorUiState> = _state
 
   public val collections =
       repository.observeCollections()
@@ -50,8 +51,8 @@ class EventViewModel(
 
   public val settings =
       combine(
-              repository.observeDefaults(),
-              repository.observeCalendars()) { defaults, calendars ->
+              repository.observeTaskTags(),
+              repository.observeNoteTags()) { defaults, calendars ->
                 defaults + calendars
               }
           .stateIn(
@@ -66,7 +67,7 @@ class EventViewModel(
   }
 
   // Without a task id a fresh draft is prepared; otherwise the task and its linked event are loaded.
-  private suspend fun loadTask() {
+  suspend fun loadTask() {
     val collections: List<CollectionEntity> = repository.database.collectionDao().getAll()
     val selectable = collections.filter { it.enabled && it.supportsVtodo }
     val id = taskId
@@ -85,7 +86,7 @@ class EventViewModel(
             editor =
                 EditorDraft(
                     id = null,
-                    uid = UidFactory.newUid(),
+                    uid = generateUid(),
                     collectionId = newDefaultCollection,
                     summary = "",
                     description = "",
@@ -100,13 +101,13 @@ class EventViewModel(
                     isCategory = newIsCategory))
       }
     } else {
-      val task: TaskEntity? = repository.database.taskDao().getById(id)
+      val task: TaskEntity? = repository.database.taskDao().findById(id)
       if (task == null) {
         _state.update { it.copy(ready = true, error = application.getString(R.string.error_task_no_longer_exists)) }
       } else {
         val linkedEvent: EventEntity? =
             withContext(Dispatchers.IO) { repository.remote.findEventForTask(id) }
-                ?: task.linkedEventUid?.let { uid -> repository.database.eventDao().getByUid(uid) }
+                ?: task.linkedEventUid?.let { uid -> repository.database.eventDao().findByUid(uid) }
         _state.update {
           it.copy(
               ready = true,
@@ -139,8 +140,8 @@ class EventViewModel(
     }
   }
 
-  public fun setCompleted(completed: Boolean) {
-    _state.update { it.copy(completed = completed) }
+  public fun updateCompleted(completed: Boolean) {
+    updateTask { it.copy(status = if (completed) "COMPLETED" else "NEEDS-ACTION", percentComplete = if (completed) 100 else 0) }
   }
 
   public fun setEventDates(enabled: Boolean) {
@@ -170,14 +171,14 @@ class EventViewModel(
             showCreateEvent = true,
             eventStartMillis = now,
             eventEndMillis = now + 3600000L,
-            eventCollectionId = current.editor?.collectionId,
+            eventCollectionId = eventCollectionIdFor(collections.value, current.editor?.collectionId ?: 0L) ?: current.editor?.collectionId,
             eventSummary = current.editor?.summary.orEmpty(),
             eventLocation = "")
       }
     }
   }
 
-  public fun setStartTime(millis: Long) {
+  public fun setEventStart(millis: Long) {
     _state.update {
       it.copy(
           eventStartMillis = millis,
@@ -185,18 +186,97 @@ class EventViewModel(
     }
   }
 
-  public fun setLocation(location: String) {
+  public fun setEventLocation(location: String) {
     _state.update { it.copy(eventLocation = location) }
   }
 
-  public fun setSummary(summary: String) {
+  public fun setEventSummary(summary: String) {
     _state.update { it.copy(eventSummary = summary) }
   }
 
-  public fun snooze(millis: Long) {
+  public fun setEventEnd(millis: Long) {
     _state.update {
       it.copy(
           eventEndMillis = millis.coerceAtLeast(it.eventStartMillis + 60_000L))
     }
   }
+
+  public val uiState: MutableStateFlow<EditorUiState> get() = _state
+
+  public fun update(transform: (EditorDraft) -> Any) {
+    updateTask { transform(it) as EditorDraft }
+  }
+
+  public fun updateSummary(summary: String) {
+    updateTask { it.copy(summary = summary) }
+  }
+
+  public fun updateDescription(description: String) {
+    updateTask { it.copy(description = description) }
+  }
+
+  public fun updateCollection(collectionId: Long) {
+    _state.update { current ->
+      val editor = current.editor ?: return@update current
+      current.copy(
+          editor = editor.copy(collectionId = collectionId),
+          eventCollectionId = eventCollectionIdFor(collections.value, collectionId) ?: current.eventCollectionId)
+    }
+  }
+
+  public fun updateCategories(categories: List<String>) {
+    updateTask { it.copy(categories = DbUtil.joinCategories(categories.distinct()).ifEmpty { null }) }
+  }
+
+  public fun updatePriority(priority: Int) {
+    updateTask { it.copy(priority = priority) }
+  }
+
+  public fun updateDue(dueMillis: Long?) {
+    updateTask { it.copy(dueMillis = dueMillis) }
+  }
+
+  public fun save(pendingTag: String) {
+    viewModelScope.launch { saveEvent(pendingTag) }
+  }
+
+  public fun linkEvent() {
+    _state.update { it.copy(showEventPicker = true, showCreateEvent = false, showEditEvent = false) }
+  }
+
+  public fun setShowEventPicker(show: Boolean) {
+    _state.update { it.copy(showEventPicker = show) }
+  }
+
+  public fun pickLinkedEvent(event: EventEntity) {
+    _state.update { current ->
+      current.copy(
+          editor = current.editor?.copy(linkedEventUid = event.uid, linkedEvent = event),
+          showEventPicker = false)
+    }
+  }
+
+  public fun createLinkedEvent() {
+    setTimeEnabled(true)
+  }
+
+  public fun openLinkedEvent() {
+    setEventDates(true)
+  }
+
+  public fun clearLinkedEvent() {
+    updateTask { it.copy(linkedEventUid = null, linkedEvent = null) }
+  }
+
+  public fun saveLinkedEvent() {
+    viewModelScope.launch { loadEventDetail() }
+  }
+
+  public fun createAndLinkEvent() {
+    viewModelScope.launch { loadEvent() }
+  }
 }
+
+typealias EventViewModel = TaskDetailViewModel
+
+typealias EditorState = TaskDetailViewModel

@@ -21,6 +21,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -30,20 +31,20 @@ import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.unit.dp
 import app.cymenex.R
 import app.cymenex.common.DateTimeField
-import app.cymenex.common.parseTags
+import app.cymenex.util.parseCategories as parseTags
 import app.cymenex.data.CollectionEntity
 import app.cymenex.events.LinkedEventCard
-import app.cymenex.model.EditorDraft
+import app.cymenex.sync3.TaskEditorState as EditorDraft
 import app.cymenex.tags.TagEditor
 
 internal class TaskDetailContent(
     val task: EditorDraft?,
-    val uiState: MutableState<EditorUiState>,
+    val uiState: State<EditorUiState>,
     val showInfo: Boolean,
     val done: Boolean,
     val viewModel: TaskDetailViewModel,
-    val collections: MutableState<List<CollectionEntity>>,
-    val labels: MutableState<List<String>>,
+    val collections: State<List<CollectionEntity>>,
+    val labels: State<List<String>>,
     val summary: MutableState<String>,
 ) {
     @OptIn(ExperimentalMaterial3Api::class)

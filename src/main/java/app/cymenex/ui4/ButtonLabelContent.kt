@@ -30,6 +30,18 @@ class ButtonLabelContent(
         val CONTENT_4 = ButtonLabelContent(4)
         @JvmField
         val CONTENT_5 = ButtonLabelContent(5)
+        @JvmField
+        val TITLE = CONTENT_0
+        @JvmField
+        val NOTES = CONTENT_1
+        @JvmField
+        val DUE_DATE = CONTENT_2
+        @JvmField
+        val REPEAT = CONTENT_3
+        @JvmField
+        val LIST = CONTENT_4
+        @JvmField
+        val TAGS = CONTENT_5
     }
 
     override fun invoke(scopeArg: Any?, composerArg: Any?, changedArg: Any?): Any? {

@@ -13,3 +13,5 @@ data class CoreState(
     val linkedEvent: EventEntity?,
     val subtasks: List<TaskEntity>
 )
+
+typealias TaskDetailData = CoreState

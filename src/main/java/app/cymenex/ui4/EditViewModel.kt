@@ -34,7 +34,7 @@ class EditViewModel(
 
     init {
         viewModelScope.launch {
-            loadTaskDetailSuspend(this@EditViewModel)
+            this@EditViewModel.LoadTaskDetailSuspend()
         }
     }
 
@@ -99,5 +99,41 @@ class EditViewModel(
                 error = null,
             )
         }
+    }
+
+    fun setEventSummary(summary: String) {
+        eventState.update { it.copy(summary = summary, error = null) }
+    }
+
+    fun setEventStart(millis: Long) {
+        eventState.update { it.copy(startMillis = millis, endMillis = millis + 60 * 60 * 1000, error = null) }
+    }
+
+    fun setEventEnd(millis: Long) {
+        eventState.update { it.copy(endMillis = millis.coerceAtLeast(it.startMillis + 60_000L), error = null) }
+    }
+
+    fun setEventLocation(location: String) {
+        eventState.update { it.copy(location = location, error = null) }
+    }
+
+    fun saveLinkedEvent() {
+        viewModelScope.launch { eventSaveCoroutine(this@EditViewModel) }
+    }
+
+    fun startTask() {
+        viewModelScope.launch { reloadCoroutine(this@EditViewModel) }
+    }
+
+    fun endTask() {
+        viewModelScope.launch { discardCoroutine(this@EditViewModel) }
+    }
+
+    fun convertKind() {
+        viewModelScope.launch { taskCompletionToggle(this@EditViewModel) }
+    }
+
+    fun deleteTask() {
+        viewModelScope.launch { saveSuccessCoroutine(this@EditViewModel) }
     }
 }

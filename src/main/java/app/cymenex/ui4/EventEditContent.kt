@@ -44,7 +44,7 @@ import f0.a
 
 class EventEditContent(
     private val editor: EditViewModel,
-    private val state: a0_2,
+    private val state: S0_2<*>,
     private val index: Int,
 ) : (Any?, Any?) -> Any? {
 
@@ -67,7 +67,7 @@ class EventEditContent(
                     val e = saveAction as () -> Unit
                     composer.p(false)
                     val a: () -> Unit = e
-                    val st: S0_2 = state
+                    val st: S0_2<*> = state
                     // Saving is only enabled when the end is not before the start.
                     T2_2.g(
                         a,
@@ -110,7 +110,7 @@ class EventEditContent(
                         L.r(keyHash, composer, keyHash, setKeyHash)
                     }
                     T.e_2.U(composer, materialized, D0.j.d)
-                    val st: S0_2 = state
+                    val st: S0_2<*> = state
                     val summary: String = (st.value as EventFormState).summary
                     composer.S(1541394096)
                     val summaryEditorChanged = composer.h(editor)

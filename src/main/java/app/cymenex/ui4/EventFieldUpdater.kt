@@ -12,7 +12,7 @@ class EventFieldUpdater(
     signature: String,
     flags: Int,
     private val index: Int,
-) : kotlin.jvm.internal.j(arity, flags, owner, receiver, name, signature), (Any?) -> Any? {
+) : kotlin.jvm.internal.FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), (Any?) -> Any? {
 
     // The index selects which bound setter this reference performs.
     override fun invoke(arg: Any?): Any? {
@@ -24,7 +24,7 @@ class EventFieldUpdater(
                 var current: EventUiState
                 // A new start also moves the end to one hour later.
                 do {
-                    flow = receiver.uiState
+                    flow = receiver.eventState
                     current = flow.value
                 } while (!flow.compareAndSet(current, EventUiState.copy(current, null, longValue, longValue + 3600000L, null, null, 51)))
                 return Unit
@@ -37,7 +37,7 @@ class EventFieldUpdater(
                 var state: EventUiState
                 // The end is kept at least one minute after the start.
                 do {
-                    flow = receiver.uiState
+                    flow = receiver.eventState
                     current = flow.value
                     state = current
                 } while (!flow.compareAndSet(current, EventUiState.copy(current, null, 0L, l3.i_2.e(longValue, state.start + 60000L), null, null, 55)))
@@ -47,7 +47,7 @@ class EventFieldUpdater(
                 val s = arg as String
                 val receiver = this.receiver as EditViewModel
                 while (true) {
-                    val flow: MutableStateFlow<EventUiState> = receiver.uiState
+                    val flow: MutableStateFlow<EventUiState> = receiver.eventState
                     val current: EventUiState = flow.value
                     if (flow.compareAndSet(current, EventUiState.copy(current, null, 0L, 0L, s, null, 47))) {
                         return Unit

@@ -14,7 +14,7 @@ suspend fun eventSaveCoroutine(viewModel: EditViewModel) {
 
     try {
         viewModel.repository.updateEvent(
-            eventUid = ev.uid,
+            uid = ev.uid,
             summary = ui.summary,
             location = ui.location,
             startMillis = ui.startMillis,

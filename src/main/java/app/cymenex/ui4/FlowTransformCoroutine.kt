@@ -1,6 +1,10 @@
 package app.cymenex.ui4
 
+import app.cymenex.data.CollectionEntity
+import app.cymenex.data.EventEntity
 import app.cymenex.data.TaskEntity
+import app.cymenex.sync3.TaskGrouper
+import app.cymenex.sync3.TaskNode
 import app.cymenex.ui5.TasksUiState
 import app.cymenex.ui5.TasksViewModel
 import kotlinx.coroutines.flow.FlowCollector
@@ -27,20 +31,14 @@ suspend fun FlowCollector<TaskDetailData>.flowTransformDetail(
             viewModel.repository.observeCollections(),
             viewModel.repository.observeEvents(),
             subtasksFlow,
-        ) { collections, events, subtasks ->
-            TaskDetailData(
-                task,
-                collections.firstOrNull { it.id == task?.collectionId },
-                events.firstOrNull { it.uid == task?.eventUid },
-                subtasks,
-            )
-        }
+            TaskDetailDataLoader(task, null) as suspend (List<CollectionEntity>, List<EventEntity>, List<TaskEntity>) -> TaskDetailData,
+        )
     )
 }
 
-suspend fun FlowCollector<List<TaskEntity>>.flowTransformTasks(
+suspend fun FlowCollector<List<TaskNode>>.flowTransformTasks(
     filters: TasksUiState,
     viewModel: TasksViewModel,
 ) {
-    emitAll(viewModel.repository.observeTasks(filters.collectionFilter, filters.showCompleted, filters.query))
+    emitAll(combine(viewModel.repository.observeTasks(), viewModel.repository.observeCollections(), TaskGrouper(filters.collectionFilter, filters.showCompleted, filters.tagFilter)::group))
 }

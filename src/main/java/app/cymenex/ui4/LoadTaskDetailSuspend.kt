@@ -9,6 +9,6 @@ import kotlinx.coroutines.withContext
 suspend fun EditViewModel.LoadTaskDetailSuspend() {
     val dao = repository.dao
     withContext(Dispatchers.IO) {
-        dao.loadTask(taskId)
+        dao.findById(taskId)
     }
 }

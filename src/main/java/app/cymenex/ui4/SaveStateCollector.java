@@ -1,20 +1,20 @@
 package app.cymenex.ui4;
 
 import kotlin.coroutines.Continuation;
-import functions.ActionCallback;
-import functions.SuspendFunction2;
-import internal.ContinuationImpl;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlinx.coroutines.P_2;
-import lang.Unit;
-import runtime.MutableState;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import androidx.compose.runtime.State;
 import util.DbUtil;
 
-public final class SaveStateCollector extends ContinuationImpl implements SuspendFunction2 {
-    public final ActionCallback onDeleted;
-    public final MutableState uiState;
+public final class SaveStateCollector extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final Function0 onDeleted;
+    public final State uiState;
 
-    public SaveStateCollector(ActionCallback onDeleted, MutableState uiState, Continuation continuation) {
+    public SaveStateCollector(Function0 onDeleted, State uiState, Continuation continuation) {
         super(2, continuation);
         this.onDeleted = onDeleted;
         this.uiState = uiState;
@@ -27,7 +27,7 @@ public final class SaveStateCollector extends ContinuationImpl implements Suspen
 
     @Override // functions.SuspendFunction2
     public final Object invoke(Object scope, Object continuation) {
-        SaveStateCollector collector = (SaveStateCollector) create((P_2) scope, (Continuation) continuation);
+        SaveStateCollector collector = (SaveStateCollector) create((CoroutineScope) scope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         collector.invokeSuspend(unit);
         return unit;
@@ -37,7 +37,7 @@ public final class SaveStateCollector extends ContinuationImpl implements Suspen
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         DbUtil.throwOnFailure(result);
-        if (((TaskDetailUiState) this.uiState.getValue()).deleted) {
+        if (((TaskDetailUiState) this.uiState.getValue()).getDeleted()) {
             this.onDeleted.invoke();
         }
         return Unit.INSTANCE;

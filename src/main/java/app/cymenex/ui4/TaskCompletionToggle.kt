@@ -6,7 +6,7 @@ suspend fun taskCompletionToggle(viewModel: EditViewModel) {
     val t = viewModel.uiState.value.task ?: return
     if (!t.parentUid.isNullOrBlank()) return
     val willComplete = !t.isCategory
-    viewModel.repository.setCompleted(viewModel.taskId, willComplete)
+    viewModel.repository.setCategory(viewModel.taskId, willComplete)
     viewModel.repository.syncNow()
     scheduleOnceSync(viewModel.application)
 }

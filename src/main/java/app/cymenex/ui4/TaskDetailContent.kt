@@ -126,7 +126,7 @@ class TaskDetailContent(
                     if (linkedEvent != null) {
                         LinkedEventCard(
                             linkedEvent,
-                            onClick = { viewModel.openEventEditor() }
+                            onClick = { viewModel.setShowEditor(true) }
                         )
                     } else if (!task.linkedEventUid.isNullOrBlank()) {
                         Text(
@@ -159,18 +159,18 @@ class TaskDetailContent(
                             OutlinedButton(
                                 onClick = viewModel::startTask,
                                 modifier = Modifier.weight(1f),
-                                enabled = !isCompleted
+                                enabled = !isInProgress
                             ) {
                                 Icon(Icons.Default.PlayArrow, contentDescription = null)
-                                Text(stringResource(2131624343))
+                                Text(stringResource(if (isCompleted) 2131624336 else 2131624335))
                             }
                             Button(
                                 onClick = viewModel::endTask,
                                 modifier = Modifier.weight(1f),
-                                enabled = !isCompleted
+                                enabled = true
                             ) {
                                 Icon(Icons.Default.CheckCircle, contentDescription = null)
-                                Text(stringResource(2131624343))
+                                Text(stringResource(if (isCompleted) 2131624339 else 2131624340))
                             }
                         }
                     }
@@ -187,7 +187,7 @@ class TaskDetailContent(
                             modifier = Modifier.fillMaxWidth()
                         ) {
                             Icon(Icons.Default.Refresh, contentDescription = null)
-                            Text(stringResource(2131624342))
+                            Text(stringResource(if (task.isCategory) 2131624341 else 2131624342))
                         }
                     }
                     OutlinedButton(

@@ -5,20 +5,20 @@ import app.cymenex.data.EventEntity;
 import app.cymenex.data.TaskEntity;
 import collections.CollectionUtils;
 import kotlin.coroutines.Continuation;
-import functions.ComposableFunction4;
-import internal.ContinuationImpl;
+import kotlin.jvm.functions.Function4;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
-import lang.Unit;
+import kotlin.Unit;
 import links.LinkIds;
 import screens.FilterScreens;
 import text.TextChecks;
 import text.TextMatching;
 import util.DbUtil;
 
-public final class TaskDetailDataLoader extends ContinuationImpl implements ComposableFunction4 {
+public final class TaskDetailDataLoader extends SuspendLambda implements Function4<Object, Object, Object, Object, Object> {
     public List collections;
     public List events;
     public List items;

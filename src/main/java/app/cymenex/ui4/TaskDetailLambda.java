@@ -2,14 +2,14 @@ package app.cymenex.ui4;
 
 import app.ui.IconRenderer;
 import app.ui.TextComposables;
-import functions.SuspendFunction2;
+import kotlin.jvm.functions.Function2;
 import helpers.ComposableHelpers;
-import lang.Unit;
-import runtime.Composer;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 import screens.FilterScreens;
 import util.DbUtil;
 
-public final class TaskDetailLambda implements SuspendFunction2 {
+public final class TaskDetailLambda implements Function2<Object, Object, Object> {
     public static final TaskDetailLambda ARCHIVE = new TaskDetailLambda(0);
     public static final TaskDetailLambda DELETE = new TaskDetailLambda(1);
     public static final TaskDetailLambda SHARE = new TaskDetailLambda(2);

@@ -15,6 +15,12 @@ public abstract class TaskDetailLambdaKeys {
     public static final ComposableLambda deleteKey;
     public static final ComposableLambda shareKey;
     public static final ComposableLambda attachmentKey;
+    public static final ComposableLambda buttonContent;
+    public static final ComposableLambda summaryLabel;
+    public static final ComposableLambda locationLabel;
+    public static final ComposableLambda saveButtonLabel;
+    public static final ComposableLambda actionButtonLabel;
+    public static final ComposableLambda buttonLabel;
 
     static {
         TaskDetailLambda archive = TaskDetailLambda.ARCHIVE;
@@ -41,5 +47,11 @@ public abstract class TaskDetailLambdaKeys {
         shareKey = new ComposableLambda(false, -1316494620, share);
         TaskDetailLambda attachment = TaskDetailLambda.ATTACHMENT;
         attachmentKey = new ComposableLambda(false, 1585878811, attachment);
+        buttonContent = archiveDialogKey;
+        summaryLabel = shareKey;
+        locationLabel = attachmentKey;
+        saveButtonLabel = listKey;
+        actionButtonLabel = repeatKey;
+        buttonLabel = tagsKey;
     }
 }

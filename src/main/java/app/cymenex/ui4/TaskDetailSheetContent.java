@@ -2,14 +2,13 @@ package app.cymenex.ui4;
 
 import app.cymenex.data.TaskEntity;
 import app.ui.TextComposables;
-import app.ui.TypographyLocal;
-import app.ui.TypographyStyles;
-import functions.SuspendFunction2;
-import lang.Unit;
-import runtime.Composer;
+import androidx.compose.material3.Typography;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 import util.DbUtil;
 
-public final class TaskDetailSheetContent implements SuspendFunction2 {
+public final class TaskDetailSheetContent implements Function2<Object, Object, Object> {
     public final int variant;
     public final TaskEntity task;
 
@@ -27,7 +26,7 @@ public final class TaskDetailSheetContent implements SuspendFunction2 {
                 Composer composer = (Composer) composerArg;
                 if ((intValue & 3) != 2 || !composer.getSkipping()) {
                     TaskEntity taskEntity = this.task;
-                    TextComposables.text(DbUtil.stringResource(taskEntity != null && taskEntity.isCategory ? 2131624334 : 2131624360, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TypographyStyles) composer.consume(TypographyLocal.localTypography)).titleStyle, composer, 0, 0, 65534);
+                    TextComposables.text(DbUtil.stringResource(taskEntity != null && taskEntity.isCategory ? 2131624334 : 2131624360, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(P.w4.a)).getTitleLarge(), composer, 0, 0, 65534);
                     break;
                 } else {
                     composer.skipToGroupEnd();

@@ -4,14 +4,14 @@ import app.cymenex.data.CollectionEntity;
 import app.cymenex.data.EventEntity;
 import app.cymenex.data.TaskEntity;
 import kotlin.coroutines.Continuation;
-import functions.ComposableFunction4;
-import internal.ContinuationImpl;
+import kotlin.jvm.functions.Function4;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import java.util.List;
-import lang.Unit;
+import kotlin.Unit;
 import util.DbUtil;
 
-public final class TaskDetailStateBuilder extends ContinuationImpl implements ComposableFunction4 {
+public final class TaskDetailStateBuilder extends SuspendLambda implements Function4<Object, Object, Object, Object, Object> {
     public CoreState coreState;
     public boolean deleted;
     public EditEventUi eventUi;
@@ -32,16 +32,16 @@ public final class TaskDetailStateBuilder extends ContinuationImpl implements Co
         CoreState coreState = this.coreState;
         boolean deleted = this.deleted;
         EditEventUi eventUi = this.eventUi;
-        TaskEntity task = coreState.task;
-        boolean show = eventUi.show;
-        List subtasks = coreState.subtasks;
-        String location = eventUi.location;
-        String error = eventUi.error;
-        CollectionEntity collectionEntity = coreState.collection;
-        EventEntity linkedEvent = coreState.linkedEvent;
-        String summary = eventUi.summary;
-        long startMillis = eventUi.startMillis;
-        long endMillis = eventUi.endMillis;
+        TaskEntity task = coreState.getTask();
+        boolean show = eventUi.getShow();
+        List subtasks = coreState.getSubtasks();
+        String location = eventUi.getLocation();
+        String error = eventUi.getError();
+        CollectionEntity collectionEntity = coreState.getCollection();
+        EventEntity linkedEvent = coreState.getLinkedEvent();
+        String summary = eventUi.getSummary();
+        long startMillis = eventUi.getStartMillis();
+        long endMillis = eventUi.getEndMillis();
         return new TaskDetailUiState(task, collectionEntity, linkedEvent, subtasks, false, deleted, show, summary, startMillis, endMillis, location, error);
     }
 

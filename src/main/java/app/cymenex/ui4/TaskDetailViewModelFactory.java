@@ -2,12 +2,12 @@ package app.cymenex.ui4;
 
 import android.app.Application;
 
-import androidx.lifecycle.V_2;
-import androidx.lifecycle.Y_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.cymenex.sync3.EventRepository;
 
-public final class TaskDetailViewModelFactory implements Y_2 {
+public final class TaskDetailViewModelFactory implements ViewModelProvider.Factory {
     public final Application application;
     public final EventRepository repository;
     public final long taskId;
@@ -19,7 +19,7 @@ public final class TaskDetailViewModelFactory implements Y_2 {
     }
 
     @Override // androidx.lifecycle.Y_2
-    public final V_2 a(Class cls) {
-        return new EditViewModel(this.application, this.repository, this.taskId);
+    public final <T extends ViewModel> T create(kotlin.reflect.KClass<T> cls, androidx.lifecycle.viewmodel.CreationExtras extras) {
+        return (T) new EditViewModel(this.application, this.repository, this.taskId);
     }
 }

@@ -1,9 +1,9 @@
 package app.cymenex.ui4;
 
-import functions.ActionCallback;
-import lang.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
-public final class VisibilityAction implements ActionCallback {
+public final class VisibilityAction implements Function0<Object> {
     public final int variant;
     public final EditViewModel viewModel;
 
@@ -17,13 +17,13 @@ public final class VisibilityAction implements ActionCallback {
         Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0:
-                this.viewModel.setDialogVisible(false);
+                this.viewModel.setShowEditor(false);
                 return unit;
             case 1:
-                this.viewModel.setDialogVisible(false);
+                this.viewModel.setShowEditor(false);
                 return unit;
             default:
-                this.viewModel.setDialogVisible(true);
+                this.viewModel.setShowEditor(true);
                 return unit;
         }
     }

@@ -6,7 +6,9 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.cymenex.CymeNexApp
 import app.cymenex.sync3.SyncRepository
-import app.cymenex.ui4.FlowTransformCoroutine
+import app.cymenex.sync3.TaskNode
+import app.cymenex.ui4.flowTransformTasks
+import app.cymenex.ui6.scheduleOnceSync
 import app.scheduling.CalendarProvider
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -15,6 +17,8 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.transformLatest
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
 
 class CategoryViewModel(
     val app: CymeNexApp,
@@ -31,14 +35,55 @@ class CategoryViewModel(
     val uiState = MutableStateFlow(TasksUiState(repository.syncMessage()))
     val summaryState = combine(
         uiState,
-        repository.observeCategories(),
-    ) { state, summary -> state.copy(summary = summary) }
+        repository.observeTasks(),
+    ) { state, summary -> state.withTags(summary) }
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), TasksUiState(repository.syncMessage()))
     val tasksState = repository.observeTasks()
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), emptyList())
     val syncState = repository.syncStatus()
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), emptyList())
     val detailState = summaryState
-        .transformLatest(FlowTransformCoroutine(this))
+        .transformLatest { flowTransformTasks(it, this@CategoryViewModel) }
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), emptyList())
+
+    fun setTagFilter(tag: String?) {
+        uiState.update { it.copy(tagFilter = tag) }
+    }
+
+    fun setCollectionFilter(collectionId: Long?) {
+        uiState.update { it.copy(collectionFilter = collectionId) }
+    }
+
+    fun toggleShowCompleted() {
+        uiState.update { it.copy(showCompleted = !it.showCompleted) }
+    }
+
+    fun toggleCollapsed(uid: String) {
+        val next = collapsedUidsState.value.let { if (uid in it) it - uid else it + uid }
+        collapsedUidsState.value = next
+        (preferences.sharedPreferences as SharedPreferences).edit().putStringSet("collapsed_category_uids", next).apply()
+    }
+
+    fun setTaskCompleted(taskId: Long, completed: Boolean) {
+        viewModelScope.launch {
+            repository.setCompleted(taskId, completed)
+            app.scheduleOnceSync()
+        }
+    }
+
+    fun syncNow() {
+        viewModelScope.launch { LoadStatusUpdater(this@CategoryViewModel).run() }
+    }
+
+    fun reorder(nodes: List<TaskNode>) {
+        viewModelScope.launch { TransactionRunner(this@CategoryViewModel, nodes).run() }
+    }
+
+    fun deleteTask(taskId: Long) {
+        viewModelScope.launch(block = TaskRunner(this, taskId, null))
+    }
 }
+
+typealias TasksViewModel = CategoryViewModel
+
+typealias CollectionDao = CategoryViewModel

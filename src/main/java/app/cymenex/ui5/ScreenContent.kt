@@ -9,13 +9,13 @@ import androidx.datastore.preferences.protobuf.L
 import app.agenda.ui.AgendaViewModel
 import app.cymenex.ui2.CalendarViewModel
 import app.cymenex.ui2.ComposeContentLambda
-import app.compose.EmptyState
-import app.compose.ScreenTitle
-import app.compose.SelectableChip
-import app.compose.SyncMessage
-import app.compose.TagFilterRow
+import app.compose.infoSection as EmptyState
+import app.compose.sectionTitle as ScreenTitle
+import app.compose.toggleChip as SelectableChip
+import app.compose.errorMessage as SyncMessage
+import app.compose.tagSelector as TagFilterRow
 import app.compose.TopScrim
-import app.compose.listContentPadding
+import app.compose.contentPadding as listContentPadding
 import app.compose.topBarInset
 import app.navigation.BottomNavBar
 import app.navigation.ScreenLayer
@@ -179,7 +179,7 @@ class ScreenContent private constructor(
                         L.r(headerKeyHash, composer, headerKeyHash, setKeyHash)
                     }
                     T.e_2.U(composer, headerNodeModifier, setModifier)
-                    ScreenTitle(Y3.g_2.U(2131624387, composer), f0_2.a(), null, composer, 0)
+                    ScreenTitle(Y3.g_2.U(2131624387, composer), y.f0_2.a(), null, composer, 0)
                     composer.S(760450036)
                     val viewModelChanged = composer.h(viewModel)
                     val toggleInvalid = viewModelChanged or composer.f(uiState)

@@ -1,5 +1,8 @@
 package app.cymenex.ui5
 
+import app.cymenex.data.TaskEntity
+import app.cymenex.util.parseCategories
+
 data class TasksUiState(
     val collectionFilter: Long?,
     val tagFilter: String?,
@@ -18,4 +21,36 @@ data class TasksUiState(
         syncing = false,
         error = null
     )
+
+    fun withTags(tasks: List<TaskEntity>): TasksUiState {
+        val tags = tasks
+            .filter { collectionFilter == null || it.collectionId == collectionFilter }
+            .flatMap { parseCategories(it.categories) }
+            .distinct()
+            .sortedWith(CaseInsensitiveComparator())
+        return copy(availableTags = tags, tagFilter = tagFilter?.takeIf { it in tags })
+    }
+
+    companion object {
+        @JvmStatic
+        fun copy(
+            state: TasksUiState,
+            collectionFilter: Long?,
+            tagFilter: String?,
+            availableTags: List<String>?,
+            showCompleted: Boolean,
+            syncMessage: String?,
+            syncing: Boolean,
+            error: String?,
+            mask: Int,
+        ): TasksUiState = state.copy(
+            collectionFilter = if (mask and 1 != 0) state.collectionFilter else collectionFilter,
+            tagFilter = if (mask and 2 != 0) state.tagFilter else tagFilter,
+            availableTags = if (mask and 4 != 0) state.availableTags else availableTags!!,
+            showCompleted = if (mask and 8 != 0) state.showCompleted else showCompleted,
+            syncMessage = if (mask and 16 != 0) state.syncMessage else syncMessage,
+            syncing = if (mask and 32 != 0) state.syncing else syncing,
+            error = if (mask and 64 != 0) state.error else error,
+        )
+    }
 }

@@ -1,6 +1,7 @@
 package app.cymenex.ui5
 
 import androidx.room.withTransaction
+import app.cymenex.sync3.TaskNode
 import app.cymenex.sync3.TaskRenumberer
 import app.cymenex.ui6.scheduleOnceSync
 
@@ -9,12 +10,12 @@ import app.cymenex.ui6.scheduleOnceSync
  */
 class TransactionRunner(
     private val viewModel: CategoryViewModel,
-    private val uids: List<String>,
+    private val uids: List<TaskNode>,
 ) {
     suspend fun run() {
         val renumberer = TaskRenumberer(uids, viewModel.repository)
         val db = viewModel.repository.database
-        db.withTransaction(renumberer)
+        db.withTransaction { renumberer.renumber() }
         viewModel.app.scheduleOnceSync()
     }
 }

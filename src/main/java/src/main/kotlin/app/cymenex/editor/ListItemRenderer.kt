@@ -15,12 +15,12 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import androidx.datastore.preferences.protobuf.L
 
 import app.cymenex.actions.ClickAction
-import app.cymenex.components.ListRow
-import app.cymenex.components.formatTime
+import app.compose.titledCard as ListRow
+import app.compose.PreferenceKeys.formatTime
 import app.cymenex.collections.CollectionViewModel
 import app.cymenex.data.CollectionEntity
 import app.cymenex.data.EventEntity
-import app.cymenex.overview.OverviewItem
+import app.agenda.ui.HomeAgendaItem as OverviewItem
 import app.cymenex.ui3.CollectionToggleHandler
 import app.cymenex.widget.WidgetColors
 import app.cymenex.widget.WidgetItem
@@ -147,11 +147,11 @@ class ListItemRenderer(
                     val item = items[index] as OverviewItem
                     composer.S(1540720940)
                     val title = item.title
-                    val desc = b3.o_2.z0(b3.m_2.f0(arrayOf(Y3.g_2.U(2131624144, composer), item.detail)), " \u00b7 ", null, null, null, 62)
+                    val desc = b3.o_2.z0(b3.m_2.f0(arrayOf(Y3.g_2.U(2131624144, composer), item.subtitle)), " \u00b7 ", null, null, null, 62)
                     composer.S(369114617)
                     val platformContext = composer.k(AndroidCompositionLocals_androidKt.b) as Context
                     composer.S(-128937303)
-                    val time = item.timeMillis
+                    val time = item.atMillis
                     val timeText = if (time == null) {
                         val text = Y3.g_2.U(2131624144, composer)
                         composer.p(false)
@@ -167,7 +167,7 @@ class ListItemRenderer(
                         composer.p(false)
                         text
                     }
-                    val color = z2.c_2.u(item.color)
+                    val color = z2.c_2.u(item.colorArgb)
                     ListRow(title, desc, timeText, listener as () -> Unit, null, color, false, composer, 0, 80)
                     composer.p(false)
                 }

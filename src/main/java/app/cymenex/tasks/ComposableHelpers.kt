@@ -1,0 +1,108 @@
+package app.cymenex.tasks
+
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.TextButton
+import androidx.compose.material3.TopAppBar
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.platform.LocalContext
+import app.cymenex.ui4.EditViewModel
+import app.cymenex.ui4.EventEditContent
+import app.cymenex.ui4.SaveStateCollector
+import app.cymenex.ui4.TaskDetailContent
+import app.cymenex.ui4.TaskDetailLambdaKeys
+import app.cymenex.ui4.TaskDetailSheetContent
+import app.cymenex.ui4.VisibilityAction
+import kotlinx.coroutines.CoroutineScope
+
+object ComposableHelpers {
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun TaskDetailScreen(
+        viewModel: EditViewModel,
+        onBack: () -> Unit,
+        onEdit: () -> Unit,
+        onOpenSubtask: (Any?) -> Unit,
+        composer: Composer,
+        changed: Int,
+    ) {
+        val screen: @Composable () -> Unit = { TaskDetailScreen(viewModel, onBack, onEdit, onOpenSubtask) }
+        (screen as (Composer, Int) -> Unit)(composer, 1)
+    }
+}
+
+@Suppress("UNCHECKED_CAST")
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun TaskDetailScreen(
+    viewModel: EditViewModel,
+    onBack: () -> Unit,
+    onEdit: () -> Unit,
+    onOpenSubtask: (Any?) -> Unit,
+) {
+    val context = LocalContext.current
+    val uiState = viewModel.uiState.collectAsState()
+    val eventForm = viewModel.eventState.collectAsState()
+    val deleteDialog = remember { mutableStateOf(false) }
+    LaunchedEffect(uiState.value.deleted, block = SaveStateCollector(onBack, uiState, null) as suspend CoroutineScope.() -> Unit)
+    val task = uiState.value.task
+    Scaffold(
+        topBar = {
+            TopAppBar(
+                title = TaskDetailSheetContent(task, 0) as @Composable () -> Unit,
+                navigationIcon = {
+                    IconButton(onClick = onBack, content = TaskDetailLambdaKeys.archiveDialogKey as @Composable () -> Unit)
+                },
+                actions = {
+                    if (task != null) {
+                        IconButton(onClick = onEdit, content = TaskDetailLambdaKeys.priorityDialogKey as @Composable () -> Unit)
+                    }
+                },
+            )
+        },
+    ) { padding ->
+        TaskDetailContent(task, viewModel, uiState, onEdit, { onOpenSubtask(it.id) }, context, deleteDialog)(padding)
+    }
+    if (deleteDialog.value && task != null) {
+        AlertDialog(
+            onDismissRequest = { deleteDialog.value = false },
+            text = TaskDetailSheetContent(task, 2) as @Composable () -> Unit,
+            confirmButton = {
+                TextButton(
+                    onClick = {
+                        deleteDialog.value = false
+                        viewModel.deleteTask()
+                    },
+                    content = TaskDetailLambdaKeys.dueDateKey.rowContent(),
+                )
+            },
+            dismissButton = {
+                TextButton(
+                    onClick = { deleteDialog.value = false },
+                    content = TaskDetailLambdaKeys.tagsKey.rowContent(),
+                )
+            },
+        )
+    }
+    if (uiState.value.showEditEvent) {
+        AlertDialog(
+            onDismissRequest = VisibilityAction(viewModel, 0) as () -> Unit,
+            title = TaskDetailLambdaKeys.deleteKey as @Composable () -> Unit,
+            text = EventEditContent(viewModel, eventForm, 1) as @Composable () -> Unit,
+            confirmButton = EventEditContent(viewModel, eventForm, 0) as @Composable () -> Unit,
+            dismissButton = EventEditContent(viewModel, eventForm, 2) as @Composable () -> Unit,
+        )
+    }
+}
+
+@Suppress("UNCHECKED_CAST")
+private fun <T> Any.uncheckedCast(): T = this as T
+
+private fun Any.rowContent(): @Composable androidx.compose.foundation.layout.RowScope.() -> Unit = uncheckedCast()
