@@ -14,7 +14,11 @@ import androidx.glance.appwidget.SwitchColors;
 import androidx.glance.layout.Alignment;
 import androidx.glance.layout.ColumnKt;
 import androidx.glance.text.TextStyle;
+import androidx.compose.ui.Modifier;
+import app.cymenex.common.DateTimeFieldKt;
 import app.cymenex.util.CategoriesKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 import java.util.List;
 import kotlin.ResultKt;
 import kotlin.jvm.functions.Function3;
@@ -49,5 +53,17 @@ public final class g_2 {
 
     public static void c(GlanceModifier modifier, int verticalAlignment, int horizontalAlignment, Object content, Composer composer, int changed) {
         ColumnKt.Column(modifier, new Alignment.Vertical(verticalAlignment), new Alignment.Horizontal(horizontalAlignment), (Function3) content, composer, changed, 0);
+    }
+
+    public static void d(String label, long millis, Function1 onChange, Modifier modifier, Composer composer, int changed) {
+        DateTimeFieldKt.DateTimeField(label, millis, onChange, modifier, composer, changed);
+    }
+
+    public static List v() {
+        return CollectionsKt.createListBuilder();
+    }
+
+    public static List k(List builder) {
+        return CollectionsKt.build(builder);
     }
 }

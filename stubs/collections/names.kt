@@ -1,4 +1,4 @@
-// Bridge: R8's names for kotlin.collections statics: mutableListOf(vararg) and joinToString$default.
+// Bridge: R8's names for kotlin.collections statics: mutableListOf(vararg), joinToString$default and sortedWith.
 package collections
 
 object ListFactory {
@@ -21,4 +21,7 @@ object CollectionUtils {
     postfix = if (mask and 4 != 0) "" else postfix ?: "",
     transform = if (mask and 32 != 0) null else transform,
   )
+
+  @JvmStatic
+  fun <T> plus(items: Iterable<T>, comparator: Comparator<in T>): List<T> = items.sortedWith(comparator)
 }

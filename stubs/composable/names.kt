@@ -15,3 +15,6 @@ object ComposableLambdaKt {
     @JvmStatic
     fun composableLambda(key: Int, block: Any, composer: Composer): ComposableLambda = b0.c_2.c(key, block, composer)
 }
+
+class ComposableLambda(tracked: Boolean, key: Int, block: Any) :
+    androidx.compose.runtime.internal.ComposableLambda by androidx.compose.runtime.internal.composableLambdaInstance(key, tracked, block)

@@ -1,9 +1,13 @@
-// Bridge: R8's merged holder r2.t_2, its glance members: Text and the width, fill and clickable modifiers.
+// Bridge: R8's merged holder r2.t_2: glance's Text and width, fill and clickable modifiers, and the
+// reorderable library's ReorderableItem, each handing on to the real function.
 package r2
 
 import P.hasBit
 import P.invokeComposable
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.glance.GlanceModifier
 import androidx.glance.action.Action
@@ -13,6 +17,9 @@ import androidx.glance.layout.fillMaxWidth
 import androidx.glance.layout.width
 import androidx.glance.text.Text
 import androidx.glance.text.TextStyle
+import sh.calvin.reorderable.ReorderableCollectionItemScope
+import sh.calvin.reorderable.ReorderableItem
+import sh.calvin.reorderable.ReorderableLazyListState
 
 object t_2 {
   @JvmStatic
@@ -40,4 +47,22 @@ object t_2 {
 
   @JvmStatic
   fun s(modifier: GlanceModifier, action: Action): GlanceModifier = modifier.clickable(action)
+
+  @JvmStatic
+  @Suppress("UNCHECKED_CAST")
+  fun i(
+    scope: LazyItemScope, state: ReorderableLazyListState, key: Any, modifier: Modifier?, enabled: Boolean,
+    animateItemModifier: Modifier?, content: Function4<*, *, *, *, *>, composer: Composer, changed: Int,
+  ) {
+    val item: @Composable () -> Unit = {
+      with(scope) {
+        ReorderableItem(state = state, key = key, modifier = modifier ?: Modifier, content = content.itemContent())
+      }
+    }
+    (item as (Composer, Int) -> Unit)(composer, 1)
+  }
 }
+
+@Suppress("UNCHECKED_CAST")
+private fun Function4<*, *, *, *, *>.itemContent(): @Composable ReorderableCollectionItemScope.(Boolean) -> Unit =
+  this as @Composable ReorderableCollectionItemScope.(Boolean) -> Unit
