@@ -176,6 +176,7 @@ val Typography.o: TextStyle get() = labelSmall
 
 object N3_2 {
     @JvmStatic
+    @JvmName("b")
     fun b(
         text: String, modifier: Modifier?, color: Long, fontSize: Long, fontStyle: FontStyle?, fontWeight: FontWeight?,
         fontFamily: FontFamily?, letterSpacing: Long, textDecoration: TextDecoration?, textAlign: TextAlign?,
@@ -207,13 +208,15 @@ object N3_2 {
 object k2_2 {
     @JvmStatic
     fun a(
-        imageVector: androidx.compose.ui.graphics.vector.ImageVector, contentDescription: String?, modifier: Modifier?,
+        imageVector: androidx.compose.ui.graphics.vector.ImageVector?, contentDescription: String?, modifier: Modifier?,
         tint: Long, composer: Composer, changed: Int, default: Int,
     ) = invokeComposable(composer) {
-        Icon(
-            imageVector, contentDescription, modifier ?: Modifier,
-            if (default.hasBit(3)) LocalContentColor.current else colorOf(tint),
-        )
+        if (imageVector != null) {
+            Icon(
+                imageVector, contentDescription, modifier ?: Modifier,
+                if (default.hasBit(3)) LocalContentColor.current else colorOf(tint),
+            )
+        }
     }
 }
 

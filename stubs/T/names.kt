@@ -76,6 +76,13 @@ fun MutableFloatState.h(): Float = floatValue
 
 object e_2 {
     @JvmStatic
+    @Suppress("INVISIBLE_REFERENCE")
+    fun Y(flags: Int): Int = androidx.compose.runtime.updateChangedFlags(flags)
+
+    @JvmField
+    val h: SnapshotMutationPolicy<Any?> = androidx.compose.runtime.structuralEqualityPolicy()
+
+    @JvmStatic
     @Suppress("UNCHECKED_CAST")
     fun U(composer: Composer, value: Any?, block: Function2<*, *, *>) =
         Updater<Any?>(composer).set(value, block as Any?.(Any?) -> Unit)

@@ -6,3 +6,12 @@ package Y0
 import androidx.compose.ui.unit.TextUnit
 
 fun m_2(packedValue: Long): TextUnit = TextUnit(packedValue)
+
+// R8's Y0.j, Compose's IntSize boxed: `a` is its packed value (width in the high 32 bits, height in the low).
+object j {
+  @JvmStatic
+  fun a(size: Any): Long {
+    val intSize = size as androidx.compose.ui.unit.IntSize
+    return (intSize.width.toLong() shl 32) or (intSize.height.toLong() and 0xFFFFFFFFL)
+  }
+}

@@ -19,10 +19,13 @@ val Color.Companion.f: Long get() = Transparent.value.toLong()
 
 fun Color.Companion.b(alpha: Float, color: Long): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
 
-fun S_2(color: Long): SolidColor = SolidColor(Color(color.toULong()))
+class S_2(color: Long) {
+  val brush: SolidColor = SolidColor(Color(color.toULong()))
+}
 
 object K_2 {
   @JvmField val a: Shape = RectangleShape
+  @JvmField val b: Long = Color.Black.value.toLong()
 
   @JvmStatic
   fun d(argb: Long): Long = Color(argb).value.toLong()

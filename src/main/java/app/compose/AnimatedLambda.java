@@ -1,15 +1,19 @@
 package app.compose;
 
-public final class AnimatedLambda implements n3.e_2 {
-    public final f0.q_2 modifier;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+public final class AnimatedLambda implements Function2 {
+    public final Modifier modifier;
     public final long color;
     public final float alpha;
-    public final b0.b_2 enter;
-    public final b0.b_2 exit;
+    public final ComposableLambda enter;
+    public final ComposableLambda exit;
     public final int flags;
     public final int defaultFlags;
 
-    public AnimatedLambda(f0.q_2 modifier, long color, float alpha, b0.b_2 enter, b0.b_2 exit, int flags, int defaultFlags) {
+    public AnimatedLambda(Modifier modifier, long color, float alpha, ComposableLambda enter, ComposableLambda exit, int flags, int defaultFlags) {
         this.modifier = modifier;
         this.color = color;
         this.alpha = alpha;
@@ -21,11 +25,11 @@ public final class AnimatedLambda implements n3.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        T.q_2 composer = (T.q_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         int i = T.e_2.Y(this.flags | 1);
-        b0.b_2 enterContent = this.enter;
-        b0.b_2 exitContent = this.exit;
+        ComposableLambda enterContent = this.enter;
+        ComposableLambda exitContent = this.exit;
         int i2 = this.defaultFlags;
         FormFieldsKt.LabeledSlider(this.modifier, this.color, this.alpha, enterContent, exitContent, composer, i, i2);
         return a3.p_2.a;

@@ -1,14 +1,16 @@
 package app.compose;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 public abstract class ButtonStyles {
-    public static final b0.b_2 primaryStyle;
-    public static final b0.b_2 secondaryStyle;
+    public static final ComposableLambda primaryStyle;
+    public static final ComposableLambda secondaryStyle;
 
     static {
         SwipeButtonContent primary = SwipeButtonContent.primary;
-        primaryStyle = new b0.b_2(false, 468193637, primary);
+        primaryStyle = ComposableLambdaKt.composableLambdaInstance(468193637, false, primary);
 
         SwipeButtonContent secondary = SwipeButtonContent.secondary;
-        secondaryStyle = new b0.b_2(false, 1867147239, secondary);
+        secondaryStyle = ComposableLambdaKt.composableLambdaInstance(1867147239, false, secondary);
     }
 }

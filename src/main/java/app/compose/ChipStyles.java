@@ -1,10 +1,12 @@
 package app.compose;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 public abstract class ChipStyles {
-    public static final b0.b_2 chipStyle;
+    public static final ComposableLambda chipStyle;
 
     static {
         IconFactory iconWithText = IconFactory.iconWithTextLabel;
-        chipStyle = new b0.b_2(false, 2038174661, iconWithText);
+        chipStyle = ComposableLambdaKt.composableLambdaInstance(2038174661, false, iconWithText);
     }
 }

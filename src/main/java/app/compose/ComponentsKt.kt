@@ -111,7 +111,7 @@ fun drawGradientBackground(modifier: f0.q_2, height: Float, composer: T.q_2, cha
     }
 }
 
-fun textButton(changed: Int, composer: T.q_2, modifier: f0.q_2?, text: String, onClick: n3.a_2, icon: s0.e_2?) {
+fun textButton(changed: Int, composer: T.q_2, modifier: f0.q_2?, text: String, onClick: n3.a_2<*>, icon: s0.e_2?) {
     composer.U(-799730662)
     var dirty: Int
     if ((changed and 6) == 0) {
@@ -146,7 +146,7 @@ fun textButton(changed: Int, composer: T.q_2, modifier: f0.q_2?, text: String, o
     }
 }
 
-fun sectionTitle(title: String, modifier: f0.q_2, trailing: n3.e_2?, composer: T.q_2, changed: Int) {
+fun sectionTitle(title: String, modifier: f0.q_2, trailing: n3.e_2<*, *, *>?, composer: T.q_2, changed: Int) {
     composer.U(-1992242457)
     val dirty: Int
     if ((changed and 6) == 0) {
@@ -155,7 +155,7 @@ fun sectionTitle(title: String, modifier: f0.q_2, trailing: n3.e_2?, composer: T
         dirty = changed
     }
     val flags = (if ((changed and 0x30) == 0) dirty or (if (composer.f(modifier)) 32 else 16) else dirty) or 0x180
-    val usedTrailing: n3.e_2?
+    val usedTrailing: n3.e_2<*, *, *>?
     if ((flags and 0x93) == 146 && composer.x()) {
         composer.L()
         usedTrailing = trailing
@@ -203,7 +203,7 @@ fun sectionTitle(title: String, modifier: f0.q_2, trailing: n3.e_2?, composer: T
 }
 
 fun titledCard(
-    title: String, subtitle: String?, detail: String?, onClick: n3.a_2, modifier: f0.q_2?, accentColor: Long,
+    title: String, subtitle: String?, detail: String?, onClick: n3.a_2<*>, modifier: f0.q_2?, accentColor: Long,
     highlighted: Boolean, composer: T.q_2, changed: Int, defaults: Int
 ) {
     var isHighlighted = highlighted
@@ -287,7 +287,7 @@ fun bodyText(text: String, modifier: f0.q_2?, composer: T.q_2, changed: Int) {
 }
 
 fun infoCard(
-    title: String, body: String, actionLabel: String?, onAction: n3.a_2?, modifier: f0.q_2, composer: T.q_2,
+    title: String, body: String, actionLabel: String?, onAction: n3.a_2<*>?, modifier: f0.q_2, composer: T.q_2,
     changed: Int
 ) {
     composer.U(1930796587)
@@ -365,7 +365,7 @@ fun infoCard(
 }
 
 fun infoSection(
-    title: String, body: String, actionLabel: String?, onAction: n3.a_2?, modifier: f0.q_2, composer: T.q_2,
+    title: String, body: String, actionLabel: String?, onAction: n3.a_2<*>?, modifier: f0.q_2, composer: T.q_2,
     changed: Int
 ) {
     composer.U(815795156)
@@ -398,7 +398,7 @@ fun infoSection(
     }
 }
 
-fun defaultTextButton(changed: Int, composer: T.q_2, modifier: f0.q_2?, text: String, onClick: n3.a_2, icon: s0.e_2?) {
+fun defaultTextButton(changed: Int, composer: T.q_2, modifier: f0.q_2?, text: String, onClick: n3.a_2<*>, icon: s0.e_2?) {
     var usedModifier: f0.q_2? = modifier
     composer.U(-994049760)
     var dirty: Int
@@ -423,7 +423,7 @@ fun defaultTextButton(changed: Int, composer: T.q_2, modifier: f0.q_2?, text: St
     }
 }
 
-fun toggleChip(label: String, selected: Boolean, onClick: n3.a_2, modifier: f0.q_2?, composer: T.q_2, changed: Int) {
+fun toggleChip(label: String, selected: Boolean, onClick: n3.a_2<*>, modifier: f0.q_2?, composer: T.q_2, changed: Int) {
     var usedModifier: f0.q_2? = modifier
     composer.U(-525200200)
     var dirty: Int
@@ -448,7 +448,7 @@ fun toggleChip(label: String, selected: Boolean, onClick: n3.a_2, modifier: f0.q
     }
 }
 
-fun pillChip(label: String, selected: Boolean, onClick: n3.a_2, modifier: f0.q_2?, composer: T.q_2, changed: Int) {
+fun pillChip(label: String, selected: Boolean, onClick: n3.a_2<*>, modifier: f0.q_2?, composer: T.q_2, changed: Int) {
     composer.U(-241742115)
     var dirty: Int
     if ((changed and 6) == 0) {
@@ -503,7 +503,7 @@ fun pillChip(label: String, selected: Boolean, onClick: n3.a_2, modifier: f0.q_2
 }
 
 fun actionCard(
-    title: String, subtitle: String?, onClick: n3.a_2, modifier: f0.q_2?, accentColor: Long, composer: T.q_2,
+    title: String, subtitle: String?, onClick: n3.a_2<*>, modifier: f0.q_2?, accentColor: Long, composer: T.q_2,
     changed: Int
 ) {
     composer.U(-153430131)
@@ -547,7 +547,7 @@ fun actionCard(
 }
 
 fun outlinedTextButton(
-    text: String, onClick: n3.a_2, modifier: f0.q_2?, selected: Boolean, composer: T.q_2, changed: Int,
+    text: String, onClick: n3.a_2<*>, modifier: f0.q_2?, selected: Boolean, composer: T.q_2, changed: Int,
     defaults: Int
 ) {
     var isSelected = selected
@@ -601,7 +601,7 @@ fun outlinedTextButton(
     }
 }
 
-fun listItem(title: String, modifier: f0.q_2?, actionLabel: String?, onAction: n3.a_2?, composer: T.q_2, changed: Int) {
+fun listItem(title: String, modifier: f0.q_2?, actionLabel: String?, onAction: n3.a_2<*>?, composer: T.q_2, changed: Int) {
     composer.U(-400918082)
     var dirty = (if ((changed and 6) == 0) (if (composer.f(title)) 4 else 2) or changed else changed) or 0x30
     if ((changed and 0x180) == 0) {
@@ -732,7 +732,7 @@ fun errorMessage(message: String, modifier: f0.q_2?, composer: T.q_2, changed: I
 }
 
 fun tagSelector(
-    availableTags: List<String>, selectedTag: String?, onSelectTag: n3.c_2, modifier: f0.q_2?, composer: T.q_2,
+    availableTags: List<String>, selectedTag: String?, onSelectTag: n3.c_2<*, *>, modifier: f0.q_2?, composer: T.q_2,
     changed: Int
 ) {
     composer.U(-1291342036)
@@ -764,10 +764,10 @@ fun tagSelector(
         var expandedSlot = composer.G()
         val empty = T.m_2.a
         if (expandedSlot === empty) {
-            expandedSlot = T.e_2.M(false, T.U_2.h)
+            expandedSlot = T.e_2.M(false, T.e_2.h)
             composer.c0(expandedSlot)
         }
-        val expanded = expandedSlot as T.a0_2
+        val expanded = expandedSlot as T.a0_2<*>
         composer.p(false)
         val hasSelection = selectedTag != null
         val boxMeasurePolicy = y.p_2.e(f0.b_2.c, false)
@@ -795,7 +795,7 @@ fun tagSelector(
             openSlot = ExpandedToggle(expanded, 8)
             composer.c0(openSlot)
         }
-        val open = openSlot as n3.a_2
+        val open = openSlot as n3.a_2<*>
         composer.p(false)
         T2_2.e(
             open, null, false, null, null,
@@ -808,7 +808,7 @@ fun tagSelector(
             dismissSlot = ExpandedToggle(expanded, 9)
             composer.c0(dismissSlot)
         }
-        val dismiss = dismissSlot as n3.a_2
+        val dismiss = dismissSlot as n3.a_2<*>
         composer.p(false)
         P.u_2.a(
             isExpanded, dismiss, null, 0L, null, null, null, 0L, 0.0f, 0.0f, null,

@@ -1,14 +1,18 @@
 package app.compose;
 
-public final class DateLambda implements n3.e_2 {
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+public final class DateLambda implements Function2 {
     public final String title;
     public final String subtitle;
-    public final n3.a_2 content;
-    public final f0.q_2 modifier;
+    public final Function0 content;
+    public final Modifier modifier;
     public final long timeMillis;
     public final int flags;
 
-    public DateLambda(String title, String actionLabel, n3.a_2 action, f0.q_2 modifier, long timeMillis, int flags) {
+    public DateLambda(String title, String actionLabel, Function0 action, Modifier modifier, long timeMillis, int flags) {
         this.title = title;
         this.subtitle = actionLabel;
         this.content = action;
@@ -19,10 +23,10 @@ public final class DateLambda implements n3.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        T.q_2 composer = (T.q_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         int i = T.e_2.Y(flags | 1);
-        f0.q_2 modifier = this.modifier;
+        Modifier modifier = this.modifier;
         long j = timeMillis;
         ComponentsKt.actionCard(title, subtitle, content, modifier, j, composer, i);
         return a3.p_2.a;

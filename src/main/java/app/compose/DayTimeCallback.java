@@ -5,7 +5,7 @@ import java.util.TimeZone;
 
 import kotlin.jvm.functions.Function1;
 
-import T.a0_2;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 
@@ -13,9 +13,9 @@ public final class DayTimeCallback implements Function1 {
 
     public final Function1 callback;
     public final long startMillis;
-    public final a0_2 loadingState;
+    public final MutableState loadingState;
 
-    public DayTimeCallback(Function1 callback, long startMillis, a0_2 loadingState) {
+    public DayTimeCallback(Function1 callback, long startMillis, MutableState loadingState) {
         this.callback = callback;
         this.startMillis = startMillis;
         this.loadingState = loadingState;

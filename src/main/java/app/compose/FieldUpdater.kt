@@ -14,7 +14,7 @@ class FieldUpdater(
             }
             1 -> {
                 val state = obj as TaskEditorState
-                state.copy(location = text)
+                state.copy(categories = text)
             }
             2 -> {
                 val state = obj as TaskEditorState

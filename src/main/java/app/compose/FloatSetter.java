@@ -1,10 +1,12 @@
 package app.compose;
 
-public final class FloatSetter implements n3.c_2 {
-    public final T.d0_2 state;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableFloatState;
+public final class FloatSetter implements Function1 {
+    public final MutableFloatState state;
     public final int kind;
 
-    public FloatSetter(T.d0_2 state, int kind) {
+    public FloatSetter(MutableFloatState state, int kind) {
         this.kind = kind;
         this.state = state;
     }
@@ -14,26 +16,26 @@ public final class FloatSetter implements n3.c_2 {
         switch (kind) {
             case 0: {
                 // upper 32 bits of the packed value
-                float value = (int) (((Y0.j) obj).a >> 32);
-                state.i(value);
+                float value = (int) (Y0.j.a(obj) >> 32);
+                state.setFloatValue(value);
                 return a3.p_2.a;
             }
             case 1: {
                 float value = (Float) obj;
-                T.d0_2 target = state;
-                target.i(value);
+                MutableFloatState target = state;
+                target.setFloatValue(value);
                 return a3.p_2.a;
             }
             case 2: {
                 float floatValue = (Float) obj;
-                T.d0_2 target2 = state;
-                target2.i(floatValue);
+                MutableFloatState target2 = state;
+                target2.setFloatValue(floatValue);
                 return a3.p_2.a;
             }
             default: {
                 float value = (Float) obj;
-                T.d0_2 target = state;
-                target.i(value);
+                MutableFloatState target = state;
+                target.setFloatValue(value);
                 return a3.p_2.a;
             }
         }

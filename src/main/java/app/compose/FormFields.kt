@@ -1,3 +1,5 @@
+@file:JvmName("FormFields")
+
 package app.compose
 
 import P.I

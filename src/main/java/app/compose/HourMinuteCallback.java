@@ -2,23 +2,23 @@ package app.compose;
 
 import java.util.Calendar;
 
-import P.s4;
+import androidx.compose.material3.TimePickerState;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import T.a0_2;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 
 public final class HourMinuteCallback implements Function0 {
 
-    public final s4 timeState;
+    public final TimePickerState timeState;
     public final Function1 callback;
     public final long startMillis;
-    public final a0_2 loadingState;
+    public final MutableState loadingState;
 
-    public HourMinuteCallback(long startMillis, s4 timeState, a0_2 loadingState, Function1 resultCallback) {
+    public HourMinuteCallback(long startMillis, TimePickerState timeState, MutableState loadingState, Function1 resultCallback) {
         this.timeState = timeState;
         this.callback = resultCallback;
         this.startMillis = startMillis;
@@ -31,10 +31,10 @@ public final class HourMinuteCallback implements Function0 {
     public final Object invoke() {
         Calendar calendarInstance = Calendar.getInstance();
         calendarInstance.setTimeInMillis(startMillis);
-        int hoursValue = timeState.d();
+        int hoursValue = timeState.getHour();
         calendarInstance.set(Calendar.HOUR_OF_DAY, hoursValue);
-        s4 timeStateVar = timeState;
-        int minutesValue = timeStateVar.e.h();
+        TimePickerState timeStateVar = timeState;
+        int minutesValue = timeStateVar.getMinute();
         calendarInstance.set(Calendar.MINUTE, minutesValue);
         calendarInstance.set(Calendar.SECOND, 0);
         calendarInstance.set(Calendar.MILLISECOND, 0);

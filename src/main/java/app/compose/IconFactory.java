@@ -1,9 +1,12 @@
 package app.compose;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import P.N3_2;
 import P.k2_2;
 
-public final class IconFactory implements n3.e_2 {
+public final class IconFactory implements Function2 {
 
     public static final IconFactory calendarMonthIcon = new IconFactory(0);
 
@@ -17,6 +20,8 @@ public final class IconFactory implements n3.e_2 {
 
     public static final IconFactory textResourceC = new IconFactory(5);
 
+    public static final IconFactory INSTANCE = textResourceC;
+
     public final int kind;
 
 
@@ -26,18 +31,18 @@ public final class IconFactory implements n3.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        a3.p_2 unit = a3.p_2.a;
+        kotlin.Unit unit = a3.p_2.a;
         switch (this.kind) {
             case 0:
-                T.q_2 composer = (T.q_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
-                    composer.L();
+                Composer composer = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    s0.e_2 icon = a.a_2.d;
+                    ImageVector icon = a.a_2.d;
                     if (icon == null) {
                         s0.d_2 builder = new s0.d_2("Outlined.CalendarMonth", false);
                         int i = s0.y_2.a;
-                        m0.S_2 fill = new m0.S_2(m0.u_2.b);
+                        m0.S_2 fill = new m0.S_2(m0.K_2.b);
                         A3.o_2 path = new A3.o_2(3);
                         path.k(19.0F, 4.0F);
                         path.h(-1.0F);
@@ -113,15 +118,15 @@ public final class IconFactory implements n3.e_2 {
                 return unit;
 
             case 1:
-                T.q_2 composer2 = (T.q_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer2.x()) {
-                    composer2.L();
+                Composer composer2 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                 } else {
-                    s0.e_2 icon2 = z2.c_2.e;
+                    ImageVector icon2 = z2.c_2.e;
                     if (icon2 == null) {
                         s0.d_2 builder2 = new s0.d_2("Outlined.Schedule", false);
                         int i2 = s0.y_2.a;
-                        m0.S_2 fill2 = new m0.S_2(m0.u_2.b);
+                        m0.S_2 fill2 = new m0.S_2(m0.K_2.b);
                         A3.o_2 path2 = new A3.o_2(3);
                         path2.k(11.99F, 2.0F);
                         path2.e(6.47F, 2.0F, 2.0F, 6.48F, 2.0F, 12.0F);
@@ -150,36 +155,36 @@ public final class IconFactory implements n3.e_2 {
                 return unit;
 
             case 2:
-                T.q_2 composer3 = (T.q_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer3.x()) {
-                    composer3.L();
+                Composer composer3 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer3.getSkipping()) {
+                    composer3.skipToGroupEnd();
                 } else {
                     N3_2.b(Y3.g_2.U(2131624048, composer3), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 131070);
                 }
                 return unit;
 
             case 3:
-                T.q_2 composer4 = (T.q_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer4.x()) {
-                    composer4.L();
+                Composer composer4 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer4.getSkipping()) {
+                    composer4.skipToGroupEnd();
                 } else {
                     N3_2.b(Y3.g_2.U(2131624327, composer4), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 0, 0, 131070);
                 }
                 return unit;
 
             case 4:
-                T.q_2 composer5 = (T.q_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer5.x()) {
-                    composer5.L();
+                Composer composer5 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer5.getSkipping()) {
+                    composer5.skipToGroupEnd();
                 } else {
                     k2_2.a(z2.c_2.D(), Y3.g_2.U(2131624171, composer5), null, 0L, composer5, 0, 12);
                 }
                 return unit;
 
             default:
-                T.q_2 composer6 = (T.q_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer6.x()) {
-                    composer6.L();
+                Composer composer6 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer6.getSkipping()) {
+                    composer6.skipToGroupEnd();
                 } else {
                     N3_2.b(Y3.g_2.U(2131624329, composer6), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 0, 0, 131070);
                 }

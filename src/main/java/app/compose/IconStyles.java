@@ -1,36 +1,38 @@
 package app.compose;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 public abstract class IconStyles {
-    public static final b0.b_2 calendarMonthStyle;
+    public static final ComposableLambda calendarMonthStyle;
 
-    public static final b0.b_2 scheduleStyle;
+    public static final ComposableLambda scheduleStyle;
 
-    public static final b0.b_2 textStyleA;
+    public static final ComposableLambda textStyleA;
 
-    public static final b0.b_2 textStyleB;
+    public static final ComposableLambda textStyleB;
 
-    public static final b0.b_2 iconTextStyle;
+    public static final ComposableLambda iconTextStyle;
 
-    public static final b0.b_2 textStyleC;
+    public static final ComposableLambda textStyleC;
 
     static {
 
         IconFactory calendarMonth = IconFactory.calendarMonthIcon;
-        calendarMonthStyle = new b0.b_2(false, 164100611, calendarMonth);
+        calendarMonthStyle = ComposableLambdaKt.composableLambdaInstance(164100611, false, calendarMonth);
 
         IconFactory schedule = IconFactory.scheduleIcon;
-        scheduleStyle = new b0.b_2(false, -1102973716, schedule);
+        scheduleStyle = ComposableLambdaKt.composableLambdaInstance(-1102973716, false, schedule);
 
         SwipeButtonContent textA = SwipeButtonContent.textA;
-        textStyleA = new b0.b_2(false, -286926330, textA);
+        textStyleA = ComposableLambdaKt.composableLambdaInstance(-286926330, false, textA);
 
         SwipeButtonContent textB = SwipeButtonContent.textB;
-        textStyleB = new b0.b_2(false, -442906872, textB);
+        textStyleB = ComposableLambdaKt.composableLambdaInstance(-442906872, false, textB);
 
         IconFactory iconText = IconFactory.textResourceA;
-        iconTextStyle = new b0.b_2(false, 1647068173, iconText);
+        iconTextStyle = ComposableLambdaKt.composableLambdaInstance(1647068173, false, iconText);
 
         SwipeButtonContent textC = SwipeButtonContent.textC;
-        textStyleC = new b0.b_2(false, -219711941, textC);
+        textStyleC = ComposableLambdaKt.composableLambdaInstance(-219711941, false, textC);
     }
 }

@@ -1,12 +1,16 @@
 package app.compose;
 
-public final class ImageLambda implements n3.e_2 {
-    public final s0.e_2 imageVector;
-    public final f0.q_2 modifier;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.Modifier;
+public final class ImageLambda implements Function2 {
+    public final ImageVector imageVector;
+    public final Modifier modifier;
     public final float size;
     public final int flags;
 
-    public ImageLambda(s0.e_2 imageVector, f0.q_2 modifier, float size, int flags) {
+    public ImageLambda(ImageVector imageVector, Modifier modifier, float size, int flags) {
         this.imageVector = imageVector;
         this.modifier = modifier;
         this.size = size;
@@ -15,7 +19,7 @@ public final class ImageLambda implements n3.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        T.q_2 composer = (T.q_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         int i = T.e_2.Y(flags | 1);
         ComponentsKt.iconAvatar(imageVector, modifier, size, composer, i);

@@ -1,11 +1,12 @@
 package app.compose;
 
+import androidx.compose.ui.Modifier;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import T.q_2;
+import androidx.compose.runtime.Composer;
 import T.e_2;
 
 import kotlin.Unit;
@@ -16,10 +17,10 @@ public final class ListDispatcher implements Function2 {
     public final List items;
     public final String title;
     public final Function1 onSelect;
-    public final f0.q_2 colors;
+    public final Modifier colors;
     public final int flags;
 
-    public ListDispatcher(List items, String title, Function1 onSelect, f0.q_2 colors, int flags, int kind) {
+    public ListDispatcher(List items, String title, Function1 onSelect, Modifier colors, int flags, int kind) {
         this.kind = kind;
         this.items = items;
         this.title = title;
@@ -32,20 +33,20 @@ public final class ListDispatcher implements Function2 {
     public final Object invoke(Object o, Object arg) {
         switch (this.kind){
             case 0: {
-                q_2 composer = (q_2) o;
+                Composer composer = (Composer) o;
                 ((Number) arg).intValue();
                 int changed = e_2.Y(this.flags | 1);
                 Function1 onSelect = (Function1) this.onSelect;
-                f0.q_2 modifier = (f0.q_2) this.colors;
+                Modifier modifier = (Modifier) this.colors;
                 ComponentsKt.tagSelector((List) this.items, this.title, onSelect, modifier, composer, changed);
                 return Unit.INSTANCE;
             }
             default: {
-                q_2 composer = (q_2) o;
+                Composer composer = (Composer) o;
                 ((Number) arg).intValue();
                 int changed = e_2.Y(this.flags | 1);
                 Function1 onSelect = (Function1) this.onSelect;
-                f0.q_2 modifier = (f0.q_2) this.colors;
+                Modifier modifier = (Modifier) this.colors;
                 ComponentsKt.tagSelector((List) this.items, this.title, onSelect, modifier, composer, changed);
                 return Unit.INSTANCE;
             }

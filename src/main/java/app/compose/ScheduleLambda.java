@@ -1,8 +1,12 @@
 package app.compose;
 
-public final class ScheduleLambda implements n3.e_2 {
-    public final n3.a_2 content;
-    public final f0.q_2 modifier;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+public final class ScheduleLambda implements Function2 {
+    public final Function0 content;
+    public final Modifier modifier;
     public final String title;
     public final String subtitle;
     public final String description;
@@ -11,7 +15,7 @@ public final class ScheduleLambda implements n3.e_2 {
     public final int changed;
     public final int changedFlags;
 
-    public ScheduleLambda(String title, String subtitle, String description, n3.a_2 content, f0.q_2 modifier, long timestamp, boolean enabled, int changed, int changedFlags) {
+    public ScheduleLambda(String title, String subtitle, String description, Function0 content, Modifier modifier, long timestamp, boolean enabled, int changed, int changedFlags) {
         this.title = title;
         this.subtitle = subtitle;
         this.description = description;
@@ -25,7 +29,7 @@ public final class ScheduleLambda implements n3.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        T.q_2 composer = (T.q_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         int i = T.e_2.Y(changed | 1);
         boolean enabled = this.enabled;

@@ -1,19 +1,20 @@
 package app.compose;
 
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 
-import T.q_2;
+import androidx.compose.runtime.Composer;
 import T.e_2;
 
 import kotlin.Unit;
 
 public final class SizedDispatcher implements Function2 {
 
-    public final f0.q_2 colors;
+    public final Modifier colors;
     public final float size;
     public final int flags;
 
-    public SizedDispatcher(f0.q_2 colors, float size, int flags) {
+    public SizedDispatcher(Modifier colors, float size, int flags) {
         this.colors = colors;
         this.size = size;
         this.flags = flags;
@@ -21,7 +22,7 @@ public final class SizedDispatcher implements Function2 {
 
     @Override
     public final Object invoke(Object o, Object arg) {
-        q_2 composer = (q_2) o;
+        Composer composer = (Composer) o;
         ((Number) arg).intValue();
         int changed = e_2.Y(flags | 1);
         ComponentsKt.drawGradientBackground(this.colors, this.size, composer, changed);

@@ -1,18 +1,22 @@
 package app.compose;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 import app.cymenex.query.DavUrlUtils;
 import app.detail.EventDetail;
 
-public final class StyledLambda implements n3.e_2 {
+public final class StyledLambda implements Function2 {
     public final Object title;
     public final Object subtitle;
     public final Object label;
-    public final n3.a_2 content;
-    public final f0.q_2 modifier;
+    public final Function0 content;
+    public final Modifier modifier;
     public final int flags;
     public final int kind;
 
-    public StyledLambda(String title, String value, String unit, n3.a_2 content, f0.q_2 modifier, int flags, int kind) {
+    public StyledLambda(String title, String value, String unit, Function0 content, Modifier modifier, int flags, int kind) {
         this.kind = kind;
         this.title = title;
         this.subtitle = value;
@@ -22,8 +26,8 @@ public final class StyledLambda implements n3.e_2 {
         this.flags = flags;
     }
 
-    public StyledLambda(EventDetail detail, n3.a_2 action, n3.a_2 renderer,
-            n3.a_2 content, f0.q_2 modifier, int flags) {
+    public StyledLambda(EventDetail detail, Function0 action, Function0 renderer,
+            Function0 content, Modifier modifier, int flags) {
         this.title = detail;
         this.content = action;
         this.subtitle = renderer;
@@ -38,33 +42,33 @@ public final class StyledLambda implements n3.e_2 {
         switch (kind) {
             case 0:
             {
-                T.q_2 composer = (T.q_2) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int i = T.e_2.Y(flags | 1);
-                n3.a_2 callback = content;
-                f0.q_2 modifier = this.modifier;
+                Function0 callback = content;
+                Modifier modifier = this.modifier;
                 ComponentsKt.infoCardDefault((String) title, (String) subtitle, (String) label, callback, modifier, composer, i);
                 return a3.p_2.a;
             }
             case 1:
             {
-                T.q_2 composer2 = (T.q_2) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int i2 = T.e_2.Y(flags | 1);
-                n3.a_2 callback2 = content;
-                f0.q_2 modifier2 = this.modifier;
+                Function0 callback2 = content;
+                Modifier modifier2 = this.modifier;
                 ComponentsKt.infoCard((String) title, (String) subtitle, (String) label, callback2, modifier2, composer2, i2);
                 return a3.p_2.a;
             }
             default:
             {
-                T.q_2 composer3 = (T.q_2) obj;
+                Composer composer3 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int i3 = T.e_2.Y(flags | 1);
                 EventDetail eventDetail = (EventDetail) title;
-                n3.a_2 labelAction = (n3.a_2) label;
-                f0.q_2 modifier3 = this.modifier;
-                DavUrlUtils.drawCalendarDayItem(eventDetail, content, (n3.a_2) subtitle, labelAction, modifier3, composer3, i3);
+                Function0 labelAction = (Function0) label;
+                Modifier modifier3 = this.modifier;
+                DavUrlUtils.drawCalendarDayItem(eventDetail, content, (Function0) subtitle, labelAction, modifier3, composer3, i3);
                 return a3.p_2.a;
             }
         }

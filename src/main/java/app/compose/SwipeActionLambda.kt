@@ -29,7 +29,7 @@ class SwipeActionLambda(
             3 -> {
                 val editor = value as TaskEditorState
                 val event = payload as EventEntity
-                return editor.copy(parentUid = event.uid, parentEvent = event)
+                return editor.copy(linkedEventUid = event.uid, linkedEvent = event)
             }
             4 -> {
                 @Suppress("UNCHECKED_CAST")

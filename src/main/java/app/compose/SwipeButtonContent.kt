@@ -42,4 +42,13 @@ class SwipeButtonContent(val kind: Int) : (Any?, Any?, Any?) -> Any? {
             Unit
         }
     }
+
+    companion object {
+        @JvmField val primary = SwipeButtonContent(0)
+        @JvmField val secondary = SwipeButtonContent(1)
+        @JvmField val textA = SwipeButtonContent(2)
+        @JvmField val textB = SwipeButtonContent(3)
+        @JvmField val textC = SwipeButtonContent(4)
+        @JvmField val INSTANCE = SwipeButtonContent(5)
+    }
 }

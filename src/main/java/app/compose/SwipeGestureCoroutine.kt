@@ -14,6 +14,14 @@ class SwipeGestureCoroutine(
     val revealState: Animatable<Float, AnimationVector1D>,
     val revealWidth: Float,
 ) : suspend (PointerInputScope) -> Unit {
+    constructor(
+        state: MutableFloatState,
+        dragScope: CoroutineScope,
+        revealState: Animatable<Float, AnimationVector1D>,
+        revealWidth: Float,
+        @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?,
+    ) : this(state, dragScope, revealState, revealWidth)
+
     override suspend fun invoke(pointerScope: PointerInputScope) {
         // No swiping until the action area has a width.
         if (state.floatValue <= 0.0f) return

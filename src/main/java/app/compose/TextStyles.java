@@ -1,10 +1,12 @@
 package app.compose;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 public abstract class TextStyles {
-    public static final b0.b_2 textStyle;
+    public static final ComposableLambda textStyle;
 
     static {
         IconFactory text = IconFactory.textResourceB;
-        textStyle = new b0.b_2(false, -360921615, text);
+        textStyle = ComposableLambdaKt.composableLambdaInstance(-360921615, false, text);
     }
 }

@@ -1,11 +1,12 @@
 package app.compose;
 
-import b0.b_2;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public abstract class ThemeStyles {
-    public static final b_2 primaryStyle =
-            new b_2(false, 920870519, IconFactory.INSTANCE);
+    public static final ComposableLambda primaryStyle =
+            ComposableLambdaKt.composableLambdaInstance(920870519, false, IconFactory.INSTANCE);
 
-    public static final b_2 secondaryStyle =
-            new b_2(false, -1136206219, SwipeButtonContent.INSTANCE);
+    public static final ComposableLambda secondaryStyle =
+            ComposableLambdaKt.composableLambdaInstance(-1136206219, false, SwipeButtonContent.INSTANCE);
 }

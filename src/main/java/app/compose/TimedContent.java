@@ -1,26 +1,26 @@
 package app.compose;
 
 import P.T2_2;
-import P.s4;
+import androidx.compose.material3.TimePickerState;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import T.q_2;
+import androidx.compose.runtime.Composer;
 import T.m_2;
-import T.a0_2;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 
 public final class TimedContent implements Function2 {
 
     public final long startMillis;
-    public final s4 timeState;
+    public final TimePickerState timeState;
     public final Function1 callback;
-    public final a0_2 loadingState;
+    public final MutableState loadingState;
 
-    public TimedContent(long startMillis, s4 timeState, a0_2 loadingState, Function1 callback) {
+    public TimedContent(long startMillis, TimePickerState timeState, MutableState loadingState, Function1 callback) {
         this.startMillis = startMillis;
         this.timeState = timeState;
         this.callback = callback;
@@ -29,27 +29,27 @@ public final class TimedContent implements Function2 {
 
     @Override
     public final Object invoke(Object o, Object arg) {
-        q_2 composer = (q_2) o;
-        if ((((Number) arg).intValue() & 3) == 2 && composer.x()) {
-            composer.L();
+        Composer composer = (Composer) o;
+        if ((((Number) arg).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            composer.S(231386537);
+            composer.startReplaceGroup(231386537);
             long millis = this.startMillis;
             boolean changed =
-                    composer.e(millis) | composer.h(this.timeState) | composer.f(this.callback);
+                    composer.changed(millis) | composer.changedInstance(this.timeState) | composer.changed(this.callback);
             // Reuses the remembered click handler unless one of its inputs changed.
-            Object remembered = composer.G();
+            Object remembered = composer.rememberedValue();
             if (changed || remembered == m_2.a) {
                 Function1 longCallback = this.callback;
-                s4 state = this.timeState;
-                a0_2 loadingStateVar = this.loadingState;
+                TimePickerState state = this.timeState;
+                MutableState loadingStateVar = this.loadingState;
                 long startMillisValue = this.startMillis;
                 HourMinuteCallback timeCallback = new HourMinuteCallback(startMillisValue, state, loadingStateVar, longCallback);
                 remembered = timeCallback;
-                composer.c0(remembered);
+                composer.updateRememberedValue(remembered);
             }
             Function0 actionCallback = (Function0) remembered;
-            composer.p(false);
+            composer.endReplaceGroup();
             T2_2.g(actionCallback, null, false, null, null, null, null, null, null, IconStyles.textStyleA, composer, 805306368, 510);
         }
         return Unit.INSTANCE;

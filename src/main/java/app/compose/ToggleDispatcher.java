@@ -1,9 +1,10 @@
 package app.compose;
 
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import T.q_2;
+import androidx.compose.runtime.Composer;
 import T.e_2;
 
 import kotlin.Unit;
@@ -12,11 +13,11 @@ public final class ToggleDispatcher implements Function2 {
     public final int kind;
     public final String label;
     public final Function0 onClick;
-    public final f0.q_2 colors;
+    public final Modifier colors;
     public final boolean enabled;
     public final int flags;
 
-    public ToggleDispatcher(int flags, int kind, f0.q_2 colors, String label, Function0 onClick, boolean enabled) {
+    public ToggleDispatcher(int flags, int kind, Modifier colors, String label, Function0 onClick, boolean enabled) {
         this.kind = kind;
         this.label = label;
         this.flags = flags;
@@ -27,20 +28,20 @@ public final class ToggleDispatcher implements Function2 {
 
     @Override
     public final Object invoke(Object o, Object arg) {
-        q_2 composer = (q_2) o;
+        Composer composer = (Composer) o;
         ((Number) arg).intValue();
         int changed = e_2.Y(flags | 1);
         switch (this.kind) {
             case 0: {
                 Function0 onClick = (Function0) this.onClick;
-                f0.q_2 modifier = (f0.q_2) this.colors;
+                Modifier modifier = (Modifier) this.colors;
                 ComponentsKt.toggleChip(label, this.enabled, onClick, modifier, composer, changed);
                 return Unit.INSTANCE;
             }
 
             default: {
                 Function0 onClick = (Function0) this.onClick;
-                f0.q_2 modifier = (f0.q_2) this.colors;
+                Modifier modifier = (Modifier) this.colors;
                 ComponentsKt.pillChip(label, enabled, onClick, modifier, composer, changed);
                 return Unit.INSTANCE;
             }

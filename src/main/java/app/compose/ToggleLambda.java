@@ -1,14 +1,18 @@
 package app.compose;
 
-public final class ToggleLambda implements n3.e_2 {
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+public final class ToggleLambda implements Function2 {
     public final String label;
-    public final n3.a_2 content;
-    public final f0.q_2 modifier;
+    public final Function0 content;
+    public final Modifier modifier;
     public final boolean selected;
     public final int flags;
     public final int defaultFlags;
 
-    public ToggleLambda(int flags, int defaultFlags, f0.q_2 modifier, String label, n3.a_2 content, boolean selected) {
+    public ToggleLambda(int flags, int defaultFlags, Modifier modifier, String label, Function0 content, boolean selected) {
         this.label = label;
         this.content = content;
         this.modifier = modifier;
@@ -19,7 +23,7 @@ public final class ToggleLambda implements n3.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        T.q_2 composer = (T.q_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         int i = T.e_2.Y(this.flags | 1);
         boolean selected = this.selected;

@@ -18,4 +18,7 @@ data class EventEntity(
     @JvmField val dirty: Boolean = false,
     @JvmField val deleted: Boolean = false,
     @JvmField val updatedAt: Long = System.currentTimeMillis(),
-)
+) {
+    val startMillis: Long? get() = dtStartMillis
+    val endMillis: Long? get() = dtEndMillis
+}

@@ -8,4 +8,4 @@ data class CalendarDayItem(
     val event: EventEntity,
     val collection: CollectionEntity?,
     val linkedTask: TaskEntity?
-)
+) : app.detail.EventDetail

@@ -1,12 +1,14 @@
 package app.cymenex.ui2;
 
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
 import common.StateFlags;
 
-public final class StateSetterAction implements n3.a_2 {
+public final class StateSetterAction implements Function0 {
     public final int kind;
-    public final T.a0_2 flag;
+    public final MutableState flag;
 
-    public StateSetterAction(T.a0_2 flag, int kind) {
+    public StateSetterAction(MutableState flag, int kind) {
         this.kind = kind;
         this.flag = flag;
     }

@@ -1,0 +1,171 @@
+package app.compose
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.vector.ImageVector
+
+typealias GradientBackgroundRestart = SizedDispatcher
+typealias TextButtonRestart = TextDispatcher
+typealias TitledCardRestart = ScheduleLambda
+typealias TextBlockRestart = TextLambda
+typealias InfoCardRestart = StyledLambda
+typealias PillChipRestart = ToggleDispatcher
+typealias ActionCardRestart = DateLambda
+typealias OutlinedTextButtonRestart = ToggleLambda
+typealias IconBadgeRestart = ImageLambda
+typealias TagSelectorRestart = ListDispatcher
+
+typealias WidthListener = FloatSetter
+typealias RevealAction = SwipeRevealCloseRef
+typealias OffsetProvider = SwipeActionLambda
+typealias DragHandler = SwipeGestureCoroutine
+typealias SettleAction = SwipeToggleRevealRef
+typealias LabeledSliderLambda = AnimatedLambda
+
+/** Restart lambda of [listItem]. */
+class ListItemRestart(
+    private val title: String,
+    private val modifier: Modifier?,
+    private val actionLabel: String?,
+    private val onAction: Function0<*>?,
+    private val changed: Int,
+) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, ignored: Int) {
+        listItem(title, modifier, actionLabel, onAction, composer, T.e_2.Y(changed or 1))
+    }
+}
+
+/** The shared composables of ComponentsKt.kt under the names their callers use. */
+object ComponentsKt {
+    @JvmField
+    val contentPadding: androidx.compose.foundation.layout.PaddingValues = app.compose.contentPadding
+
+    @JvmStatic
+    fun drawGradientBackground(modifier: Modifier, height: Float, composer: Composer, changed: Int) =
+        app.compose.drawGradientBackground(modifier, height, composer, changed)
+
+    @JvmStatic
+    fun textButton(changed: Int, composer: Composer, modifier: Modifier?, text: String, onClick: Function0<*>, icon: ImageVector?) =
+        app.compose.textButton(changed, composer, modifier, text, onClick, icon)
+
+    @JvmStatic
+    fun extendedFab(changed: Int, composer: Composer, modifier: Modifier?, text: String, onClick: Function0<*>, icon: ImageVector?) =
+        app.compose.textButton(changed, composer, modifier, text, onClick, icon)
+
+    @JvmStatic
+    fun defaultTextButton(changed: Int, composer: Composer, modifier: Modifier?, text: String, onClick: Function0<*>, icon: ImageVector?) =
+        app.compose.defaultTextButton(changed, composer, modifier, text, onClick, icon)
+
+    @JvmStatic
+    fun TitledSection(title: String, modifier: Modifier?, trailing: Function2<*, *, *>?, composer: Composer, changed: Int) =
+        sectionTitle(title, modifier ?: Modifier, trailing, composer, changed)
+
+    @JvmStatic
+    fun titledCard(
+        title: String, subtitle: String?, detail: String?, onClick: Function0<*>, modifier: Modifier?, accentColor: Long,
+        highlighted: Boolean, composer: Composer, changed: Int, defaults: Int,
+    ) = app.compose.titledCard(title, subtitle, detail, onClick, modifier, accentColor, highlighted, composer, changed, defaults)
+
+    @JvmStatic
+    fun bodyText(text: String, modifier: Modifier?, composer: Composer, changed: Int) =
+        app.compose.bodyText(text, modifier, composer, changed)
+
+    @JvmStatic
+    fun infoCard(
+        title: String, body: String, actionLabel: String?, onAction: Function0<*>?, modifier: Modifier?, composer: Composer,
+        changed: Int,
+    ) = app.compose.infoCard(title, body, actionLabel, onAction, modifier ?: Modifier, composer, changed)
+
+    @JvmStatic
+    fun infoCardDefault(
+        title: String, body: String, actionLabel: String?, onAction: Function0<*>?, modifier: Modifier?, composer: Composer,
+        changed: Int,
+    ) = infoSection(title, body, actionLabel, onAction, modifier ?: Modifier, composer, changed)
+
+    @JvmStatic
+    fun toggleChip(label: String, selected: Boolean, onClick: Function0<*>, modifier: Modifier?, composer: Composer, changed: Int) =
+        app.compose.toggleChip(label, selected, onClick, modifier, composer, changed)
+
+    @JvmStatic
+    fun radioOption(label: String, selected: Boolean, onClick: Function0<*>, modifier: Modifier?, composer: Composer, changed: Int) =
+        app.compose.toggleChip(label, selected, onClick, modifier, composer, changed)
+
+    @JvmStatic
+    fun pillChip(label: String, selected: Boolean, onClick: Function0<*>, modifier: Modifier?, composer: Composer, changed: Int) =
+        app.compose.pillChip(label, selected, onClick, modifier, composer, changed)
+
+    @JvmStatic
+    fun actionCard(
+        title: String, subtitle: String?, onClick: Function0<*>, modifier: Modifier?, accentColor: Long, composer: Composer,
+        changed: Int,
+    ) = app.compose.actionCard(title, subtitle, onClick, modifier, accentColor, composer, changed)
+
+    @JvmStatic
+    fun outlinedTextButton(
+        text: String, onClick: Function0<*>, modifier: Modifier?, selected: Boolean, composer: Composer, changed: Int,
+        defaults: Int,
+    ) = app.compose.outlinedTextButton(text, onClick, modifier, selected, composer, changed, defaults)
+
+    @JvmStatic
+    fun listItem(title: String, modifier: Modifier?, actionLabel: String?, onAction: Function0<*>?, composer: Composer, changed: Int) =
+        app.compose.listItem(title, modifier, actionLabel, onAction, composer, changed)
+
+    @JvmStatic
+    fun iconAvatar(icon: ImageVector?, modifier: Modifier?, size: Float, composer: Composer, changed: Int) =
+        iconBadge(icon, modifier, size, composer, changed)
+
+    @JvmStatic
+    fun errorMessage(message: String, modifier: Modifier?, composer: Composer, changed: Int) =
+        app.compose.errorMessage(message, modifier, composer, changed)
+
+    @JvmStatic
+    fun tagSelector(
+        availableTags: List<String>, selectedTag: String?, onSelectTag: Function1<*, *>, modifier: Modifier?, composer: Composer,
+        changed: Int,
+    ) = app.compose.tagSelector(availableTags, selectedTag, onSelectTag, modifier, composer, changed)
+}
+
+object Buttons {
+    @JvmStatic
+    fun outlinedTextButton(
+        text: String, onClick: Function0<*>, modifier: Modifier?, selected: Boolean, composer: Composer, changed: Int,
+        defaults: Int,
+    ) = app.compose.outlinedTextButton(text, onClick, modifier, selected, composer, changed, defaults)
+}
+
+object Components {
+    @JvmStatic
+    fun floatingButton(changed: Int, composer: Composer, modifier: Modifier?, text: String, onClick: Function0<*>, icon: ImageVector?) =
+        app.detail.DetailScreens.ActionRow(changed, composer, modifier, text, onClick, icon)
+}
+
+/** The composables of FormFields.kt under the names their callers use. */
+object FormFieldsKt {
+    @JvmStatic
+    fun IconButton(
+        imageVector: ImageVector, contentDescription: String, onClick: Function0<*>, modifier: Modifier?, color: Long,
+        backgroundColor: Long, composer: Composer, flags: Int, defaultFlags: Int,
+    ) = app.compose.IconButton(
+        imageVector, contentDescription, onClick.asAction(), modifier ?: Modifier, color, backgroundColor, composer, flags,
+        defaultFlags,
+    )
+
+    @JvmStatic
+    fun swipeAction(
+        imageVector: ImageVector, contentDescription: String, onClick: Function0<*>, modifier: Modifier?, color: Long,
+        backgroundColor: Long, composer: Composer, flags: Int, defaultFlags: Int,
+    ) = IconButton(imageVector, contentDescription, onClick, modifier, color, backgroundColor, composer, flags, defaultFlags)
+
+    @JvmStatic
+    fun LabeledSlider(
+        modifier: Modifier?, value: Long, fraction: Float, enter: ComposableLambda, exit: ComposableLambda,
+        composer: Composer, flags: Int, defaultFlags: Int,
+    ) = app.compose.LabeledSlider(
+        modifier ?: Modifier, value, fraction, enter, exit, composer, flags,
+        defaultFlags or (if (modifier == null) 1 else 0),
+    )
+}
+
+@Suppress("UNCHECKED_CAST")
+internal fun Function0<*>.asAction(): () -> Any? = this as () -> Any?

@@ -1,0 +1,10 @@
+// Bridge: R8 names of Compose foundation's shapes (package F).
+package F
+
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.ui.unit.dp
+
+object e_2 {
+  @JvmStatic
+  fun a(radius: Float): RoundedCornerShape = RoundedCornerShape(radius.dp)
+}
