@@ -46,3 +46,7 @@ abstract class i_2(override val arity: Int, completion: Continuation<*>?) :
 
 @Suppress("INVISIBLE_REFERENCE")
 private fun unboxed(result: Result<Any?>): Any? = result.value
+
+// R8's g3.c_2: kotlin.coroutines.jvm.internal.ContinuationImpl, the continuation of a suspend function's state machine.
+@Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_SUPER_CLASS")
+abstract class c_2(completion: Continuation<Any?>?) : kotlin.coroutines.jvm.internal.ContinuationImpl(completion)

@@ -168,4 +168,97 @@ class EventRepository(
 
     private fun tagsOf(categories: List<String?>): List<String> =
         categories.flatMap(::parseCategories).distinct().sortedWith(String.CASE_INSENSITIVE_ORDER)
+
+    // Calendar: local event operations
+    suspend fun addEvent(
+        summary: String,
+        description: String?,
+        startMillis: Long,
+        endMillis: Long,
+        location: String?,
+        rrule: String?,
+        uid: String?,
+        allDay: Boolean,
+        collectionId: Long?,
+    ): String {
+        val targetId = collectionId ?: database.collectionDao().getAll().firstOrNull { it.enabled && it.supportsVevent }?.id
+            ?: throw IllegalStateException("No calendar to add the event to")
+        val eventUid = uid ?: generateUid()
+        database.eventDao().insert(
+            EventEntity(
+                uid = eventUid, collectionId = targetId, summary = summary, description = description, location = location,
+                dtStartMillis = startMillis, dtEndMillis = endMillis, allDay = allDay, rrule = rrule, dirty = true,
+            )
+        )
+        return eventUid
+    }
+
+    suspend fun checkEvent(id: Long): Boolean = findEvent(id) != null
+
+    suspend fun findEvent(id: Long): EventEntity? = database.eventDao().findById(id)?.takeUnless { it.deleted }
+
+    suspend fun insertEvent(event: EventEntity): Long = database.eventDao().insert(event)
+
+    suspend fun updateEvent(event: EventEntity) = database.eventDao().update(event)
+
+    /** Inserts the event, or replaces the stored one of the same uid keeping its row id. */
+    suspend fun saveEvent(event: EventEntity): Long {
+        val current = database.eventDao().findByUid(event.uid) ?: return database.eventDao().insert(event.copy(id = 0))
+        database.eventDao().update(event.copy(id = current.id))
+        return current.id
+    }
+
+    suspend fun importEvents(items: List<EventEntity>): List<EventEntity> {
+        val stored = ArrayList<EventEntity>(items.size)
+        for (event in items) {
+            val id = saveEvent(event)
+            stored.add(event.copy(id = id))
+        }
+        return stored
+    }
+
+    suspend fun loadAll(): List<EventEntity> = database.eventDao().getAllEvents().filter { !it.deleted }
+
+    /** Local edits not yet pushed to the server: new, changed and deleted events. */
+    suspend fun loadPending(): List<EventEntity> = database.eventDao().getAllEvents().filter { it.dirty }
+
+    /** The event linked to a task, if it still exists. */
+    suspend fun loadEvent(taskId: Long): EventEntity? {
+        val uid = database.taskDao().findById(taskId)?.linkedEventUid ?: return null
+        return database.eventDao().findByUid(uid)?.takeUnless { it.deleted }
+    }
+
+    suspend fun linkUid(uid: String?, taskId: Long) {
+        val task = database.taskDao().findById(taskId) ?: return
+        database.taskDao().updateTask(task.copy(linkedEventUid = uid, dirty = true, updatedMillis = System.currentTimeMillis()))
+    }
+
+    suspend fun setEventFlag(id: Long, deleted: Boolean) {
+        val event = database.eventDao().findById(id) ?: return
+        database.eventDao().update(event.copy(deleted = deleted, dirty = true, updatedAt = System.currentTimeMillis()))
+    }
+
+    suspend fun updateEventTimes(id: Long, startMillis: Long, uid: String?, endMillis: Long, updatedAt: Long, rrule: String?) {
+        val event = database.eventDao().findById(id) ?: uid?.let { database.eventDao().findByUid(it) } ?: return
+        database.eventDao().update(
+            event.copy(
+                dtStartMillis = startMillis, dtEndMillis = endMillis, rrule = rrule ?: event.rrule, dirty = true,
+                updatedAt = updatedAt,
+            )
+        )
+    }
+
+    /** After a push: the event is in step with the server. */
+    suspend fun clearEvent(id: Long) {
+        val event = database.eventDao().findById(id) ?: return
+        database.eventDao().update(event.copy(dirty = false))
+    }
+
+    /** After a push: a deleted event goes for good, any other one is in step with the server. */
+    suspend fun processEvent(id: Long) {
+        val event = database.eventDao().findById(id) ?: return
+        if (event.deleted) removeEvent(id) else clearEvent(id)
+    }
+
+    suspend fun removeEvent(id: Long) = database.eventDao().deleteById(id)
 }
