@@ -15,3 +15,12 @@ object j {
     return (intSize.width.toLong() shl 32) or (intSize.height.toLong() and 0xFFFFFFFFL)
   }
 }
+
+// R8's Y0.e_2: Compose's Dp compared and printed from its Float value.
+object e_2 {
+  @JvmStatic
+  fun a(first: Float, second: Float): Boolean = androidx.compose.ui.unit.Dp(first) == androidx.compose.ui.unit.Dp(second)
+
+  @JvmStatic
+  fun b(value: Float): String = androidx.compose.ui.unit.Dp(value).toString()
+}

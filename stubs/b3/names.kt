@@ -31,3 +31,13 @@ object m_2 {
     @JvmStatic
     fun <T : Any> f0(items: Array<out T?>): List<T> = listOfNotNull(*items)
 }
+
+object q_2 {
+    @JvmStatic
+    fun i0(items: Iterable<*>, default: Int): Int = if (items is Collection<*>) items.size else default
+}
+
+object x_2 {
+    @JvmField
+    val c: List<Nothing> = emptyList()
+}

@@ -32,3 +32,9 @@ object Updater {
     @Suppress("INVISIBLE_REFERENCE")
     fun updateChangedFlags(flags: Int): Int = androidx.compose.runtime.updateChangedFlags(flags)
 }
+
+object ComposerHelpers {
+    @JvmStatic
+    @Suppress("INVISIBLE_REFERENCE")
+    fun updateFlags(flags: Int): Int = androidx.compose.runtime.updateChangedFlags(flags)
+}

@@ -67,6 +67,7 @@ val Typography.detailStyle: TextStyle get() = bodySmall
 
 object TextComposables {
     @JvmStatic
+    @JvmName("text")
     fun text(
         text: String, modifier: Modifier?, color: Long, fontSize: Long, fontStyle: FontStyle?, fontWeight: FontWeight?,
         fontFamily: FontFamily?, letterSpacing: Long, textDecoration: TextDecoration?, textAlign: TextAlign?,
@@ -106,6 +107,7 @@ object TextComposables {
 
 object IconRenderer {
     @JvmStatic
+    @JvmName("icon")
     fun icon(
         imageVector: ImageVector, contentDescription: String?, modifier: Modifier?, tint: Long, composer: Composer,
         changed: Int, default: Int,

@@ -1,6 +1,33 @@
 package app.cymenex.query
 
+import android.text.format.DateUtils
+import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.background
+import androidx.compose.foundation.horizontalScroll
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.lazy.LazyRow
+import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.KeyboardArrowLeft
+import androidx.compose.material3.FilterChip
+import androidx.compose.material3.IconButton
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.text.style.TextAlign
+import app.cymenex.components.CalendarComponents
+import app.cymenex.data.CollectionEntity
+import app.cymenex.ui2.ActionLambda2
+import app.cymenex.ui2.DispatchLambda
+import app.cymenex.ui2.ListDividerContent
+import app.cymenex.ui2.ScreenContentLambda
+import app.cymenex.ui2.shiftedBy
+import java.util.Calendar
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -26,6 +53,75 @@ import app.detail.EventDetail
 
 /** The calendar's composables, called with an explicit composer. */
 object DavUrlUtils {
+    /** Previous / next / today above the day view. */
+    @JvmStatic
+    fun c(dayMillis: Long, onPrevious: Function0<*>, onNext: Function0<*>, onToday: Function0<*>, composer: Composer, changed: Int) {
+        val restarting = composer.startRestartGroup(-1101640921)
+        composeWith(restarting) {
+            val context = LocalContext.current
+            Navigator(
+                CalendarComponents.formatDate(context, dayMillis), ListDividerContent.keyH, ListDividerContent.keyI,
+                ListDividerContent.keyJ, onPrevious.action(), onToday.action(), onNext.action(),
+            )
+        }
+        restarting.endRestartGroup()?.updateScope(DispatchLambda(dayMillis, onPrevious, onNext, onToday, changed, 0).asRestart())
+    }
+
+    /** Previous / next / today above the week view. */
+    @JvmStatic
+    fun l(weekStart: Long, onPrevious: Function0<*>, onNext: Function0<*>, onToday: Function0<*>, composer: Composer, changed: Int) {
+        val restarting = composer.startRestartGroup(-1101640829)
+        composeWith(restarting) {
+            val context = LocalContext.current
+            val weekEnd = shiftedBy(weekStart, Calendar.DAY_OF_MONTH, 6)
+            val title = DateUtils.formatDateRange(
+                context, weekStart, weekEnd + 1, DateUtils.FORMAT_SHOW_DATE or DateUtils.FORMAT_ABBREV_MONTH or DateUtils.FORMAT_SHOW_YEAR,
+            )
+            Navigator(
+                title, ListDividerContent.keyE, ListDividerContent.keyF, ListDividerContent.keyG, onPrevious.action(),
+                onToday.action(), onNext.action(),
+            )
+        }
+        restarting.endRestartGroup()?.updateScope(DispatchLambda(weekStart, onPrevious, onNext, onToday, changed, 1).asRestart())
+    }
+
+    /** Previous / next / today above the month views. */
+    @JvmStatic
+    fun i(monthStart: Long, onPrevious: Function0<*>, onNext: Function0<*>, onToday: Function0<*>, composer: Composer, changed: Int) {
+        val restarting = composer.startRestartGroup(-1101640740)
+        composeWith(restarting) {
+            val context = LocalContext.current
+            val title = DateUtils.formatDateTime(
+                context, monthStart, DateUtils.FORMAT_SHOW_DATE or DateUtils.FORMAT_NO_MONTH_DAY or DateUtils.FORMAT_SHOW_YEAR,
+            )
+            Navigator(
+                title, ListDividerContent.keyK, ListDividerContent.keyL, ListDividerContent.keyM, onPrevious.action(),
+                onToday.action(), onNext.action(),
+            )
+        }
+        restarting.endRestartGroup()?.updateScope(DispatchLambda(monthStart, onPrevious, onNext, onToday, changed, 2).asRestart())
+    }
+
+    /** The days of a month as a row of chips; [onSelect] gets the picked day. */
+    @JvmStatic
+    fun selectionList(days: List<Long>, selected: Long?, today: Long, onSelect: Function1<*, *>, composer: Composer, changed: Int) {
+        val restarting = composer.startRestartGroup(-1240335286)
+        composeWith(restarting) { DayChips(days, selected, today, onSelect.callback()) }
+        restarting.endRestartGroup()?.updateScope(ActionLambda2(days, selected, today, onSelect, changed).asRestart())
+    }
+
+    /** Chips that show the events of one calendar or of all; [onSelect] gets the calendar's id, or null for all. */
+    @JvmStatic
+    fun CollectionSelector(collections: List<CollectionEntity>, selectedId: Long?, onSelect: Function1<*, *>, composer: Composer, changed: Int) {
+        val restarting = composer.startRestartGroup(1373340529)
+        composeWith(restarting) { CollectionChips(collections, selectedId, onSelect.callback()) }
+        restarting.endRestartGroup()?.updateScope(ScreenContentLambda(collections, selectedId, onSelect, changed, 0).asRestart())
+    }
+
+    /** The "previous" chevron of the calendar's navigators. */
+    @JvmStatic
+    fun icon(): ImageVector = Icons.AutoMirrored.Filled.KeyboardArrowLeft
+
     /** The card of a picked event: its details, a dismiss button, delete and edit. */
     @JvmStatic
     fun drawCalendarDayItem(
@@ -41,8 +137,73 @@ object DavUrlUtils {
     }
 }
 
-@Suppress("UNCHECKED_CAST")
 internal fun Function0<*>.action(): () -> Unit = { this.invoke() }
+
+@Suppress("UNCHECKED_CAST")
+internal fun Function1<*, *>.callback(): (Long?) -> Unit = { (this as (Any?) -> Any?).invoke(it) }
+
+@Suppress("UNCHECKED_CAST")
+internal fun Function2<*, *, *>.asRestart(): (Composer, Int) -> Unit = this as (Composer, Int) -> Unit
+
+/** A title between previous and next buttons, with a button back to today. */
+@Composable
+internal fun Navigator(
+    title: String, previous: ComposableLambda, today: ComposableLambda, next: ComposableLambda, onPrevious: () -> Unit,
+    onToday: () -> Unit, onNext: () -> Unit,
+) {
+    Row(Modifier.fillMaxWidth().padding(horizontal = 4.dp, vertical = 4.dp), verticalAlignment = Alignment.CenterVertically) {
+        IconButton(onClick = onPrevious) { previous.invoke(currentComposer, 0) }
+        Text(
+            title, modifier = Modifier.weight(1f), style = MaterialTheme.typography.titleMedium, textAlign = TextAlign.Center,
+            maxLines = 1,
+        )
+        TextButton(onClick = onToday) { today.invoke(this, currentComposer, 0) }
+        IconButton(onClick = onNext) { next.invoke(currentComposer, 0) }
+    }
+}
+
+@Composable
+private fun DayChips(days: List<Long>, selected: Long?, today: Long, onSelect: (Long?) -> Unit) {
+    val context = LocalContext.current
+    LazyRow(
+        modifier = Modifier.fillMaxWidth(), contentPadding = PaddingValues(horizontal = 12.dp, vertical = 6.dp),
+        horizontalArrangement = Arrangement.spacedBy(8.dp),
+    ) {
+        items(days) { day ->
+            val isSelected = day == selected
+            Surface(
+                onClick = { onSelect(day) }, shape = MaterialTheme.shapes.medium,
+                color = if (isSelected) MaterialTheme.colorScheme.primary else MaterialTheme.colorScheme.surfaceContainerHigh,
+                border = if (day == today && !isSelected) BorderStroke(1.dp, MaterialTheme.colorScheme.primary) else null,
+            ) {
+                Column(Modifier.padding(horizontal = 12.dp, vertical = 6.dp), horizontalAlignment = Alignment.CenterHorizontally) {
+                    Text(DateUtils.formatDateTime(context, day, DateUtils.FORMAT_SHOW_WEEKDAY or DateUtils.FORMAT_ABBREV_WEEKDAY), style = MaterialTheme.typography.labelSmall)
+                    Text(Calendar.getInstance().apply { timeInMillis = day }.get(Calendar.DAY_OF_MONTH).toString(), style = MaterialTheme.typography.titleMedium)
+                }
+            }
+        }
+    }
+}
+
+@Composable
+private fun CollectionChips(collections: List<CollectionEntity>, selectedId: Long?, onSelect: (Long?) -> Unit) {
+    Row(
+        Modifier.fillMaxWidth().horizontalScroll(rememberScrollState()).padding(horizontal = 12.dp, vertical = 4.dp),
+        horizontalArrangement = Arrangement.spacedBy(8.dp),
+    ) {
+        FilterChip(selected = selectedId == null, onClick = { onSelect(null) }, label = { Text(stringResource(R.string.actions_all)) })
+        for (collection in collections) {
+            FilterChip(
+                selected = selectedId == collection.id,
+                onClick = { onSelect(if (selectedId == collection.id) null else collection.id) },
+                label = { Text(collection.displayName) },
+                leadingIcon = collection.colorArgb?.let { argb ->
+                    { Box(Modifier.size(10.dp).background(Color(argb), CircleShape)) }
+                },
+            )
+        }
+    }
+}
 
 /** The bar colour of an event row: its calendar's colour, else the theme's primary colour. */
 @Composable

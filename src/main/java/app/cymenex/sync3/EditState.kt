@@ -2,8 +2,8 @@ package app.cymenex.sync3
 
 data class EditState(
   val mode: RecurMode = RecurMode.NONE,
-  val intervalWeeks: Int = 3,
-  val count: Int? = null,
+  @JvmField val intervalWeeks: Int = 3,
+  @JvmField val count: Int? = null,
   val otherRrule: String? = null,
 ) {
   fun toRrule(): String? {
@@ -17,5 +17,18 @@ data class EditState(
       RecurMode.YEARLY -> RecurrenceUtils.buildFreqRule(1, inv, "YEARLY")
       RecurMode.OTHER -> if (otherRrule == null || otherRrule.isBlank()) null else otherRrule
     }
+  }
+
+  val ruleText: String? get() = otherRrule
+
+  companion object {
+    /** [copy] with R8's mask of the arguments left at the state's own values (bit 0 mode, 1 interval, 2 count, 3 rule). */
+    @JvmStatic
+    fun copy(state: EditState, mode: RecurMode?, intervalWeeks: Int, count: Int?, mask: Int): EditState =
+      state.copy(
+        mode = if (mask and 1 != 0 || mode == null) state.mode else mode,
+        intervalWeeks = if (mask and 2 != 0) state.intervalWeeks else intervalWeeks,
+        count = if (mask and 4 != 0) state.count else count,
+      )
   }
 }

@@ -67,6 +67,10 @@ object RecurrenceUtils {
     return results.sortedWith(EventStartComparator())
   }
 
+  @JvmStatic
+  fun expandOccurrences(events: List<EventEntity>, rangeStart: Long, rangeEnd: Long, defaultDurationMillis: Long): List<EventEntity> =
+    expandEvents(events, rangeStart, rangeEnd, defaultDurationMillis)
+
   fun expandEventsDefault(events: List<EventEntity>, rangeStart: Long, rangeEnd: Long): List<EventEntity> {
     return expandEvents(events, rangeStart, rangeEnd, TimeUnit.HOURS.toMillis(1))
   }

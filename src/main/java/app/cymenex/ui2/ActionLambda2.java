@@ -1,18 +1,23 @@
 package app.cymenex.ui2;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 import java.util.List;
 import app.cymenex.util.DbUtil;
 import app.cymenex.query.DavUrlUtils;
 
-public final class ActionLambda2 implements n3.e_2 {
+public final class ActionLambda2 implements Function2 {
     public final int kind;
     public final long duration;
     public final Object content;
-    public final n3.c_2 block;
+    public final Function1 block;
     public final Object tag;
     public final int changed;
 
-    public ActionLambda2(List list, Long l, long j, n3.c_2 callback, int i) {
+    public ActionLambda2(List list, Long l, long j, Function1 callback, int i) {
         this.kind = 0;
         this.content = list;
         this.tag = l;
@@ -21,7 +26,7 @@ public final class ActionLambda2 implements n3.e_2 {
         this.changed = i;
     }
 
-    public ActionLambda2(long j, n3.a_2 action, n3.c_2 callback, String str, int i) {
+    public ActionLambda2(long j, Function0 action, Function1 callback, String str, int i) {
         this.kind = 2;
         this.duration = j;
         this.content = action;
@@ -35,25 +40,25 @@ public final class ActionLambda2 implements n3.e_2 {
         switch (this.kind) {
             case 0:
                 int flags = T.e_2.Y(this.changed | 1);
-                DavUrlUtils.selectionList((List) this.content, (Long) this.tag, this.duration, this.block, (T.q_2) obj, flags);
+                DavUrlUtils.selectionList((List) this.content, (Long) this.tag, this.duration, this.block, (Composer) obj, flags);
                 return a3.p_2.a;
             case 1:
                 int flags1 = T.e_2.Y(this.changed | 1);
                 long j = this.duration;
-                n3.c_2 callback = this.block;
-                f0.q_2 modifier = (f0.q_2) this.tag;
-                DbUtil.labelRow((String) this.content, j, callback, modifier, (T.q_2) obj, flags1);
+                Function1 callback = this.block;
+                Modifier modifier = (Modifier) this.tag;
+                DbUtil.labelRow((String) this.content, j, callback, modifier, (Composer) obj, flags1);
                 return a3.p_2.a;
             default:
                 int flags2 = T.e_2.Y(this.changed | 1);
                 long j2 = this.duration;
                 String str = (String) this.tag;
-                DbUtil.actionRow(j2, (n3.a_2) this.content, this.block, str, (T.q_2) obj, flags2);
+                DbUtil.actionRow(j2, (Function0) this.content, this.block, str, (Composer) obj, flags2);
                 return a3.p_2.a;
         }
     }
 
-    public ActionLambda2(String str, long j, n3.c_2 callback, f0.q_2 modifier, int i) {
+    public ActionLambda2(String str, long j, Function1 callback, Modifier modifier, int i) {
         this.kind = 1;
         this.content = str;
         this.duration = j;

@@ -2,7 +2,7 @@ package app.cymenex.ui2
 
 import kotlinx.coroutines.flow.update
 
-private class ApplyDateJob(
+internal class ApplyDateJob(
     private val vm: CalendarViewModel,
     private val dateToUse: Long,
     private val refreshFirst: Boolean

@@ -4,14 +4,14 @@ import app.cymenex.query.RecurrenceType
 import app.cymenex.sync3.EditState
 import java.util.Calendar
 
-internal data class CalendarUiState(
-    val viewMode: RecurrenceType = RecurrenceType.MONTHLY_AND_DAILY,
+data class CalendarUiState(
+    @JvmField val viewMode: RecurrenceType = RecurrenceType.MONTHLY_AND_DAILY,
     val showViewPicker: Boolean = false,
     val visibleMonthStartMillis: Long = monthStartMillis(),
     val visibleWeekStartMillis: Long = weekStartMillis(),
     val visibleYear: Int = currentYear(),
-    val selectedDayStartMillis: Long? = todayStartMillis(),
-    val collectionFilter: Long? = null,
+    @JvmField val selectedDayStartMillis: Long? = todayStartMillis(),
+    @JvmField val collectionFilter: Long? = null,
     val syncMessage: String? = null,
     val syncing: Boolean = false,
     val error: String? = null,
@@ -25,7 +25,16 @@ internal data class CalendarUiState(
     val editorCollectionId: Long? = null,
     val editorRecurrence: EditState = EditState(),
     val showHourlyDay: Boolean = false,
+    val scrollToSelectedDay: Boolean = false,
+    val editorAllDay: Boolean = false,
+    val editorDirty: Boolean = false,
 ) {
+    @JvmField val selectedDay: Long? = selectedDayStartMillis
+    @JvmField val weekStart: Long = visibleWeekStartMillis
+    @JvmField val monthStart: Long = visibleMonthStartMillis
+    @JvmField val year: Int = visibleYear
+    val anchorDate: Long get() = selectedDayStartMillis ?: monthStart
+
     companion object {
         private fun monthStartMillis(): Long =
             D0.E_2

@@ -1,18 +1,18 @@
 package app.cymenex.ui2;
 
-import functions.ActionCallback;
-import functions.LongCallback;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
-public final class CallbackAction2 implements ActionCallback {
+public final class CallbackAction2 implements Function0 {
 
     public final int kind;
 
-    public final LongCallback callback;
+    public final Function1 callback;
 
     public final CalendarDayItem item;
 
-    public CallbackAction2(LongCallback callback, CalendarDayItem item, int kind) {
+    public CallbackAction2(Function1 callback, CalendarDayItem item, int kind) {
         this.kind = kind;
         this.callback = callback;
         this.item = item;

@@ -1,9 +1,10 @@
 package app.cymenex.ui2;
 
-public final class ChainedActionLambda implements n3.a_2 {
+import kotlin.jvm.functions.Function0;
+public final class ChainedActionLambda implements Function0 {
     public final int kind;
-    public final n3.a_2 first;
-    public final n3.a_2 second;
+    public final Function0 first;
+    public final Function0 second;
     @Override
     public final Object invoke() {
         switch (this.kind) {
@@ -16,7 +17,7 @@ public final class ChainedActionLambda implements n3.a_2 {
                 this.second.invoke();
                 return a3.p_2.a;
             case 2:
-                n3.a_2 action = this.first;
+                Function0 action = this.first;
                 if (action == null) {
                     action = this.second;
                 }
@@ -28,7 +29,7 @@ public final class ChainedActionLambda implements n3.a_2 {
                 return a3.p_2.a;
         }
     }
-    public ChainedActionLambda(n3.a_2 firstAction, n3.a_2 secondAction, int kind) {
+    public ChainedActionLambda(Function0 firstAction, Function0 secondAction, int kind) {
         this.kind = kind;
         this.first = firstAction;
         this.second = secondAction;

@@ -1,6 +1,7 @@
 package app.cymenex.ui2;
 
-public final class CounterAction implements n3.a_2 {
+import kotlin.jvm.functions.Function0;
+public final class CounterAction implements Function0 {
     // Selects which unit is shifted and in which direction.
     public final int kind;
     public final CalendarViewModel state;
@@ -15,8 +16,8 @@ public final class CounterAction implements n3.a_2 {
         switch (this.kind) {
             case 0: this.state.shiftDays(-1); return a3.p_2.a;
             case 1: this.state.shiftDays(1); return a3.p_2.a;
-            case 2: this.state.shiftHours(-1); return a3.p_2.a;
-            case 3: this.state.shiftHours(1); return a3.p_2.a;
+            case 2: this.state.shiftYears(-1); return a3.p_2.a;
+            case 3: this.state.shiftYears(1); return a3.p_2.a;
             case 4: this.state.shiftDays(-1); return a3.p_2.a;
             case 5: this.state.shiftDays(1); return a3.p_2.a;
             case 6: this.state.shiftMonths(-1); return a3.p_2.a;

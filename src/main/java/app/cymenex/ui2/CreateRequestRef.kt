@@ -9,7 +9,7 @@ class CreateRequestRef(
     receiver: Any?,
     name: String,
     signature: String,
-) : AdaptedFunctionReference(arity, receiver, owner, name, signature, flags), () -> Unit {
+) : AdaptedFunctionReference(arity, receiver, owner, name, signature, flags), () -> Any? {
     override fun invoke() {
         (receiver as CalendarViewModel).openCreate(null)
     }

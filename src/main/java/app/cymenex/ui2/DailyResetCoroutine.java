@@ -1,37 +1,41 @@
 package app.cymenex.ui2;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.MutableState;
 import app.cymenex.query.RecurrenceType;
 import app.cymenex.util.DbUtil;
-import T.S0_2;
+import androidx.compose.runtime.State;
 
-public final class DailyResetCoroutine extends g3.i_2 implements n3.e_2 {
-    public final CalendarState viewModel;
-    public final T.a0_2 state;
+public final class DailyResetCoroutine extends g3.i_2 implements Function2<Object, Object, Object> {
+    public final CalendarViewModel viewModel;
+    public final MutableState state;
 
-    public DailyResetCoroutine(CalendarState calendarState, T.a0_2 uiStateHolder, e3.e_2 continuation) {
+    public DailyResetCoroutine(CalendarViewModel calendarState, MutableState uiStateHolder, Continuation continuation) {
         super(2, continuation);
         this.viewModel = calendarState;
         this.state = uiStateHolder;
     }
 
     @Override
-    public final e3.e_2 create(Object obj, e3.e_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new DailyResetCoroutine(this.viewModel, this.state, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        DailyResetCoroutine create = (DailyResetCoroutine) create((kotlinx.coroutines.P_2) obj, (e3.e_2) obj2);
-        a3.p_2 unit = a3.p_2.a;
+        DailyResetCoroutine create = (DailyResetCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+        kotlin.Unit unit = a3.p_2.a;
         create.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        f3.a_2 coroutineSingletons = f3.a_2.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = f3.a_2.COROUTINE_SUSPENDED;
         DbUtil.throwOnFailure(obj);
-        S0_2 uiState = this.state;
+        State uiState = this.state;
         // In the daily view without a selected day, jump to today.
         if (((CalendarUiState) uiState.getValue()).selectedDayStartMillis == null && ((CalendarUiState) uiState.getValue()).viewMode == RecurrenceType.DAILY) {
             this.viewModel.goToToday();

@@ -1,5 +1,6 @@
 package app.cymenex.ui2;
 
+import kotlin.coroutines.Continuation;
 import java.io.Serializable;
 import java.util.List;
 
@@ -18,13 +19,13 @@ public final class DateRangeCoroutine extends g3.i_2 implements n3.h_2 {
                 List list2 = (List) obj2;
                 List list3 = (List) obj3;
                 CalendarUiState state = (CalendarUiState) obj4;
-                e3.e_2 continuation = (e3.e_2) obj5;
+                Continuation continuation = (Continuation) obj5;
                 DateRangeCoroutine suspendLambda = new app.cymenex.ui2.DateRangeCoroutine(5, continuation, 0);
                 suspendLambda.events = list;
                 suspendLambda.tasks = list2;
                 suspendLambda.collections = list3;
                 suspendLambda.uiState = state;
-                a3.p_2 unit = a3.p_2.a;
+                kotlin.Unit unit = a3.p_2.a;
                 result = suspendLambda.invokeSuspend(unit);
                 return result;
             default:
@@ -32,7 +33,7 @@ public final class DateRangeCoroutine extends g3.i_2 implements n3.h_2 {
                 List list5 = (List) obj2;
                 List list6 = (List) obj3;
                 CalendarUiState state2 = (CalendarUiState) obj4;
-                e3.e_2 continuation2 = (e3.e_2) obj5;
+                Continuation continuation2 = (Continuation) obj5;
                 DateRangeCoroutine suspendLambda2 = new app.cymenex.ui2.DateRangeCoroutine(5, continuation2, 1);
                 suspendLambda2.events = list4;
                 suspendLambda2.tasks = list5;
@@ -42,7 +43,7 @@ public final class DateRangeCoroutine extends g3.i_2 implements n3.h_2 {
                 return result;
         }
     }
-    public DateRangeCoroutine(int arity, e3.e_2 continuation, int kind) {
+    public DateRangeCoroutine(int arity, Continuation continuation, int kind) {
         super(arity, continuation);
         this.kind = kind;
     }
@@ -51,7 +52,7 @@ public final class DateRangeCoroutine extends g3.i_2 implements n3.h_2 {
     public final Object invokeSuspend(Object obj) {
         switch (this.kind) {
             case 0:
-                f3.a_2 coroutineSingletons = f3.a_2.COROUTINE_SUSPENDED;
+                Object coroutineSingletons = f3.a_2.COROUTINE_SUSPENDED;
                 Y3.g_2.X(obj);
                 List list = this.events;
                 List list2 = this.tasks;
@@ -68,7 +69,7 @@ public final class DateRangeCoroutine extends g3.i_2 implements n3.h_2 {
                 List emptyList = b3.x_2.c;
                 return emptyList;
             default:
-                f3.a_2 coroutineSingletons2 = f3.a_2.COROUTINE_SUSPENDED;
+                Object coroutineSingletons2 = f3.a_2.COROUTINE_SUSPENDED;
                 Y3.g_2.X(obj);
                 List list5 = this.events;
                 List list6 = this.tasks;

@@ -26,7 +26,7 @@ class DayGridItem(
                 value = (viewModel::selectDay).also { composer.updateRememberedValue(it) }
             }
             composer.endReplaceableGroup()
-            CalendarWidgets.DayGrid(startMillis, selectedDay, endMillis, selectedDays, value as (Long, Boolean) -> Unit, composer, 384)
+            CalendarWidgets.DayGrid(startMillis, selectedDay, endMillis, selectedDays, value as (Long) -> Unit, composer, 384)
         }
     }
 }

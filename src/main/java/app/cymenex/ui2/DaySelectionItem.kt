@@ -42,7 +42,7 @@ class DaySelectionItem(
                     composer.endReplaceableGroup()
                     CalendarWidgets.YearGrid(
                         visibleYear, value, timeMillis, selectedDayStartMillis,
-                        value2 as (Any?, Any?) -> Unit, value3 as (Any?, Any?) -> Unit, composer, 384
+                        value2 as (Any?) -> Unit, value3 as (Any?) -> Unit, composer, 384
                     )
                 }
             }
@@ -60,7 +60,7 @@ class DaySelectionItem(
                         value4 = (viewModel::selectDay).also { composer.updateRememberedValue(it) }
                     }
                     composer.endReplaceableGroup()
-                    CalendarComponents.DayList(value, selectedDayStartMillis, timeMillis, value4 as (Long, Boolean) -> Unit, composer, 384)
+                    CalendarComponents.DayList(value, selectedDayStartMillis, timeMillis, value4 as (Long) -> Unit, composer, 384)
                 }
             }
             else -> {
@@ -77,7 +77,7 @@ class DaySelectionItem(
                         value6 = (viewModel::selectDay).also { composer.updateRememberedValue(it) }
                     }
                     composer.endReplaceableGroup()
-                    CalendarComponents.DayList(value, selectedDayStartMillis, timeMillis, value6 as (Long, Boolean) -> Unit, composer, 384)
+                    CalendarComponents.DayList(value, selectedDayStartMillis, timeMillis, value6 as (Long) -> Unit, composer, 384)
                 }
             }
         }

@@ -5,11 +5,11 @@ import app.ui.IconRenderer;
 import util.DbUtil;
 import groups.HashHelper;
 import app.cymenex.ui6.AppHelpers;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
-import functions.SuspendFunction2;
+import kotlin.jvm.functions.Function2;
 
-public final class DialogBodyComposable implements SuspendFunction2 {
+public final class DialogBodyComposable implements Function2 {
 
     public final int kind;
 

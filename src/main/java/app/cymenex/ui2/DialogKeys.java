@@ -1,19 +1,21 @@
 package app.cymenex.ui2;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 public abstract class DialogKeys {
-    public static final b0.b_2 keyA;
-    public static final b0.b_2 keyB;
-    public static final b0.b_2 keyC;
-    public static final b0.b_2 keyD;
+    public static final ComposableLambda keyA;
+    public static final ComposableLambda keyB;
+    public static final ComposableLambda keyC;
+    public static final ComposableLambda keyD;
 
     static {
         IconContentLambda iconContentLambda = IconContentLambda.variantW;
-        keyA = new b0.b_2(false, -1193109108, iconContentLambda);
+        keyA = ComposableLambdaKt.composableLambdaInstance(-1193109108, false, iconContentLambda);
         IconContentLambda iconContentLambda2 = IconContentLambda.variantX;
-        keyB = new b0.b_2(false, -1467262373, iconContentLambda2);
+        keyB = ComposableLambdaKt.composableLambdaInstance(-1467262373, false, iconContentLambda2);
         IconContentLambda iconContentLambda3 = IconContentLambda.variantY;
-        keyC = new b0.b_2(false, 1085528516, iconContentLambda3);
+        keyC = ComposableLambdaKt.composableLambdaInstance(1085528516, false, iconContentLambda3);
         IconContentLambda iconContentLambda4 = IconContentLambda.variantZ;
-        keyD = new b0.b_2(false, 287183556, iconContentLambda4);
+        keyD = ComposableLambdaKt.composableLambdaInstance(287183556, false, iconContentLambda4);
     }
 }

@@ -1,20 +1,22 @@
 package app.cymenex.ui2;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 import P.N3_2;
 
 import app.cymenex.data.CollectionEntity;
 
-public final class EntityActionLambda implements n3.e_2 {
+public final class EntityActionLambda implements Function2 {
     public final int kind;
     public final CollectionEntity entity;
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        a3.p_2 unit;
+        kotlin.Unit unit;
         switch (this.kind) {
             case 0:
-                T.q_2 composer = (T.q_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
-                    composer.L();
+                Composer composer = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     unit = a3.p_2.a;
                     return unit;
                 }
@@ -22,9 +24,9 @@ public final class EntityActionLambda implements n3.e_2 {
                 unit = a3.p_2.a;
                 return unit;
             case 1:
-                T.q_2 composer2 = (T.q_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer2.x()) {
-                    composer2.L();
+                Composer composer2 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                     unit = a3.p_2.a;
                     return unit;
                 }
@@ -32,9 +34,9 @@ public final class EntityActionLambda implements n3.e_2 {
                 unit = a3.p_2.a;
                 return unit;
             default:
-                T.q_2 composer3 = (T.q_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer3.x()) {
-                    composer3.L();
+                Composer composer3 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer3.getSkipping()) {
+                    composer3.skipToGroupEnd();
                     unit = a3.p_2.a;
                     return unit;
                 }

@@ -1,11 +1,13 @@
 package app.cymenex.ui2;
 
-public final class FlagToggleAction implements n3.a_2 {
-    public final n3.a_2 action;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
+public final class FlagToggleAction implements Function0 {
+    public final Function0 action;
     public final int kind;
-    public final T.a0_2 flag;
+    public final MutableState flag;
 
-    public FlagToggleAction(n3.a_2 action, T.a0_2 flag, int kind) {
+    public FlagToggleAction(Function0 action, MutableState flag, int kind) {
         this.action = action;
         this.flag = flag;
         this.kind = kind;

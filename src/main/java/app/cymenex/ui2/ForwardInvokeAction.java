@@ -1,13 +1,15 @@
 package app.cymenex.ui2;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import app.cymenex.query.RecurrenceType;
 
-public final class ForwardInvokeAction implements n3.a_2 {
-    public final n3.c_2 onValue;
+public final class ForwardInvokeAction implements Function0 {
+    public final Function1 onValue;
     public final int kind;
     public final RecurrenceType target;
 
-    public ForwardInvokeAction(n3.c_2 onValue, RecurrenceType target, int kind) {
+    public ForwardInvokeAction(Function1 onValue, RecurrenceType target, int kind) {
         this.kind = kind;
         this.onValue = onValue;
         this.target = target;

@@ -1,15 +1,18 @@
 package app.cymenex.ui2;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import filters.FilterScreens;
 
-public final class FourArgLambda implements n3.e_2 {
+public final class FourArgLambda implements Function2 {
     public final int count;
     public final int flags;
-    public final n3.a_2 first;
-    public final n3.a_2 second;
-    public final n3.a_2 third;
+    public final Function0 first;
+    public final Function0 second;
+    public final Function0 third;
 
-    public FourArgLambda(int count, n3.a_2 first, n3.a_2 second, n3.a_2 third, int flags) {
+    public FourArgLambda(int count, Function0 first, Function0 second, Function0 third, int flags) {
         this.count = count;
         this.first = first;
         this.second = second;
@@ -19,7 +22,7 @@ public final class FourArgLambda implements n3.e_2 {
 
     @Override
     public final Object invoke(Object composer, Object changedMasked) {
-        T.q_2 composer2 = (T.q_2) composer;
+        Composer composer2 = (Composer) composer;
         int changedInt = ((Integer) changedMasked).intValue();
         int updatedChanged = T.e_2.Y(flags | 1);
         FilterScreens.m(this.count, this.first, this.second, this.third, composer2, updatedChanged);

@@ -1,11 +1,14 @@
 package app.cymenex.ui2;
 
-public final class HeaderLambda implements n3.e_2 {
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+public final class HeaderLambda implements Function2 {
     public final int index;
-    public final n3.a_2 content;
+    public final Function0 content;
     public final int changed;
 
-    public HeaderLambda(int i, n3.a_2 action, int i2) {
+    public HeaderLambda(int i, Function0 action, int i2) {
         this.index = i;
         this.content = action;
         this.changed = i2;
@@ -14,7 +17,7 @@ public final class HeaderLambda implements n3.e_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int flags = T.e_2.Y(this.changed | 1);
-        CalendarComposables.header(this.index, this.content, (T.q_2) obj, flags);
+        CalendarComposables.header(this.index, this.content, (Composer) obj, flags);
         return a3.p_2.a;
     }
 }

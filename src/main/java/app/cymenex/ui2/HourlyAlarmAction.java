@@ -1,17 +1,17 @@
 package app.cymenex.ui2;
 
 import kotlin.Unit;
-import functions.ActionCallback;
-import functions.LongCallback;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import java.util.Calendar;
 import java.util.concurrent.TimeUnit;
 
-public final class HourlyAlarmAction implements ActionCallback {
+public final class HourlyAlarmAction implements Function0 {
     public final boolean useCurrentHour;
-    public final LongCallback callback;
+    public final Function1 callback;
     public final long baseTime;
 
-    public HourlyAlarmAction(boolean useCurrentHour, LongCallback callback, long baseTime) {
+    public HourlyAlarmAction(boolean useCurrentHour, Function1 callback, long baseTime) {
         this.useCurrentHour = useCurrentHour;
         this.callback = callback;
         this.baseTime = baseTime;

@@ -1,20 +1,25 @@
 package app.cymenex.ui2;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 import filters.FilterScreens;
 import java.util.List;
 
-public final class LayoutArgsLambda implements n3.e_2 {
+public final class LayoutArgsLambda implements Function2 {
     public final int kind;
     public final int count;
     public final java.util.List items;
     public final long offset;
     public final Long limit;
-    public final n3.c_2 onValue;
-    public final n3.a_2 action;
-    public final f0.q_2 modifier;
+    public final Function1 onValue;
+    public final Function0 action;
+    public final Modifier modifier;
     public final int flags;
 
-    public LayoutArgsLambda(int kind, int count, java.util.List items, long offset, Long limit, n3.c_2 onValue, n3.a_2 action, f0.q_2 modifier, int flags) {
+    public LayoutArgsLambda(int kind, int count, java.util.List items, long offset, Long limit, Function1 onValue, Function0 action, Modifier modifier, int flags) {
         this.kind = kind;
         this.count = count;
         this.items = items;
@@ -28,11 +33,11 @@ public final class LayoutArgsLambda implements n3.e_2 {
 
     @Override
     public final Object invoke(Object composer, Object changedMasked) {
-        T.q_2 composable = (T.q_2) composer;
+        Composer composable = (Composer) composer;
         int changedInt = ((Integer) changedMasked).intValue();
         int updatedChanged = T.e_2.Y(this.flags | 1);
-        n3.a_2 action = this.action;
-        f0.q_2 modifier = this.modifier;
+        Function0 action = this.action;
+        Modifier modifier = this.modifier;
         FilterScreens.h(this.kind, this.count, this.items, this.offset, this.limit, this.onValue, action, modifier, composable, updatedChanged);
         return a3.p_2.a;
     }

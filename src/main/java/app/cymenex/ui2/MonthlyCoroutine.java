@@ -1,10 +1,12 @@
 package app.cymenex.ui2;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function4;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 
-public final class MonthlyCoroutine extends g3.i_2 implements n3.g_2 {
+public final class MonthlyCoroutine extends g3.i_2 implements Function4<Object, Object, Object, Object, Object> {
     public List events;
     public final int kind;
     public List tasks;
@@ -17,19 +19,19 @@ public final class MonthlyCoroutine extends g3.i_2 implements n3.g_2 {
                 List list = (List) obj;
                 List list2 = (List) obj2;
                 CalendarUiState state = (CalendarUiState) obj3;
-                e3.e_2 continuation = (e3.e_2) obj4;
+                Continuation continuation = (Continuation) obj4;
                 MonthlyCoroutine suspendLambda = new app.cymenex.ui2.MonthlyCoroutine(4, continuation, 0);
                 suspendLambda.events = list;
                 suspendLambda.tasks = list2;
                 suspendLambda.uiState = state;
-                a3.p_2 unit = a3.p_2.a;
+                kotlin.Unit unit = a3.p_2.a;
                 result = suspendLambda.invokeSuspend(unit);
                 return result;
             default:
                 List list3 = (List) obj;
                 List list4 = (List) obj2;
                 CalendarUiState state2 = (CalendarUiState) obj3;
-                e3.e_2 continuation2 = (e3.e_2) obj4;
+                Continuation continuation2 = (Continuation) obj4;
                 MonthlyCoroutine suspendLambda2 = new app.cymenex.ui2.MonthlyCoroutine(4, continuation2, 1);
                 suspendLambda2.events = list3;
                 suspendLambda2.tasks = list4;
@@ -38,7 +40,7 @@ public final class MonthlyCoroutine extends g3.i_2 implements n3.g_2 {
                 return result;
         }
     }
-    public MonthlyCoroutine(int arity, e3.e_2 continuation, int kind) {
+    public MonthlyCoroutine(int arity, Continuation continuation, int kind) {
         super(arity, continuation);
         this.kind = kind;
     }
@@ -47,7 +49,7 @@ public final class MonthlyCoroutine extends g3.i_2 implements n3.g_2 {
     public final Object invokeSuspend(Object obj) {
         switch (this.kind) {
             case 0:
-                f3.a_2 coroutineSingletons = f3.a_2.COROUTINE_SUSPENDED;
+                Object coroutineSingletons = f3.a_2.COROUTINE_SUSPENDED;
                 Y3.g_2.X(obj);
                 List list = this.events;
                 List list2 = this.tasks;
@@ -56,18 +58,18 @@ public final class MonthlyCoroutine extends g3.i_2 implements n3.g_2 {
                 List monthEvents = CalendarUtilsKt.eventsInMonth(list3, calendarUiState.monthStart);
                 return CalendarUtilsKt.buildMonth(calendarUiState.monthStart, monthEvents, list2);
             default:
-                f3.a_2 coroutineSingletons2 = f3.a_2.COROUTINE_SUSPENDED;
+                Object coroutineSingletons2 = f3.a_2.COROUTINE_SUSPENDED;
                 Y3.g_2.X(obj);
                 List list4 = this.events;
                 List list5 = this.tasks;
                 CalendarUiState calendarUiState2 = this.uiState;
                 List list6 = list4;
                 // Months 0..11 of the shown year.
-                s3.b_2 months = new s3.d_2(0, 11, 1);
+                kotlin.ranges.IntRange months = new kotlin.ranges.IntRange(0, 11);
                 ArrayList arrayList = new ArrayList(b3.q_2.i0(months, 10));
-                s3.c_2 it = months.iterator();
-                while (it.e) {
-                    int i = it.a();
+                kotlin.collections.IntIterator it = months.iterator();
+                while (it.hasNext()) {
+                    int i = it.nextInt();
                     Calendar calendar = Calendar.getInstance();
                     calendar.set(1, calendarUiState2.year);
                     calendar.set(2, i);

@@ -3,18 +3,18 @@ package app.cymenex.ui2;
 import app.cymenex.sync3.EditState;
 import app.cymenex.sync3.RecurMode;
 import kotlin.Unit;
-import functions.ActionCallback;
-import functions.LongCallback;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-public final class RecurrenceAction implements ActionCallback {
+public final class RecurrenceAction implements Function0 {
 
     public final int kind;
 
-    public final LongCallback callback;
+    public final Function1 callback;
 
     public final EditState state;
 
-    public RecurrenceAction(LongCallback callback, EditState state, int kind) {
+    public RecurrenceAction(Function1 callback, EditState state, int kind) {
         this.kind = kind;
         this.callback = callback;
         this.state = state;

@@ -2,7 +2,7 @@ package app.cymenex.ui2
 
 import app.cymenex.query.RecurrenceType
 
-private class RefreshRecurrenceJob(
+internal class RefreshRecurrenceJob(
     private val vm: CalendarViewModel,
     private val recurrenceType: RecurrenceType
 ) {
@@ -18,7 +18,7 @@ private class RefreshRecurrenceJob(
                 recurrenceType != RecurrenceType.WEEKLY
             val todayMillis = startOfDay(System.currentTimeMillis())
             val updated = state.copy(
-                viewMenuExpanded = false,
+                showViewPicker = false,
                 visibleMonthStartMillis = if (shouldApplyDefault) startOfMonth(todayMillis) else state.visibleMonthStartMillis,
                 visibleWeekStartMillis = when {
                     recurrenceType == RecurrenceType.WEEKLY && state.selectedDayStartMillis == null -> startOfWeek(todayMillis)

@@ -1,32 +1,32 @@
 package app.cymenex.ui2;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerHelpers;
 import kotlin.Unit;
-import functions.ActionCallback;
-import functions.LongCallback;
-import functions.SuspendFunction2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import java.util.List;
 
-public final class ReminderComposable implements SuspendFunction2 {
+public final class ReminderComposable implements Function2 {
 
     public final long millis;
 
     public final List reminders;
 
-    public final ActionCallback firstAction;
+    public final Function0 firstAction;
 
-    public final ActionCallback secondAction;
+    public final Function0 secondAction;
 
-    public final ActionCallback thirdAction;
+    public final Function0 thirdAction;
 
-    public final LongCallback firstValueAction;
+    public final Function1 firstValueAction;
 
-    public final LongCallback secondValueAction;
+    public final Function1 secondValueAction;
 
     public final int flags;
 
-    public ReminderComposable(long millis, List reminders, ActionCallback firstAction, ActionCallback secondAction, ActionCallback thirdAction, LongCallback firstValueAction, LongCallback secondValueAction, int flags) {
+    public ReminderComposable(long millis, List reminders, Function0 firstAction, Function0 secondAction, Function0 thirdAction, Function1 firstValueAction, Function1 secondValueAction, int flags) {
         this.millis = millis;
         this.reminders = reminders;
         this.firstAction = firstAction;

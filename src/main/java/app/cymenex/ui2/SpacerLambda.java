@@ -1,6 +1,8 @@
 package app.cymenex.ui2;
 
-public final class SpacerLambda implements n3.e_2 {
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+public final class SpacerLambda implements Function2 {
     public final float spacing;
     public final int changed;
 
@@ -12,7 +14,7 @@ public final class SpacerLambda implements n3.e_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int flags = T.e_2.Y(this.changed | 1);
-        CalendarComposables.spacer(this.spacing, (T.q_2) obj, flags);
+        CalendarComposables.spacer(this.spacing, (Composer) obj, flags);
         return a3.p_2.a;
     }
 }

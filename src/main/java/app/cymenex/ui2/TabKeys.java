@@ -1,19 +1,21 @@
 package app.cymenex.ui2;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 public abstract class TabKeys {
-    public static final b0.b_2 keyA;
-    public static final b0.b_2 keyB;
-    public static final b0.b_2 keyC;
-    public static final b0.b_2 keyD;
+    public static final ComposableLambda keyA;
+    public static final ComposableLambda keyB;
+    public static final ComposableLambda keyC;
+    public static final ComposableLambda keyD;
 
     static {
         ButtonLabelContent buttonLabelContent = ButtonLabelContent.LABEL_BACK;
-        keyA = new b0.b_2(false, -1795082099, buttonLabelContent);
+        keyA = ComposableLambdaKt.composableLambdaInstance(-1795082099, false, buttonLabelContent);
         IconContentLambda iconContentLambda = IconContentLambda.variantU;
-        keyB = new b0.b_2(false, -87103467, iconContentLambda);
+        keyB = ComposableLambdaKt.composableLambdaInstance(-87103467, false, iconContentLambda);
         ButtonLabelContent buttonLabelContent2 = ButtonLabelContent.LABEL_HELP;
-        keyC = new b0.b_2(false, -749598202, buttonLabelContent2);
+        keyC = ComposableLambdaKt.composableLambdaInstance(-749598202, false, buttonLabelContent2);
         IconContentLambda iconContentLambda2 = IconContentLambda.variantV;
-        keyD = new b0.b_2(false, -601181940, iconContentLambda2);
+        keyD = ComposableLambdaKt.composableLambdaInstance(-601181940, false, iconContentLambda2);
     }
 }

@@ -41,4 +41,8 @@ object AppHelpers {
             launchSingleTop = true
         }
     }
+
+    // Calendar: the add icon under the getter name that the calendar's Java lambdas call
+    @JvmStatic
+    fun getAddIcon(): ImageVector = addIcon()
 }

@@ -1,0 +1,17 @@
+package app.cymenex.filters
+
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.KeyboardArrowRight
+import androidx.compose.material.icons.filled.Delete
+import androidx.compose.ui.graphics.vector.ImageVector
+
+/** Icons of the calendar screen. */
+object FilterScreens {
+    /** The "next" chevron of the calendar's navigators. */
+    @JvmStatic
+    fun defaultIcon(): ImageVector = Icons.AutoMirrored.Filled.KeyboardArrowRight
+
+    /** Removes an event. */
+    @JvmStatic
+    fun secondaryIcon(): ImageVector = Icons.Filled.Delete
+}

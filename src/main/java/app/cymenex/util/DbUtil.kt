@@ -1,0 +1,127 @@
+package app.cymenex.util
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.DatePicker
+import androidx.compose.material3.DatePickerDialog
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.material3.TimePicker
+import androidx.compose.material3.rememberDatePickerState
+import androidx.compose.material3.rememberTimePickerState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import app.compose.DayTimeCallback
+import app.compose.TimedContent
+import app.compose.composeWith
+import app.cymenex.R
+import app.cymenex.format.DateFormats
+import app.cymenex.ui2.ActionLambda2
+import java.util.Calendar
+import java.util.TimeZone
+
+/** Helpers and date-time fields that the app calls with an explicit composer. */
+object DbUtil {
+    @JvmStatic
+    fun stringResource(id: Int, composer: Composer): String = Y3.g_2.U(id, composer)
+
+    @JvmStatic
+    fun throwOnFailure(result: Any?) = Y3.g_2.X(result)
+
+    /** A labelled date and time: each opens its picker; a pick calls [onChange] with the new time. */
+    @JvmStatic
+    fun labelRow(label: String, millis: Long, onChange: Function1<*, *>, modifier: Modifier?, composer: Composer, changed: Int) {
+        val restarting = composer.startRestartGroup(1447630310)
+        composeWith(restarting) { DateTimeField(label, millis, onChange, modifier ?: Modifier) }
+        @Suppress("UNCHECKED_CAST")
+        restarting.endRestartGroup()?.updateScope(
+            ActionLambda2(label, millis, onChange, modifier, changed) as (Composer, Int) -> Unit,
+        )
+    }
+
+    /** The date picker of a time: [onPick] gets the picked day (UTC midnight, as the picker gives it). */
+    @JvmStatic
+    fun actionRow(millis: Long, onDismiss: Function0<*>, onPick: Function1<*, *>, title: String, composer: Composer, changed: Int) {
+        val restarting = composer.startRestartGroup(-1932087543)
+        composeWith(restarting) { DayPickerDialog(millis, onDismiss, onPick, title) }
+        @Suppress("UNCHECKED_CAST")
+        restarting.endRestartGroup()?.updateScope(
+            ActionLambda2(millis, onDismiss, onPick, title, changed) as (Composer, Int) -> Unit,
+        )
+    }
+}
+
+/** The local day of [millis] as the UTC midnight that the date picker works in. */
+private fun utcDayOf(millis: Long): Long {
+    val local = Calendar.getInstance().apply { timeInMillis = millis }
+    return Calendar.getInstance(TimeZone.getTimeZone("UTC")).apply {
+        clear()
+        set(local.get(Calendar.YEAR), local.get(Calendar.MONTH), local.get(Calendar.DAY_OF_MONTH))
+    }.timeInMillis
+}
+
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+private fun DayPickerDialog(millis: Long, onDismiss: Function0<*>, onPick: Function1<*, *>, title: String) {
+    val state = rememberDatePickerState(initialSelectedDateMillis = utcDayOf(millis))
+    DatePickerDialog(
+        onDismissRequest = { onDismiss.invoke() },
+        confirmButton = {
+            TextButton(onClick = {
+                @Suppress("UNCHECKED_CAST")
+                state.selectedDateMillis?.let { (onPick as (Long) -> Any?).invoke(it) }
+            }) { Text(stringResource(R.string.calendar_picker_done)) }
+        },
+        dismissButton = { TextButton(onClick = { onDismiss.invoke() }) { Text(stringResource(R.string.actions_cancel)) } },
+    ) {
+        DatePicker(state = state, title = { Text(title, modifier = androidx.compose.ui.Modifier.fillMaxWidth()) })
+    }
+}
+
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+private fun DateTimeField(label: String, millis: Long, onChange: Function1<*, *>, modifier: Modifier) {
+    val context = LocalContext.current
+    val pickingDay = remember { mutableStateOf(false) }
+    val pickingTime = remember { mutableStateOf(false) }
+    Column(modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(4.dp)) {
+        Text(label, style = MaterialTheme.typography.labelMedium, color = MaterialTheme.colorScheme.onSurfaceVariant)
+        Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            OutlinedButton(onClick = { pickingDay.value = true }) { Text(DateFormats.formatDate(context, millis)) }
+            OutlinedButton(onClick = { pickingTime.value = true }) { Text(DateFormats.formatTime(context, millis)) }
+        }
+    }
+    if (pickingDay.value) {
+        val dismiss = remember(pickingDay) { { pickingDay.value = false } }
+        DbUtil.actionRow(millis, dismiss, DayTimeCallback(onChange, millis, pickingDay as MutableState<*>), label, currentComposer, 0)
+    }
+    if (pickingTime.value) {
+        val calendar = Calendar.getInstance().apply { timeInMillis = millis }
+        val state = rememberTimePickerState(
+            initialHour = calendar.get(Calendar.HOUR_OF_DAY),
+            initialMinute = calendar.get(Calendar.MINUTE),
+            is24Hour = android.text.format.DateFormat.is24HourFormat(context),
+        )
+        AlertDialog(
+            onDismissRequest = { pickingTime.value = false },
+            confirmButton = { TimedContent(millis, state, pickingTime, onChange).invoke(currentComposer, 0) },
+            dismissButton = { TextButton(onClick = { pickingTime.value = false }) { Text(stringResource(R.string.actions_cancel)) } },
+            title = { Text(label) },
+            text = { TimePicker(state = state) },
+        )
+    }
+}
