@@ -120,6 +120,8 @@ private fun DayCell(
             style = if (small) MaterialTheme.typography.labelSmall else MaterialTheme.typography.bodyMedium,
             color = if (selected) colors.onPrimary else colors.onSurface,
             fontWeight = if (busy) FontWeight.Bold else null,
+            maxLines = 1,
+            softWrap = false,
             textAlign = TextAlign.Center,
         )
         if (busy && !small) {

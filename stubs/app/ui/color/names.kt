@@ -6,4 +6,6 @@ import androidx.compose.ui.graphics.Color
 object ColorUtils {
   @JvmStatic
   fun withAlpha(alpha: Float, color: Long): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
+
+  fun withAlpha(alpha: Float, color: Color): Long = color.copy(alpha = alpha).value.toLong()
 }

@@ -157,6 +157,15 @@ object FormFieldsKt {
         backgroundColor: Long, composer: Composer, flags: Int, defaultFlags: Int,
     ) = IconButton(imageVector, contentDescription, onClick, modifier, color, backgroundColor, composer, flags, defaultFlags)
 
+    fun swipeAction(
+        imageVector: ImageVector, contentDescription: String, onClick: Function0<*>, modifier: Modifier?,
+        color: androidx.compose.ui.graphics.Color, backgroundColor: androidx.compose.ui.graphics.Color, composer: Composer,
+        flags: Int, defaultFlags: Int,
+    ) = IconButton(
+        imageVector, contentDescription, onClick, modifier, color.value.toLong(), backgroundColor.value.toLong(), composer,
+        flags, defaultFlags,
+    )
+
     @JvmStatic
     fun LabeledSlider(
         modifier: Modifier?, value: Long, fraction: Float, enter: ComposableLambda, exit: ComposableLambda,

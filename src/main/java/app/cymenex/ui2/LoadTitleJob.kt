@@ -3,15 +3,15 @@ package app.cymenex.ui2
 import app.cymenex.sync2.SyncScope
 import kotlinx.coroutines.flow.update
 
-private class LoadTitleJob(private val vm: CalendarViewModel) {
+internal class LoadTitleJob(private val vm: CalendarViewModel) {
     suspend fun run() {
         val uiState = vm.uiState
-        uiState.update { it.copy(isLoading = true, error = null) }
+        uiState.update { it.copy(syncing = true, error = null) }
         try {
             val title = vm.repository.loadTitle(SyncScope.FULL)
-            uiState.update { it.copy(isLoading = false, title = title) }
+            uiState.update { it.copy(syncing = false, syncMessage = title) }
         } catch (e: Exception) {
-            uiState.update { it.copy(isLoading = false, error = e.message, title = vm.repository.syncStatus()) }
+            uiState.update { it.copy(syncing = false, error = e.message, syncMessage = vm.repository.syncStatus()) }
         }
     }
 }

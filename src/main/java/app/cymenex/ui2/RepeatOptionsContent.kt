@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package app.cymenex.ui2
 
 import androidx.compose.foundation.layout.FillElement
@@ -41,6 +43,7 @@ import app.ui.detailStyle
 import app.ui.messageColor
 import app.ui.sectionColor
 import app.ui.sectionStyle
+import T.getValue
 
 class RepeatOptionsContent(
     val title: String,

@@ -1,0 +1,45 @@
+package app.cymenex.ui2
+
+import app.cymenex.sync3.EditState
+
+/** The editor's repeat choices under the name that the editor's body uses: the rule changes of [RecurrenceAction]. */
+fun StateSetterAction(onRuleChange: Function1<*, *>, rule: EditState, kind: Int): RecurrenceAction =
+    RecurrenceAction(onRuleChange, rule, kind)
+
+/** The editor's number fields under the name that the editor's body uses. */
+fun WidgetColors(onRuleChange: Function1<*, *>, rule: EditState, kind: Int): RuleNumberInput =
+    RuleNumberInput(onRuleChange, rule, kind)
+
+typealias MutableStateHolder = StateSetterAction
+typealias ConfirmHandler = ChainedActionLambda
+
+/**
+ * A number typed into the editor's repeat section: 0 the weeks between repeats, 1 how many times the event happens.
+ * Digits only; an empty field keeps the rule as it is.
+ */
+class RuleNumberInput(private val onRuleChange: Function1<*, *>, private val rule: EditState, private val kind: Int) : (Any?) -> Any? {
+    override fun invoke(text: Any?): Any? {
+        val number = (text as String).filter(Char::isDigit).take(3).toIntOrNull() ?: return Unit
+        @Suppress("UNCHECKED_CAST")
+        (onRuleChange as (Any?) -> Any?).invoke(
+            if (kind == 0) rule.copy(intervalWeeks = number.coerceAtLeast(1)) else rule.copy(count = number.coerceAtLeast(1)),
+        )
+        return Unit
+    }
+}
+
+/** The labels and buttons of the event editor. */
+object ComposableHelpers {
+    @JvmField val titleLabel = ListDividerContent.keyR
+    @JvmField val subtitleLabel = ListDividerContent.keyS
+    @JvmField val hintLabel = ListDividerContent.keyU
+    @JvmField val hintPlaceholder = ListDividerContent.keyV
+    @JvmField val intervalLabel = ListDividerContent.keyW
+    @JvmField val countLabel = ListDividerContent.keyY
+    @JvmField val otherRuleButtonContent = ListDividerContent.keyX
+    @JvmField val footerButtonContent = ListDividerContent.keyZ
+}
+
+object UiComposables {
+    @JvmField val collectionLabel = ListDividerContent.keyT
+}
