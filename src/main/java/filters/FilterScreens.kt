@@ -28,9 +28,9 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import app.compose.composeWith
 import app.cymenex.query.Navigator
-import app.cymenex.query.action
-import app.cymenex.query.asRestart
-import app.cymenex.query.callback
+import app.compose.action
+import app.compose.asRestart
+import app.compose.callback
 import app.cymenex.ui2.FourArgLambda
 import app.cymenex.ui2.LayoutArgsLambda
 import app.cymenex.ui2.ListArgsLambda

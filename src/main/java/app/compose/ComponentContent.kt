@@ -31,6 +31,17 @@ import androidx.compose.ui.unit.dp
 internal fun composeWith(composer: Composer, content: @Composable () -> Unit) =
     (content as (Composer, Int) -> Unit)(composer, 1)
 
+/** A callback of R8's untyped shape as Compose's click handler. */
+internal fun Function0<*>.action(): () -> Unit = { this.invoke() }
+
+/** A one-argument callback of R8's untyped shape as a typed one. */
+@Suppress("UNCHECKED_CAST")
+internal fun Function1<*, *>.callback(): (Long?) -> Unit = { (this as (Any?) -> Any?).invoke(it) }
+
+/** A decompiled restart lambda as the block of a restart scope. */
+@Suppress("UNCHECKED_CAST")
+internal fun Function2<*, *, *>.asRestart(): (Composer, Int) -> Unit = this as (Composer, Int) -> Unit
+
 /** Content of the extended floating button [textButton]: an optional icon and its label. */
 class IconTextContent(
     private val icon: ImageVector?,

@@ -147,7 +147,7 @@ object FormFieldsKt {
         imageVector: ImageVector, contentDescription: String, onClick: Function0<*>, modifier: Modifier?, color: Long,
         backgroundColor: Long, composer: Composer, flags: Int, defaultFlags: Int,
     ) = app.compose.IconButton(
-        imageVector, contentDescription, onClick.asAction(), modifier ?: Modifier, color, backgroundColor, composer, flags,
+        imageVector, contentDescription, onClick.action(), modifier ?: Modifier, color, backgroundColor, composer, flags,
         defaultFlags,
     )
 
@@ -175,6 +175,3 @@ object FormFieldsKt {
         defaultFlags or (if (modifier == null) 1 else 0),
     )
 }
-
-@Suppress("UNCHECKED_CAST")
-internal fun Function0<*>.asAction(): () -> Any? = this as () -> Any?

@@ -1,5 +1,6 @@
 package app.cymenex.query
 
+import android.content.Context
 import android.text.format.DateUtils
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.background
@@ -45,6 +46,9 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.compose.StyledLambda
+import app.compose.action
+import app.compose.asRestart
+import app.compose.callback
 import app.compose.composeWith
 import app.cymenex.R
 import app.cymenex.ui2.CalendarDayItem
@@ -55,51 +59,49 @@ import app.detail.EventDetail
 object DavUrlUtils {
     /** Previous / next / today above the day view. */
     @JvmStatic
-    fun c(dayMillis: Long, onPrevious: Function0<*>, onNext: Function0<*>, onToday: Function0<*>, composer: Composer, changed: Int) {
-        val restarting = composer.startRestartGroup(-1101640921)
-        composeWith(restarting) {
-            val context = LocalContext.current
-            Navigator(
-                CalendarComponents.formatDate(context, dayMillis), ListDividerContent.keyH, ListDividerContent.keyI,
-                ListDividerContent.keyJ, onPrevious.action(), onToday.action(), onNext.action(),
-            )
-        }
-        restarting.endRestartGroup()?.updateScope(DispatchLambda(dayMillis, onPrevious, onNext, onToday, changed, 0).asRestart())
-    }
+    fun c(dayMillis: Long, onPrevious: Function0<*>, onNext: Function0<*>, onToday: Function0<*>, composer: Composer, changed: Int) =
+        navigator(
+            -1101640921, 0, dayMillis, { context -> CalendarComponents.formatDate(context, dayMillis) }, ListDividerContent.keyH,
+            ListDividerContent.keyI, ListDividerContent.keyJ, onPrevious, onNext, onToday, composer, changed,
+        )
 
     /** Previous / next / today above the week view. */
     @JvmStatic
-    fun l(weekStart: Long, onPrevious: Function0<*>, onNext: Function0<*>, onToday: Function0<*>, composer: Composer, changed: Int) {
-        val restarting = composer.startRestartGroup(-1101640829)
-        composeWith(restarting) {
-            val context = LocalContext.current
-            val weekEnd = shiftedBy(weekStart, Calendar.DAY_OF_MONTH, 6)
-            val title = DateUtils.formatDateRange(
-                context, weekStart, weekEnd + 1, DateUtils.FORMAT_SHOW_DATE or DateUtils.FORMAT_ABBREV_MONTH or DateUtils.FORMAT_SHOW_YEAR,
-            )
-            Navigator(
-                title, ListDividerContent.keyE, ListDividerContent.keyF, ListDividerContent.keyG, onPrevious.action(),
-                onToday.action(), onNext.action(),
-            )
-        }
-        restarting.endRestartGroup()?.updateScope(DispatchLambda(weekStart, onPrevious, onNext, onToday, changed, 1).asRestart())
-    }
+    fun l(weekStart: Long, onPrevious: Function0<*>, onNext: Function0<*>, onToday: Function0<*>, composer: Composer, changed: Int) =
+        navigator(
+            -1101640829, 1, weekStart,
+            { context ->
+                DateUtils.formatDateRange(
+                    context, weekStart, shiftedBy(weekStart, Calendar.DAY_OF_MONTH, 6) + 1,
+                    DateUtils.FORMAT_SHOW_DATE or DateUtils.FORMAT_ABBREV_MONTH or DateUtils.FORMAT_SHOW_YEAR,
+                )
+            },
+            ListDividerContent.keyE, ListDividerContent.keyF, ListDividerContent.keyG, onPrevious, onNext, onToday, composer, changed,
+        )
 
     /** Previous / next / today above the month views. */
     @JvmStatic
-    fun i(monthStart: Long, onPrevious: Function0<*>, onNext: Function0<*>, onToday: Function0<*>, composer: Composer, changed: Int) {
-        val restarting = composer.startRestartGroup(-1101640740)
+    fun i(monthStart: Long, onPrevious: Function0<*>, onNext: Function0<*>, onToday: Function0<*>, composer: Composer, changed: Int) =
+        navigator(
+            -1101640740, 2, monthStart,
+            { context ->
+                DateUtils.formatDateTime(
+                    context, monthStart, DateUtils.FORMAT_SHOW_DATE or DateUtils.FORMAT_NO_MONTH_DAY or DateUtils.FORMAT_SHOW_YEAR,
+                )
+            },
+            ListDividerContent.keyK, ListDividerContent.keyL, ListDividerContent.keyM, onPrevious, onNext, onToday, composer, changed,
+        )
+
+    /** A [Navigator] in its restart group; [DispatchLambda] of [kind] recomposes it. */
+    private fun navigator(
+        key: Int, kind: Int, time: Long, title: (Context) -> String, previous: ComposableLambda, today: ComposableLambda,
+        next: ComposableLambda, onPrevious: Function0<*>, onNext: Function0<*>, onToday: Function0<*>, composer: Composer, changed: Int,
+    ) {
+        val restarting = composer.startRestartGroup(key)
         composeWith(restarting) {
-            val context = LocalContext.current
-            val title = DateUtils.formatDateTime(
-                context, monthStart, DateUtils.FORMAT_SHOW_DATE or DateUtils.FORMAT_NO_MONTH_DAY or DateUtils.FORMAT_SHOW_YEAR,
-            )
-            Navigator(
-                title, ListDividerContent.keyK, ListDividerContent.keyL, ListDividerContent.keyM, onPrevious.action(),
-                onToday.action(), onNext.action(),
-            )
+            Navigator(title(LocalContext.current), previous, today, next, onPrevious.action(), onToday.action(), onNext.action())
         }
-        restarting.endRestartGroup()?.updateScope(DispatchLambda(monthStart, onPrevious, onNext, onToday, changed, 2).asRestart())
+        restarting.endRestartGroup()?.updateScope(DispatchLambda(time, onPrevious, onNext, onToday, changed, kind).asRestart())
     }
 
     /** The days of a month as a row of chips; [onSelect] gets the picked day. */
@@ -136,14 +138,6 @@ object DavUrlUtils {
         )
     }
 }
-
-internal fun Function0<*>.action(): () -> Unit = { this.invoke() }
-
-@Suppress("UNCHECKED_CAST")
-internal fun Function1<*, *>.callback(): (Long?) -> Unit = { (this as (Any?) -> Any?).invoke(it) }
-
-@Suppress("UNCHECKED_CAST")
-internal fun Function2<*, *, *>.asRestart(): (Composer, Int) -> Unit = this as (Composer, Int) -> Unit
 
 /** A title between previous and next buttons, with a button back to today. */
 @Composable

@@ -33,8 +33,8 @@ import androidx.compose.ui.unit.dp
 import app.compose.composeWith
 import app.cymenex.components.CalendarComponents
 import app.cymenex.format.DateFormats
-import app.cymenex.query.action
-import app.cymenex.query.asRestart
+import app.compose.action
+import app.compose.asRestart
 import app.cymenex.query.eventColor
 import java.util.Calendar
 
