@@ -1,11 +1,16 @@
-// Bridge: R8's merged holder a.a_2, its member x: a size in sp as Compose packs it into a Long.
+// Bridge: R8's merged holder a.a_2: a size in sp as Compose packs it into a Long (x), and the cache field of a
+// material icon built inline (d).
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package a
 
+import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.unit.sp
 
 object a_2 {
+  @JvmField
+  var d: ImageVector? = null
+
   @JvmStatic
   fun x(value: Int): Long = value.sp.packedValue
 }

@@ -44,3 +44,8 @@ object z_2 {
     @JvmField
     val c: Set<Nothing> = emptySet()
 }
+
+object x_2 {
+    @JvmField
+    val c: List<Nothing> = emptyList()
+}

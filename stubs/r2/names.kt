@@ -1,5 +1,5 @@
-// Bridge: R8's merged holder r2.t_2: glance's Text and width, fill and clickable modifiers, and the
-// reorderable library's ReorderableItem, each handing on to the real function.
+// Bridge: R8's merged holder r2.t_2: glance's Text and width, fill and clickable modifiers, the reorderable
+// library's ReorderableItem, Modifier.clip and a material icon's cache field, each handing on to the real one.
 package r2
 
 import P.hasBit
@@ -8,6 +8,9 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.unit.dp
 import androidx.glance.GlanceModifier
 import androidx.glance.action.Action
@@ -22,6 +25,12 @@ import sh.calvin.reorderable.ReorderableItem
 import sh.calvin.reorderable.ReorderableLazyListState
 
 object t_2 {
+  @JvmField
+  var a: ImageVector? = null
+
+  @JvmStatic
+  fun t(modifier: Modifier, shape: Shape): Modifier = modifier.clip(shape)
+
   @JvmStatic
   fun m(text: String, modifier: GlanceModifier?, style: TextStyle?, maxLines: Int, composer: Composer, changed: Int, default: Int) =
     invokeComposable(composer) {

@@ -48,3 +48,9 @@ object ComposeUtils {
 object ComposerDefaults {
     @JvmField val Empty: Any = androidx.compose.runtime.Composer.Empty
 }
+
+object ComposerHelpers {
+    @JvmStatic
+    @Suppress("INVISIBLE_REFERENCE")
+    fun updateFlags(flags: Int): Int = androidx.compose.runtime.updateChangedFlags(flags)
+}

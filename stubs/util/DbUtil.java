@@ -1,4 +1,4 @@
-// Bridge: util.DbUtil, R8's merged static holder under a readable name (Result's throwOnFailure, string resources).
+// Bridge: util.DbUtil, R8's merged static holder under a readable name (Result's throwOnFailure, string resources under two names).
 package util;
 
 import androidx.compose.runtime.Composer;
@@ -13,6 +13,10 @@ public final class DbUtil {
     }
 
     public static String stringResource(int id, Composer composer) {
+        return StringResourcesKt.stringResource(id, composer, 0);
+    }
+
+    public static String getString(int id, Composer composer) {
         return StringResourcesKt.stringResource(id, composer, 0);
     }
 }

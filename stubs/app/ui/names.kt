@@ -107,6 +107,7 @@ object TextComposables {
 
 object IconRenderer {
     @JvmStatic
+    @JvmName("icon")
     fun icon(
         imageVector: ImageVector, contentDescription: String?, modifier: Modifier?, tint: Long, composer: Composer,
         changed: Int, default: Int,

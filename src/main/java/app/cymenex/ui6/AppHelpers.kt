@@ -45,4 +45,8 @@ object AppHelpers {
 
     @JvmStatic
     fun scheduleOnceSync(application: Application) = app.cymenex.ui6.scheduleOnceSync(application)
+
+    // Calendar: the add icon under the getter name that the calendar's Java lambdas call
+    @JvmStatic
+    fun getAddIcon(): ImageVector = addIcon()
 }
