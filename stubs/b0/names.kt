@@ -7,9 +7,9 @@ import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.runtime.internal.rememberComposableLambda
 
-class b_2 private constructor(private val lambda: ComposableLambda) : ComposableLambda by lambda {
-    constructor(tracked: Boolean, key: Int, block: Any) : this(composableLambdaInstance(key, tracked, block))
-}
+typealias b_2 = ComposableLambda
+
+fun b_2(tracked: Boolean, key: Int, block: Any): ComposableLambda = composableLambdaInstance(key, tracked, block)
 
 object c_2 {
     @JvmStatic

@@ -5,11 +5,11 @@ import androidx.compose.material.icons.filled.Check
 import androidx.compose.ui.graphics.vector.ImageVector
 
 enum class RecurrenceType(@JvmField val key: String) {
-    DAILY("day"),
-    WEEKLY("week"),
-    MONTHLY("month"),
-    MONTHLY_AND_DAILY("month_day"),
-    YEARLY("year"),
+    DAILY("daily"),
+    WEEKLY("weekly"),
+    MONTHLY("monthly"),
+    MONTHLY_AND_DAILY("monthly_daily"),
+    YEARLY("yearly"),
     EVENT_LIST("list");
 
     val label: String get() = key
