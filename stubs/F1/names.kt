@@ -13,6 +13,11 @@ import androidx.glance.layout.Spacer
 
 object r_2 {
   @JvmStatic
+  fun h(state: androidx.compose.runtime.MutableState<Boolean>, value: Boolean) {
+    state.value = value
+  }
+
+  @JvmStatic
   fun e(modifier: GlanceModifier, composer: Composer, changed: Int) = invokeComposable(composer) { Spacer(modifier) }
 
   @JvmStatic

@@ -30,3 +30,11 @@ object K_2 {
   @JvmStatic
   fun d(argb: Long): Long = Color(argb).value.toLong()
 }
+
+fun GraphicsLayerScope.b(alpha: Float) {
+  this.alpha = alpha
+}
+
+fun GraphicsLayerScope.n(translationY: Float) {
+  this.translationY = translationY
+}

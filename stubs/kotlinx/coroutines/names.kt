@@ -12,7 +12,7 @@ typealias E0_2 = Job
 object i_2 {
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
-    fun withContext(context: CoroutineContext, block: Function2<*, *, *>, continuation: Continuation<*>): Any? {
+    fun withContext(context: CoroutineContext, block: Any, continuation: Continuation<*>): Any? {
         val body = block as suspend CoroutineScope.() -> Any?
         val call: suspend () -> Any? = { kotlinx.coroutines.withContext(context, body) }
         return call.startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
@@ -24,7 +24,7 @@ object i_2 {
         scope: CoroutineScope,
         context: CoroutineContext?,
         start: CoroutineStart?,
-        block: Function2<*, *, *>,
+        block: Any,
         mask: Int,
         marker: Any?
     ): Job = scope.launch(

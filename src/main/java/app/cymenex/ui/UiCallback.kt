@@ -2,6 +2,11 @@ package app.cymenex.ui
 
 import T.S0_2
 import T.a0_2
+import T.getValue
+import T.setValue
+import m0.b
+import m0.n
+import z.o
 import app.scheduling.ListKeyAdapter
 import app.cymenex.CymeNexApp
 import app.cymenex.components.ItemKeyLambda
