@@ -1,15 +1,20 @@
-// Bridge: R8's merged holder p3.a_2, its glance members: GlanceTheme and the vertical padding modifier.
+// Bridge: R8's merged holder p3.a_2, its glance members: GlanceTheme and the vertical padding modifier; the delete icon
+// and the app's export screen.
 package p3
 
 import P.invokeComposable
 import P.uncheckedCast
 import androidx.compose.runtime.Composable
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Delete
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.unit.dp
 import androidx.glance.GlanceModifier
 import androidx.glance.GlanceTheme
 import androidx.glance.color.ColorProviders
 import androidx.glance.layout.padding
+import app.cymenex.screens.ExportScreen
 
 object a_2 {
   @JvmStatic
@@ -20,4 +25,10 @@ object a_2 {
 
   @JvmStatic
   fun J(modifier: GlanceModifier, vertical: Float): GlanceModifier = modifier.padding(vertical = vertical.dp)
+
+  @JvmStatic
+  fun z(): ImageVector = Icons.Filled.Delete
+
+  @JvmStatic
+  fun b(onBack: Function0<*>, composer: Composer, changed: Int) = invokeComposable(composer) { ExportScreen(onBack.uncheckedCast()) }
 }

@@ -1,4 +1,5 @@
-// Bridge: R8's merged holder app.cymenex.ui6.I_2, its glance members: Row and CheckBox (checked is false: R8 folded it).
+// Bridge: R8's merged holder app.cymenex.ui6.I_2, its glance members: Row and CheckBox (checked is false: R8 folded it);
+// the app's privacy screen.
 package app.cymenex.ui6
 
 import P.hasBit
@@ -12,6 +13,7 @@ import androidx.glance.appwidget.CheckboxColors
 import androidx.glance.layout.Alignment
 import androidx.glance.layout.Row
 import androidx.glance.text.TextStyle
+import app.cymenex.screens.PrivacyScreen
 
 object I_2 {
   @JvmStatic
@@ -30,4 +32,7 @@ object I_2 {
     invokeComposable(composer) {
       CheckBox(false, onCheckedChange, modifier ?: GlanceModifier, text ?: "", style, colors, if (maxLines == 0) Int.MAX_VALUE else maxLines)
     }
+
+  @JvmStatic
+  fun j(onBack: Function0<*>, composer: Composer, changed: Int) = invokeComposable(composer) { PrivacyScreen(onBack.uncheckedCast()) }
 }

@@ -174,6 +174,8 @@ class EventRepository(
         }
     }
 
+    suspend fun onNoteSaved() = WidgetUpdates.refreshWidgets(context)
+
     private fun tagsOf(categories: List<String?>): List<String> =
         categories.flatMap(::parseCategories).distinct().sortedWith(String.CASE_INSENSITIVE_ORDER)
 

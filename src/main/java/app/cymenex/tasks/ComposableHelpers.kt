@@ -1,6 +1,15 @@
 package app.cymenex.tasks
 
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Checkbox
+import androidx.compose.material3.ListItem
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.Scaffold
@@ -12,7 +21,11 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.unit.dp
+import app.cymenex.CymeNexApp
+import app.cymenex.lists.TaskListItem
 import app.cymenex.ui4.EditViewModel
 import app.cymenex.ui4.EventEditContent
 import app.cymenex.ui4.SaveStateCollector
@@ -35,6 +48,39 @@ object ComposableHelpers {
     ) {
         val screen: @Composable () -> Unit = { TaskDetailScreen(viewModel, onBack, onEdit, onOpenSubtask) }
         (screen as (Composer, Int) -> Unit)(composer, 1)
+    }
+
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun TaskListPage(
+        item: TaskListItem,
+        showTitle: Boolean,
+        repository: Any?,
+        onOpenTask: (Any?) -> Unit,
+        composer: Composer,
+        changed: Int,
+    ) {
+        val page: @Composable () -> Unit = { TaskListPage(item, showTitle, onOpenTask) }
+        (page as (Composer, Int) -> Unit)(composer, 1)
+    }
+}
+
+@Composable
+fun TaskListPage(item: TaskListItem, showTitle: Boolean, onOpenTask: (Any?) -> Unit) {
+    val app = LocalContext.current.applicationContext as CymeNexApp
+    val tasksFlow = remember(item) { app.repository.observeTasks(item.collectionId, item.showCompleted, null) }
+    val tasks = tasksFlow.collectAsState(emptyList()).value
+    LazyColumn(Modifier.fillMaxSize()) {
+        if (showTitle) {
+            item { Text(item.title, Modifier.padding(16.dp), style = MaterialTheme.typography.titleMedium) }
+        }
+        items(tasks, key = { it.id }) { task ->
+            ListItem(
+                headlineContent = { Text(task.summary) },
+                leadingContent = { Checkbox(checked = task.completedMillis != null, onCheckedChange = null) },
+                modifier = Modifier.clickable { onOpenTask(task.id) },
+            )
+        }
     }
 }
 

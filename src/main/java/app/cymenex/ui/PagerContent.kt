@@ -6,6 +6,7 @@ import app.cymenex.lists.TaskListItem
 import app.cymenex.query.CollectionRepository
 import app.cymenex.screens.CursorUtil
 import app.cymenex.tasks.ComposableHelpers
+import app.cymenex.ui.NavCallbackAction as BoundAction
 import app.cymenex.util.DbUtil
 import T.G
 import T.S

@@ -3,8 +3,10 @@ package app.cymenex.ui
 import P.r0
 import P.t0_2
 import T.T0_2
-import app.compose.SwipeActionButton
-import app.cymenex.ui2.CombinedAction
+import app.compose.FormFieldsKt.IconButton as SwipeActionButton
+import app.cymenex.ui.NavigateAction as NavAction
+import app.cymenex.ui2.ChainedActionLambda as CombinedAction
+import p3.a_2
 import y.f0_2
 import P.f
 import P.h
@@ -47,7 +49,7 @@ class RouteContent(
                 }
                 val onBack = remembered as n3.a_2<*>
                 composer.p(false)
-                p3.a_2.b(onBack, composer, 0)
+                a_2.b(onBack, composer, 0)
                 return Unit
             }
             1 -> {
@@ -97,7 +99,7 @@ class RouteContent(
                 if ((changedFlags and 0x91) == 144 && composer.x()) {
                     composer.L()
                 } else {
-                    val icon = p3.a_2.z()
+                    val icon = a_2.z()
                     val label = Y3.g_2.U(2131624364, composer)
                     composer.S(311051567)
                     val onAction = captured as n3.a_2<*>

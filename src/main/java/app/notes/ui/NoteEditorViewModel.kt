@@ -70,3 +70,11 @@ fun NoteEditorViewModel.setDescription(description: String) {
 fun NoteEditorViewModel.setCollection(collectionId: Long) {
     editorState.update { it.copy(collectionId = collectionId) }
 }
+
+fun NoteEditorViewModel.save(text: String) {
+    viewModelScope.launch { saveNoteCoroutine(this@save, text) }
+}
+
+fun NoteEditorViewModel.addTag(tags: List<String>, tag: String) = TagSelectionHandler(this, ArrayList(tags), 0)(tag)
+
+fun NoteEditorViewModel.removeTag(tags: List<String>, tag: String) = TagSelectionHandler(this, ArrayList(tags), 1)(tag)

@@ -1,0 +1,280 @@
+package app.cymenex.screens
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.FlowRow
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.selection.selectable
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.FilterChip
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.InputChip
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.RadioButton
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.material3.TopAppBar
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import app.cymenex.CymeNexApp
+import app.cymenex.R
+import app.cymenex.lists.SpecialListItemsAction
+import app.cymenex.query.DescribedOption
+import app.cymenex.query.ProjectInfo
+import app.cymenex.query.RecurrenceType
+import app.cymenex.settings.LanguagePref
+import app.notes.ui.NoteEditorViewModel
+import app.notes.ui.TextButtonContent
+import app.notes.ui.nOrEmpty
+import app.notes.ui.addTag
+import app.notes.ui.removeTag
+import app.notes.ui.save
+import app.notes.ui.setCollection
+import app.notes.ui.setDescription
+import app.notes.ui.setSummary
+import java.util.Locale
+
+object CursorUtil {
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun NoteEditorScreen(viewModel: NoteEditorViewModel, onClose: () -> Unit, composer: Composer, changed: Int) {
+        val screen: @Composable () -> Unit = { NoteEditorScreen(viewModel, onClose) }
+        (screen as (Composer, Int) -> Unit)(composer, 1)
+    }
+
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun CollectionListScreen(
+        pref: LanguagePref,
+        onChange: (Any?) -> Unit,
+        onBack: () -> Unit,
+        composer: Composer,
+        changed: Int,
+    ) {
+        val screen: @Composable () -> Unit = { AppearanceScreen(pref, onChange, onBack) }
+        (screen as (Composer, Int) -> Unit)(composer, 1)
+    }
+}
+
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun NoteEditorScreen(viewModel: NoteEditorViewModel, onClose: () -> Unit) {
+    val state = viewModel.uiState.collectAsState().value
+    val collections = viewModel.collections.collectAsState().value
+    val knownTags = viewModel.filters.collectAsState().value
+    val pendingTag = remember { mutableStateOf("") }
+    LaunchedEffect(state.saved) {
+        if (state.saved) onClose()
+    }
+    val tags = nOrEmpty(state.categories)
+    Scaffold(
+        topBar = {
+            TopAppBar(
+                title = {
+                    Text(stringResource(if (viewModel.noteId == null) R.string.note_new else R.string.note_editor_title_edit))
+                },
+                navigationIcon = {
+                    IconButton(onClick = onClose) {
+                        Icon(Icons.AutoMirrored.Filled.ArrowBack, stringResource(R.string.back))
+                    }
+                },
+                actions = {
+                    TextButton(
+                        onClick = { viewModel.save(pendingTag.value) },
+                        enabled = state.ready && !state.saving && state.summary.isNotBlank(),
+                        content = TextButtonContent,
+                    )
+                },
+            )
+        },
+    ) { padding ->
+        Column(
+            Modifier.fillMaxSize().padding(padding).verticalScroll(rememberScrollState()).padding(16.dp),
+            verticalArrangement = Arrangement.spacedBy(12.dp),
+        ) {
+            state.error?.let { Text(it, color = MaterialTheme.colorScheme.error) }
+            OutlinedTextField(
+                value = state.summary,
+                onValueChange = { viewModel.setSummary(it) },
+                label = { Text(stringResource(R.string.event_summary)) },
+                singleLine = true,
+                modifier = Modifier.fillMaxWidth(),
+            )
+            OutlinedTextField(
+                value = state.description,
+                onValueChange = { viewModel.setDescription(it) },
+                label = { Text(stringResource(R.string.event_description)) },
+                minLines = 4,
+                modifier = Modifier.fillMaxWidth(),
+            )
+            val noteCollections = collections.filter { it.supportsVjournal || it.id == state.collectionId }
+            if (noteCollections.size > 1) {
+                Text(stringResource(R.string.collections_title), style = MaterialTheme.typography.titleSmall)
+                FlowRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                    noteCollections.forEach { collection ->
+                        FilterChip(
+                            selected = collection.id == state.collectionId,
+                            onClick = { viewModel.setCollection(collection.id) },
+                            label = { Text(collection.displayName) },
+                        )
+                    }
+                }
+            }
+            Text(stringResource(R.string.tags), style = MaterialTheme.typography.titleSmall)
+            FlowRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                tags.forEach { tag ->
+                    InputChip(
+                        selected = true,
+                        onClick = { viewModel.removeTag(tags, tag) },
+                        label = { Text(tag) },
+                    )
+                }
+            }
+            OutlinedTextField(
+                value = pendingTag.value,
+                onValueChange = { pendingTag.value = it },
+                label = { Text(stringResource(R.string.tags_hint)) },
+                singleLine = true,
+                modifier = Modifier.fillMaxWidth(),
+            )
+            val query = pendingTag.value.trim()
+            val suggestions = knownTags.filter { it !in tags && it.contains(query, ignoreCase = true) }.take(8)
+            if (suggestions.isNotEmpty()) {
+                FlowRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                    suggestions.forEach { tag ->
+                        FilterChip(
+                            selected = false,
+                            onClick = {
+                                viewModel.addTag(tags, tag)
+                                pendingTag.value = ""
+                            },
+                            label = { Text(tag) },
+                        )
+                    }
+                }
+            }
+        }
+    }
+}
+
+private val languages = listOf("", "en", "de", "fr", "es", "it")
+
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun AppearanceScreen(pref: LanguagePref, onChange: (Any?) -> Unit, onBack: () -> Unit) {
+    val app = LocalContext.current.applicationContext as CymeNexApp
+    val store = app.appearanceStore()
+    val scope = rememberCoroutineScope()
+    val theme = store.theme.collectAsState(null).value ?: ProjectInfo.SYSTEM.label
+    val font = store.font.collectAsState(null).value ?: DescribedOption.DEFAULT.label
+    val calendarView = store.calendarView.collectAsState(null).value ?: RecurrenceType.MONTHLY.key
+    Scaffold(
+        topBar = {
+            TopAppBar(
+                title = { Text(stringResource(R.string.settings_appearance)) },
+                navigationIcon = {
+                    IconButton(onClick = onBack) {
+                        Icon(Icons.AutoMirrored.Filled.ArrowBack, stringResource(R.string.back))
+                    }
+                },
+            )
+        },
+    ) { padding ->
+        LazyColumn(Modifier.fillMaxSize().padding(padding).padding(horizontal = 16.dp)) {
+            item { Text(stringResource(R.string.appearance_about), Modifier.padding(vertical = 12.dp)) }
+            item { SectionTitle(stringResource(R.string.appearance_theme), stringResource(R.string.appearance_theme_help)) }
+            items(ProjectInfo.entries) { option ->
+                ChoiceRow(stringResource(themeLabel(option)), null, option.label == theme) {
+                    SpecialListItemsAction(scope, app, option, 2)()
+                }
+            }
+            item { SectionTitle(stringResource(R.string.appearance_font), stringResource(R.string.appearance_font_help)) }
+            items(DescribedOption.entries) { option ->
+                val readable = option == DescribedOption.READABLE
+                ChoiceRow(
+                    stringResource(if (readable) R.string.font_readable else R.string.font_default),
+                    stringResource(if (readable) R.string.font_readable_summary else R.string.font_default_summary),
+                    option.label == font,
+                ) {
+                    SpecialListItemsAction(scope, app, option, 1)()
+                }
+            }
+            item { SectionTitle(stringResource(R.string.appearance_calendar_view), null) }
+            items(RecurrenceType.entries) { option ->
+                ChoiceRow(stringResource(calendarViewLabel(option)), null, option.key == calendarView) {
+                    SpecialListItemsAction(scope, app, option, 0)()
+                }
+            }
+            item { SectionTitle(stringResource(R.string.appearance_language), null) }
+            items(languages) { code ->
+                val label = if (code.isEmpty()) {
+                    stringResource(R.string.appearance_language_system)
+                } else {
+                    Locale.forLanguageTag(code).let { it.getDisplayName(it).replaceFirstChar { c -> c.uppercase() } }
+                }
+                ChoiceRow(label, null, pref.code == code) {
+                    onChange(LanguagePref(code))
+                }
+            }
+        }
+    }
+}
+
+private fun themeLabel(option: ProjectInfo): Int = when (option) {
+    ProjectInfo.SYSTEM -> R.string.appearance_theme_system
+    ProjectInfo.LIGHT -> R.string.appearance_theme_light
+    ProjectInfo.DARK -> R.string.appearance_theme_dark
+}
+
+private fun calendarViewLabel(option: RecurrenceType): Int = when (option) {
+    RecurrenceType.DAILY -> R.string.calendar_view_day
+    RecurrenceType.WEEKLY -> R.string.calendar_view_week
+    RecurrenceType.MONTHLY -> R.string.calendar_view_month
+    RecurrenceType.MONTHLY_AND_DAILY -> R.string.calendar_view_month_day
+    RecurrenceType.YEARLY -> R.string.calendar_view_year
+    RecurrenceType.EVENT_LIST -> R.string.calendar_view_list
+}
+
+@Composable
+private fun SectionTitle(title: String, help: String?) {
+    Column(Modifier.padding(top = 16.dp, bottom = 4.dp)) {
+        Text(title, style = MaterialTheme.typography.titleMedium)
+        if (help != null) Text(help, style = MaterialTheme.typography.bodySmall)
+    }
+}
+
+@Composable
+private fun ChoiceRow(label: String, summary: String?, selected: Boolean, onClick: () -> Unit) {
+    Row(
+        Modifier.fillMaxWidth().selectable(selected = selected, onClick = onClick).padding(vertical = 8.dp),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        RadioButton(selected = selected, onClick = null)
+        Column(Modifier.padding(start = 12.dp)) {
+            Text(label)
+            if (summary != null) Text(summary, style = MaterialTheme.typography.bodySmall)
+        }
+    }
+}
