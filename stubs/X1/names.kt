@@ -1,9 +1,9 @@
-// Bridge: R8's name of lifecycle-viewmodel's CreationExtras.Empty (package X1).
+// Bridge: R8 names of lifecycle-viewmodel (package X1): CreationExtras.Empty in the holder a_2.
 package X1
 
 import androidx.lifecycle.viewmodel.CreationExtras
 
 object a_2 {
-  @JvmField
-  val b: CreationExtras = CreationExtras.Empty
+    @JvmField
+    val b: CreationExtras = CreationExtras.Empty
 }

@@ -1,4 +1,4 @@
-// Bridge: R8's name of lifecycle-viewmodel-compose's LocalViewModelStoreOwner (package Y1): its current value.
+// Bridge: R8 names of lifecycle-viewmodel-compose (package Y1): LocalViewModelStoreOwner.current in the holder b_2.
 package Y1
 
 import androidx.compose.runtime.Composable
@@ -6,11 +6,11 @@ import androidx.compose.runtime.Composer
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 
+@Suppress("UNCHECKED_CAST")
+private fun <T> runComposable(composer: Composer, block: @Composable () -> T): T =
+    (block as (Composer, Int) -> T)(composer, 1)
+
 object b_2 {
-  @Suppress("UNCHECKED_CAST")
-  @JvmStatic
-  fun a(composer: Composer): ViewModelStoreOwner? {
-    val current: @Composable () -> ViewModelStoreOwner? = { LocalViewModelStoreOwner.current }
-    return (current as (Composer, Int) -> ViewModelStoreOwner?)(composer, 1)
-  }
+    @JvmStatic
+    fun a(composer: Composer): ViewModelStoreOwner? = runComposable(composer) { LocalViewModelStoreOwner.current }
 }

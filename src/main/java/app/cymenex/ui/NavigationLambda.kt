@@ -6,37 +6,31 @@ import androidx.navigation.NavType
 
 typealias ArgType = NavigationLambda
 
-class NavigationLambda(
-    val kind: Int,
-) : (Any?) -> Unit {
-    override fun invoke(receiver: Any?) {
+class NavigationLambda(val kind: Int) : (Any?) -> Unit {
+    override fun invoke(p1: Any?) {
         when (kind) {
-            0, 4, 10 -> {
-                val argument = receiver as NavArgumentBuilder
+            0, 2, 4, 10 -> {
+                val argument = p1 as NavArgumentBuilder
                 argument.type = NavType.LongType
                 argument.defaultValue = -1L
             }
             1 -> {
-                val argument = receiver as NavArgumentBuilder
+                val argument = p1 as NavArgumentBuilder
                 argument.type = NavType.StringType
                 argument.nullable = true
                 argument.defaultValue = null
             }
-            2 -> {
-                val argument = receiver as NavArgumentBuilder
-                argument.type = NavType.LongType
-                argument.defaultValue = -1L
-            }
             3 -> {
-                val argument = receiver as NavArgumentBuilder
+                val argument = p1 as NavArgumentBuilder
                 argument.type = NavType.IntType
                 argument.defaultValue = 0
             }
-            11 -> {
-                val options = receiver as NavOptionsBuilder
-                options.launchSingleTop = true
+            11 -> (p1 as NavOptionsBuilder).launchSingleTop = true
+            else -> {
+                val builder = p1 as NavOptionsBuilder
+                builder.popUpTo("home") { inclusive = true }
+                builder.launchSingleTop = true
             }
-            else -> Unit
         }
     }
 }
