@@ -1,12 +1,11 @@
-// Bridge: R8's merged holder p3.a_2, its glance members: GlanceTheme and the vertical padding modifier; the delete icon
-// and the app's export screen.
+// Bridge: R8's merged holder p3.a_2, its glance members: GlanceTheme and the vertical padding modifier.
 package p3
 
 import P.invokeComposable
 import P.uncheckedCast
-import androidx.compose.runtime.Composable
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Delete
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.unit.dp

@@ -1,5 +1,4 @@
-// Bridge: R8's merged holder app.cymenex.ui6.I_2, its glance members: Row and CheckBox (checked is false: R8 folded it);
-// the app's privacy screen.
+// Bridge: R8's merged holder app.cymenex.ui6.I_2, its glance members: Row and CheckBox (checked is false: R8 folded it).
 package app.cymenex.ui6
 
 import P.hasBit
