@@ -4,6 +4,9 @@
 // android.graphics.Bitmap, and gives the start its screen: the texts, taps, typing and PNGs.
 package app.view
 
+import androidx.compose.ui.input.key.Key
+import androidx.compose.ui.input.key.KeyEvent
+import androidx.compose.ui.input.key.KeyEventType
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -146,6 +149,14 @@ class ComposeHostView(context: Context) : FrameLayout(context) {
     while (node != null && node.config.getOrNull(SemanticsActions.SetText) == null) node = node.parent
     val setText = node?.config?.getOrNull(SemanticsActions.SetText) ?: error("'$label' is not a text field")
     setText.action?.invoke(AnnotatedString(text))
+  }
+
+  /** The system back: Compose desktop takes Esc as the back gesture. Returns whether the screen took it. */
+  @OptIn(androidx.compose.ui.InternalComposeUiApi::class)
+  fun pressBack(): Boolean {
+    val scene = requireScene()
+    val down = scene.sendKeyEvent(KeyEvent(Key.Escape, KeyEventType.KeyDown))
+    return scene.sendKeyEvent(KeyEvent(Key.Escape, KeyEventType.KeyUp)) || down
   }
 
   fun savePng(file: File): File {

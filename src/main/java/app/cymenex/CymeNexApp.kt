@@ -29,6 +29,7 @@ class CymeNexApp : Application() {
     private val appearanceStore by lazy { AppearanceStore(this) }
     val onboardingStore by lazy { OnboardingStore(getSharedPreferences("cymenex_onboarding", MODE_PRIVATE)) }
     val repository by lazy { EventRepository(this, database, settings) }
+    val syncModeState by lazy { MutableStateFlow(settings.syncMode()) }
 
     fun database(): CymeNexDatabase = database
 

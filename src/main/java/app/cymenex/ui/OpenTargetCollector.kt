@@ -2,6 +2,7 @@ package app.cymenex.ui
 
 import T.a0_2
 import app.cymenex.CymeNexApp
+import app.cymenex.ui6.AppHelpers
 import T.m
 import b2.m
 

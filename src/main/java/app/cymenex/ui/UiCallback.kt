@@ -14,8 +14,8 @@ import app.cymenex.data.CollectionEntity
 import app.cymenex.data.EventEntity
 import app.cymenex.data.TaskEntity
 import app.cymenex.editor.EditorState
-import app.cymenex.editor.ItemContentLambda
-import app.cymenex.screens.SelectionViewModel
+import app.cymenex.editor.ListItemRenderer as ItemContentLambda
+import app.cymenex.collections.CollectionViewModel as SelectionViewModel
 import app.cymenex.settings.LanguagePref
 import app.cymenex.ui2.CalendarViewModel
 import app.cymenex.ui2.ContentTypeLambda

@@ -1,0 +1,69 @@
+package app.cymenex.ui3
+
+import android.net.Uri
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Text
+import androidx.compose.material3.TopAppBar
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.res.stringResource
+import androidx.lifecycle.viewmodel.compose.viewModel
+import app.cymenex.CymeNexApp
+import app.cymenex.R
+import app.cymenex.folder.AccountBanner
+import app.cymenex.ui.OnboardingCompleter
+import app.cymenex.ui.OnboardingSeeder
+import app.cymenex.ui.SyncStarter
+import app.cymenex.ui2.SettingsViewModel3
+import kotlinx.coroutines.i_2
+
+@Composable
+internal fun OnboardingScreen(app: CymeNexApp) {
+    val viewModel = viewModel { SettingsViewModel3(app, app.repository) }
+    val scope = rememberCoroutineScope()
+    val localMode by viewModel.localMode.collectAsState()
+    val state = remember { mutableStateOf(viewModel.uiState.value) }
+    LaunchedEffect(viewModel) { viewModel.uiState.collect { state.value = it } }
+    val notifications = remember { mutableStateOf(false) }
+    val folder = remember { mutableStateOf<Uri?>(null) }
+    val folderEnabled = remember { mutableStateOf(false) }
+    val account = remember { mutableStateOf<String?>(null) }
+    val refreshToken = remember { mutableStateOf(0) }
+    val notificationPermission = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) {
+        notifications.value = it
+    }
+    val folderPicker = rememberLauncherForActivityResult(ActivityResultContracts.OpenDocumentTree()) {
+        folder.value = it
+        folderEnabled.value = it != null
+    }
+    Scaffold(topBar = { TopAppBar(title = { Text(stringResource(R.string.app_name)) }) }) { padding ->
+        SettingsScreen(
+            padding,
+            localMode,
+            viewModel,
+            { i_2.`launch$default`(scope, null, null, OnboardingSeeder(app, null), 3, null) },
+            { i_2.`launch$default`(scope, null, null, OnboardingCompleter(app, null), 3, null) },
+            {
+                i_2.`launch$default`(scope, null, null, SyncStarter(app, null), 3, null)
+                app.onboardingStore.complete()
+            },
+            folder.value?.let { AccountBanner(it.toString(), it.path) },
+            scope,
+            app,
+            state,
+            notificationPermission,
+            notifications,
+            folderPicker,
+            folderEnabled,
+            account,
+            refreshToken,
+        )
+    }
+}
