@@ -14,13 +14,22 @@ import app.cymenex.settings.AppSettings
 import app.cymenex.settings.LanguagePref
 import app.cymenex.settings.OnboardingStore
 import app.cymenex.sync3.EventRepository
+import app.cymenex.sync3.SyncManager
+import app.cymenex.sync3.SystemCalendarMirror
+import app.cymenex.sync3.phoneCalendarCleanup
 import events.PendingEvent
 import app.cymenex.ui.NetworkCallbackHandler
 import app.cymenex.ui.WidgetNavigation
+import app.cymenex.ui6.scheduleOnceSync
 import app.cymenex.ui6.schedulePeriodicSync
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.launch
 import java.util.Locale
 
 class CymeNexApp : Application() {
@@ -77,6 +86,20 @@ class CymeNexApp : Application() {
             connectivity.registerDefaultNetworkCallback(NetworkCallbackHandler(0, connectivity, this))
         }
         schedulePeriodicSync(this)
+    }
+
+    fun scheduleSync() = scheduleOnceSync(this)
+
+    // Phone calendar: the mirror of the app's events and the import of the phone's
+    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
+    private val syncManager by lazy { SyncManager(this, settings) }
+    val systemCalendarMirror by lazy { SystemCalendarMirror(repository, syncManager) }
+
+    fun syncManager(): SyncManager = syncManager
+
+    /** Without calendar access the events imported from the phone go. */
+    fun onCalendarAccessChanged(): Job = scope.launch {
+        if (syncManager.calendarAccess?.isGranted() != true) repository.phoneCalendarCleanup()
     }
 
     companion object {

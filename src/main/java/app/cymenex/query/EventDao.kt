@@ -23,6 +23,8 @@ class EventDao(@JvmField val database: CymeNexDatabase_Impl) {
         CoroutinesRoom.execute(database, false, EventQueryCallable(this, RoomSQLiteQuery.acquire("SELECT * FROM events", 0), 3)) as List<EventEntity>
 
     @Suppress("UNCHECKED_CAST")
+    suspend fun loadAll(): List<EventEntity> = getAllEvents().filter { !it.deleted }
+
     suspend fun getByCollection(collectionId: Long): List<EventEntity> {
         val query = RoomSQLiteQuery.acquire("SELECT * FROM events WHERE collectionId = ?", 1)
         query.bindLong(1, collectionId)
@@ -46,6 +48,8 @@ class EventDao(@JvmField val database: CymeNexDatabase_Impl) {
     suspend fun update(event: EventEntity) {
         CoroutinesRoom.execute(database, true, EventWriteCallable(this, event, 1))
     }
+
+    suspend fun updateEvent(event: EventEntity) = update(event)
 
     suspend fun deleteById(id: Long) {
         CoroutinesRoom.execute(database, true, EntityDeleter(this, id, 0))

@@ -335,4 +335,17 @@ class EventRepository(
     }
 
     suspend fun removeEvent(id: Long) = database.eventDao().deleteById(id)
+
+    // Phone calendar: the provider the mirror writes to, the user's answer to the calendar permission
+    val calendarProvider by lazy { PhoneCalendar(app) }
+
+    fun setCalendarAccess(granted: Boolean) {
+        settings.prefs.edit().putBoolean(SyncManager.KEY_CALENDAR_ACCESS, granted).apply()
+    }
+
+    /** Events that stay off the phone's calendar: those of disabled collections and those imported from the phone. */
+    suspend fun isCollectionExcluded(collectionId: Long): Boolean {
+        val collection = database.collectionDao().findById(collectionId) ?: return true
+        return !collection.enabled || collection.href == PhoneCalendar.IMPORT_HREF
+    }
 }
