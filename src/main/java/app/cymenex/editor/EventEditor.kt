@@ -245,7 +245,7 @@ class EventEditor(
                             if (inputsChanged || remembered == ComposerDefaults.empty) {
                                 val capturedViewModel: Any = this.viewModel
                                 val capturedState: Any = this.state
-                                val callback = UiCallback(capturedState, capturedViewModel, 5)
+                                val callback = UiCallback(capturedState as androidx.compose.runtime.MutableState<*>, capturedViewModel, 5)
                                 composer.updateRememberedValue(callback)
                                 callback
                             } else {
