@@ -26,11 +26,12 @@ class NavigationLambda(val kind: Int) : (Any?) -> Unit {
                 argument.defaultValue = 0
             }
             11 -> (p1 as NavOptionsBuilder).launchSingleTop = true
-            else -> {
+            12, 13, 14 -> {
                 val builder = p1 as NavOptionsBuilder
                 builder.popUpTo("home") { inclusive = true }
                 builder.launchSingleTop = true
             }
+            else -> Unit
         }
     }
 }
