@@ -13,7 +13,7 @@ import androidx.glance.layout.Spacer
 
 object r_2 {
   @JvmStatic
-  fun h(state: androidx.compose.runtime.MutableState<Boolean>, value: Boolean) {
+  fun h(state: androidx.compose.runtime.MutableState<in Boolean>, value: Boolean) {
     state.value = value
   }
 

@@ -1,4 +1,6 @@
 // bridge: R8 names of kotlinx.coroutines (package kotlinx.coroutines), pointing at the real classes and functions
+@file:OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
+
 package kotlinx.coroutines
 
 import kotlin.coroutines.Continuation
@@ -56,5 +58,19 @@ object t0_2 {
     object a_2 {
         @JvmStatic
         fun a(element: CoroutineContext.Element): ExecutorCoroutineDispatcher? = element as? ExecutorCoroutineDispatcher
+    }
+}
+
+// Stand-in for kotlinx.coroutines' undelivered-element cancellation lambda that R8 merged into
+// app.cymenex.ui.TaskNavigationFunction: the element's handler runs, its failure goes to the context's handler.
+object CancellationHelpers {
+    @JvmStatic
+    fun handleUncaught(onUndeliveredElement: Function1<Any?, Any?>, cause: Throwable?, element: Any?, context: CoroutineContext): Any {
+        try {
+            onUndeliveredElement(element)
+        } catch (e: Throwable) {
+            handleCoroutineException(context, RuntimeException("Exception in undelivered element handler for $element", e))
+        }
+        return Unit
     }
 }

@@ -9,6 +9,10 @@ import app.cymenex.compose.ComposableBlock
 import app.cymenex.navigation.ArgumentHelpers
 import app.cymenex.permissions.PermissionRequester
 import app.cymenex.query.CollectionRepository
+import app.cymenex.ui.NavGraphContent as EditorContent
+import app.cymenex.ui.PagerContent as AppearanceContent
+import app.cymenex.ui.RouteContent as ExportContent
+import app.cymenex.ui.ScreenContent as RouteContent
 import app.cymenex.ui3.LoadAccountJob
 import app.cymenex.ui3.RefreshLoadingSuspend
 import app.cymenex.work.NavHostHelpers

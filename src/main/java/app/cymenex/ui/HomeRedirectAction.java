@@ -26,7 +26,7 @@ public final class HomeRedirectAction implements Function0 {
     public final Object invoke() {
         switch (this.caseIndex) {
             case 0:
-                if (this.app.getGraph().settings.isConfigured()) {
+                if (this.app.settings().isSyncEnabled()) {
                     this.state.setValue("settings");
                     this.navigator.navigate("home", new NavigationLambda(14));
                 } else {

@@ -6,12 +6,12 @@ import app.cymenex.CymeNexApp;
 import app.cymenex.notes.NoteEditViewModel;
 import app.cymenex.sync3.EventRepository;
 
-public final class ViewModelFactory implements androidx.lifecycle.Y_2 {
+public final class ViewModelFactory implements androidx.lifecycle.ViewModelProvider.Factory {
     public final int kind;
     public final Application application;
     public final EventRepository repository;
     @Override
-    public final androidx.lifecycle.V_2 a(Class cls) {
+    public final androidx.lifecycle.ViewModel create(kotlin.reflect.KClass cls, androidx.lifecycle.viewmodel.CreationExtras extras) {
         switch (this.kind) {
             case 0:
                 return new app.cymenex.ui2.CalendarViewModel((CymeNexApp) this.application, this.repository);
