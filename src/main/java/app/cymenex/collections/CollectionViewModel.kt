@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.cymenex.data.CollectionEntity
 import app.cymenex.settings.SyncMode
+import app.cymenex.sync2.CalendarSyncAction
 import app.cymenex.sync3.EventRepository
 import app.cymenex.ui2.SubmitUiState
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -13,6 +14,8 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.Dispatchers
 
 class CollectionViewModel(
     val application: Application,
@@ -56,6 +59,42 @@ class CollectionViewModel(
                 onDelete()
             } catch (e: Exception) {
                 uiState.update { it.copy(isBusy = false, error = e.message) }
+            }
+        }
+    }
+
+    /** Keeps the server account of the form and finds its collections; the server becomes the sync target. */
+    fun saveAndDiscover() {
+        val form = uiState.value
+        viewModelScope.launch {
+            uiState.update { it.copy(isBusy = true, discovered = false, error = null, status = null) }
+            try {
+                repository.settings.prefs.edit()
+                    .putString("base_url", form.url.trim())
+                    .putString("username", form.user.trim())
+                    .putString("password", form.password)
+                    .remove("calendar_home")
+                    .commit()
+                val found = withContext(Dispatchers.IO) { CalendarSyncAction(repository)() }
+                repository.setSyncMode(SyncMode.CALDAV)
+                localMode.value = false
+                uiState.update { it.copy(isBusy = false, discovered = true, status = "${found.collections.size} collections found") }
+            } catch (e: Exception) {
+                uiState.update { it.copy(isBusy = false, error = e.message ?: e.toString()) }
+            }
+        }
+    }
+
+    /** Reads the collections of the server account again. */
+    fun refreshCollections() {
+        if (!repository.settings.isSyncEnabled()) return
+        viewModelScope.launch {
+            uiState.update { it.copy(isBusy = true, error = null) }
+            try {
+                withContext(Dispatchers.IO) { CalendarSyncAction(repository)() }
+                uiState.update { it.copy(isBusy = false) }
+            } catch (e: Exception) {
+                uiState.update { it.copy(isBusy = false, error = e.message ?: e.toString()) }
             }
         }
     }

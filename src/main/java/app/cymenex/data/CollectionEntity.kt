@@ -16,4 +16,5 @@ data class CollectionEntity(
     val color: Int? get() = colorArgb
     val supportsTasks: Boolean get() = supportsVtodo
     val supportsEvents: Boolean get() = supportsVevent
+    val readOnly: Boolean get() = href.startsWith("local://phone-calendar/")
 }

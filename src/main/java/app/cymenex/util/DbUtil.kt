@@ -1,6 +1,21 @@
 package app.cymenex.util
 
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material3.Button
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.TopAppBar
+import androidx.compose.runtime.collectAsState
+import app.cymenex.collections.CollectionViewModel
+import app.cymenex.editor.ListItemRenderer
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -71,6 +86,11 @@ object DbUtil {
             ActionLambda2(millis, onDismiss, onPick, title, changed) as (Composer, Int) -> Unit,
         )
     }
+
+    /** The settings/collections route: the account's collections, each shown or hidden by its switch. */
+    @JvmStatic
+    fun CollectionSetupScreen(viewModel: CollectionViewModel, onBack: () -> Unit, onDone: () -> Unit, composer: Composer, changed: Int) =
+        composeWith(composer) { CollectionSetup(viewModel, onBack, onDone) }
 }
 
 /** The local day of [millis] as the UTC midnight that the date picker works in. */
@@ -97,5 +117,53 @@ private fun DayPickerDialog(millis: Long, onDismiss: Function0<*>, onPick: Funct
         dismissButton = { TextButton(onClick = { onDismiss.invoke() }) { Text(stringResource(R.string.actions_cancel)) } },
     ) {
         DatePicker(state = state, title = { Text(title, modifier = androidx.compose.ui.Modifier.fillMaxWidth()) })
+    }
+}
+
+@Suppress("UNCHECKED_CAST")
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+private fun CollectionSetup(viewModel: CollectionViewModel, onBack: () -> Unit, onDone: () -> Unit) {
+    val collections = viewModel.collections.collectAsState()
+    val state = viewModel.uiState.collectAsState()
+    Scaffold(
+        topBar = {
+            TopAppBar(
+                title = { Text(stringResource(R.string.collections_title)) },
+                navigationIcon = {
+                    IconButton(onClick = onBack) { Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = stringResource(R.string.back)) }
+                },
+            )
+        },
+    ) { padding ->
+        LazyColumn(
+            modifier = Modifier.fillMaxSize().padding(padding),
+            contentPadding = PaddingValues(horizontal = 20.dp, vertical = 12.dp),
+        ) {
+            item {
+                Text(
+                    text = stringResource(R.string.setup_collections_hint),
+                    color = MaterialTheme.colorScheme.onSurface.copy(alpha = 0.7f),
+                    style = MaterialTheme.typography.bodyMedium,
+                )
+            }
+            items(
+                collections.value.size,
+                key = { collections.value[it].id },
+                itemContent = ListItemRenderer(collections.value, viewModel, 2) as @Composable LazyItemScope.(Int) -> Unit,
+            )
+            item {
+                state.value.error?.let { Text(it, color = MaterialTheme.colorScheme.error, style = MaterialTheme.typography.bodySmall) }
+                Row(
+                    modifier = Modifier.fillMaxWidth().padding(top = 12.dp),
+                    horizontalArrangement = Arrangement.spacedBy(12.dp),
+                ) {
+                    OutlinedButton(onClick = viewModel::refreshCollections, enabled = !state.value.isBusy) {
+                        Text(stringResource(R.string.collections_refresh))
+                    }
+                    Button(onClick = onDone, modifier = Modifier.weight(1f)) { Text(stringResource(R.string.sync_continue)) }
+                }
+            }
+        }
     }
 }

@@ -16,7 +16,7 @@ import androidx.datastore.preferences.protobuf.L
 
 import app.cymenex.actions.ClickAction
 import app.compose.titledCard as ListRow
-import app.compose.PreferenceKeys.formatTime
+import app.cymenex.format.DateFormats.formatTime
 import app.cymenex.collections.CollectionViewModel
 import app.cymenex.data.CollectionEntity
 import app.cymenex.data.EventEntity
@@ -211,7 +211,7 @@ class ListItemRenderer(
                     val setModifier = D0.j.d
                     T.e_2.U(composer, rowMaterialized, setModifier)
                     y.p_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.k(modifier, 14f), z2.c_2.u(list.color), F.e_2.a), composer, 0)
-                    val columnModifier = f0_2.a()
+                    val columnModifier = y.f0_2.a()
                     val columnPolicy = y.s_2.a(y.k_2.c, f0.b_2.o, composer, 0)
                     val columnKeyHash = composer.P
                     val columnScope = composer.m()
@@ -304,7 +304,7 @@ class ListItemRenderer(
                     }
                     val setModifier = D0.j.d
                     T.e_2.U(composer, rowMaterialized, setModifier)
-                    val picked = listener as a0_2<*>
+                    val picked = listener as a0_2<Set<Long>>
                     val selected = (picked.value as Set<Any?>).contains(target.id)
                     composer.S(-81173312)
                     val changed = composer.f(target)
@@ -316,7 +316,7 @@ class ListItemRenderer(
                     val onToggle = remembered as (Boolean) -> Unit
                     composer.p(false)
                     X_2.a(selected, onToggle, null, false, null, null, composer, 0)
-                    val columnModifier = f0_2.a()
+                    val columnModifier = y.f0_2.a()
                     val columnPolicy = y.s_2.a(y.k_2.c, f0.b_2.o, composer, 0)
                     val columnKeyHash = composer.P
                     val columnScope = composer.m()

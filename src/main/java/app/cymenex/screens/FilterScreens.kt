@@ -1,0 +1,88 @@
+package app.cymenex.screens
+
+import android.Manifest
+import android.content.pm.PackageManager
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Text
+import androidx.compose.material3.TopAppBar
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
+import app.compose.composeWith
+import app.cymenex.CymeNexApp
+import app.cymenex.R
+import app.cymenex.collections.CollectionViewModel
+import app.cymenex.folder.AccountBanner
+import app.cymenex.ui3.SettingsScreen
+import app.cymenex.ui3.loadAccount
+
+object FilterScreens {
+    /** The settings/account route: where the data is kept (this device or a CalDAV server) and the optional features. */
+    @JvmStatic
+    fun SettingsScreen(
+        viewModel: CollectionViewModel,
+        onBack: () -> Unit,
+        onManageCollections: () -> Unit,
+        onDone: () -> Unit,
+        composer: Composer,
+        changed: Int,
+    ) = composeWith(composer) { AccountSettings(viewModel, onBack, onManageCollections, onDone) }
+}
+
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+private fun AccountSettings(
+    viewModel: CollectionViewModel,
+    onBack: () -> Unit,
+    onManageCollections: () -> Unit,
+    onDone: () -> Unit,
+) {
+    val app = LocalContext.current.applicationContext as CymeNexApp
+    val scope = rememberCoroutineScope()
+    val localMode = viewModel.localMode.collectAsState()
+    val form = remember { mutableStateOf(viewModel.uiState.value) }
+    LaunchedEffect(viewModel) { viewModel.uiState.collect { form.value = it } }
+    val notifications = remember {
+        mutableStateOf(app.checkSelfPermission(Manifest.permission.POST_NOTIFICATIONS) == PackageManager.PERMISSION_GRANTED)
+    }
+    val notificationRequest = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) { granted ->
+        notifications.value = granted
+    }
+    val folderChosen = remember { mutableStateOf(false) }
+    val folder = remember { mutableStateOf<AccountBanner?>(null) }
+    val folderPicker = rememberLauncherForActivityResult(ActivityResultContracts.OpenDocumentTree()) { uri ->
+        folderChosen.value = uri != null
+        folder.value = AccountBanner(uri?.lastPathSegment ?: uri?.toString() ?: "", uri?.toString())
+    }
+    val account = remember { mutableStateOf<String?>(null) }
+    val accountLoads = remember { mutableStateOf(0) }
+    LaunchedEffect(app) { loadAccount(app, account, accountLoads) }
+    Scaffold(
+        topBar = {
+            TopAppBar(
+                title = { Text(stringResource(R.string.settings_sync)) },
+                navigationIcon = {
+                    IconButton(onClick = onBack) { Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = stringResource(R.string.back)) }
+                },
+            )
+        },
+    ) { padding ->
+        SettingsScreen(
+            padding, localMode.value, viewModel, onDone, {}, onManageCollections, folder.value, scope, app, form,
+            notificationRequest, notifications, folderPicker, folderChosen, account, accountLoads,
+        )
+    }
+}
