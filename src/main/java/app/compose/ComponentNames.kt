@@ -175,3 +175,10 @@ object FormFieldsKt {
         defaultFlags or (if (modifier == null) 1 else 0),
     )
 }
+
+/** The space kept free above the home screen's tabs, where the sync status shows. */
+const val topBarInset: Float = 8f
+
+/** The fading strip behind the home screen's tab bar. */
+fun TopScrim(modifier: Modifier, height: Int, composer: Composer, changed: Int) =
+    drawGradientBackground(modifier, height.toFloat(), composer, changed)

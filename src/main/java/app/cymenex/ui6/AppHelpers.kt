@@ -1,16 +1,23 @@
 package app.cymenex.ui6
 
 import android.app.Application
+import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.animation.fadeIn
+import androidx.compose.animation.fadeOut
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Add
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.navigation.NavController
+import app.compose.composeWith
+import app.cymenex.ui.ToggleComposable
 import kotlin.reflect.KClass
 
 object AppHelpers {
@@ -41,6 +48,19 @@ object AppHelpers {
             popUpTo("home") { inclusive = true }
             launchSingleTop = true
         }
+    }
+
+    /** A tab's content, faded in while [visible] and out when another tab is chosen. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun AnimatedTab(changed: Int, composer: Composer, content: ComposableLambda, visible: Boolean) {
+        val restarting = composer.startRestartGroup(-1243516498)
+        composeWith(restarting) {
+            AnimatedVisibility(visible = visible, enter = fadeIn(), exit = fadeOut()) {
+                (content as (Composer, Int) -> Any?)(currentComposer, 1)
+            }
+        }
+        restarting.endRestartGroup()?.updateScope(ToggleComposable(visible, content, changed) as (Composer, Int) -> Unit)
     }
 
     @JvmStatic
