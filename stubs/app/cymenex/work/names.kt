@@ -1,9 +1,14 @@
-// Bridge: app.cymenex.work.NavHostHelpers.destination, the readable name of navigation-compose's composable$default.
+// Bridge: app.cymenex.work.NavHostHelpers, R8's merged holder: destination (navigation-compose's composable$default) and
+// settingsList (the app's settings tab, SettingsList).
 package app.cymenex.work
 
 import androidx.navigation.NamedNavArgument
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import app.cymenex.settings.SettingsList
 
 @Suppress("UNCHECKED_CAST")
 private fun <T> Any.unchecked(): T = this as T
@@ -18,4 +23,13 @@ object NavHostHelpers {
         arguments = if (mask and 2 != 0 || arguments == null) emptyList() else arguments,
         content = content.unchecked(),
     )
+
+    @JvmStatic
+    fun settingsList(
+        onAccount: () -> Unit, onAppearance: () -> Unit, onExport: () -> Unit, onPrivacy: () -> Unit, onCredits: () -> Unit,
+        modifier: Modifier?, composer: Composer, changed: Int,
+    ) {
+        val content: @Composable () -> Unit = { SettingsList(onAccount, onAppearance, onExport, onPrivacy, onCredits, modifier ?: Modifier) }
+        content.unchecked<(Composer, Int) -> Unit>()(composer, 1)
+    }
 }

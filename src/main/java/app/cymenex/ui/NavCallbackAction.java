@@ -48,7 +48,7 @@ public final class NavCallbackAction implements Function0 {
                 this.onNavigate.invoke(null);
                 return Unit.INSTANCE;
             case 10:
-                this.onNavigate.invoke(new EditState(null, 0, null, null, 15));
+                this.onNavigate.invoke(new EditState());
                 return Unit.INSTANCE;
             case 11:
                 this.onNavigate.invoke(null);

@@ -1,0 +1,3 @@
+package app.cymenex.ui
+
+typealias CallbackAction = NavCallbackAction
