@@ -37,6 +37,9 @@ abstract class RoomDatabase {
   fun setTransactionSuccessful() = db.setTransactionSuccessful()
   fun inTransaction(): Boolean = db.inTransaction()
 
+  /** Room's check that a blocking query does not run inside a suspending transaction; this stand-in has none. */
+  fun assertNotSuspendingTransaction() = Unit
+
   fun endTransaction() {
     db.endTransaction()
     if (!db.inTransaction()) flushInvalidations()

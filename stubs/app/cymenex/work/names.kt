@@ -1,5 +1,6 @@
 // Bridge: app.cymenex.work.NavHostHelpers, R8's merged holder: destination (navigation-compose's composable$default) and
-// settingsList (the app's settings tab, SettingsList).
+// settingsList (the app's settings tab, SettingsList); WorkManager's WorkManagerImpl parts and Schedulers.schedule, which R8
+// merged into app.cymenex.ui.DeferredAction (kinds 5 and 6).
 package app.cymenex.work
 
 import androidx.navigation.NamedNavArgument
@@ -9,6 +10,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import app.cymenex.settings.SettingsList
+import android.content.Context
+import androidx.work.impl.WorkDatabase
 
 @Suppress("UNCHECKED_CAST")
 private fun <T> Any.unchecked(): T = this as T
@@ -32,4 +35,18 @@ object NavHostHelpers {
         val content: @Composable () -> Unit = { SettingsList(onAccount, onAppearance, onExport, onPrivacy, onCredits, modifier ?: Modifier) }
         content.unchecked<(Composer, Int) -> Unit>()(composer, 1)
     }
+}
+
+class WorkerHolder(
+    @JvmField val context: Context,
+    @JvmField val database: WorkDatabase,
+    @JvmField val configuration: Any?,
+    @JvmField val schedulers: List<Runnable>,
+)
+
+class DatabaseHolder(@JvmField val work: Runnable)
+
+object WorkerCancel {
+    @JvmStatic
+    fun schedule(configuration: Any?, database: WorkDatabase, schedulers: List<Runnable>) = schedulers.forEach { it.run() }
 }

@@ -25,15 +25,15 @@ class DeferredAction(private val target: Any?, private val kind: Int) : Function
             0 -> return mutableStateOf(d as String)
             1 -> {
                 val notes = d as NoteScope
-                notes.uiState.update { it.copy(searchQuery = null) }
+                notes.uiState.update { it.copy(syncMessage = null) }
             }
             2 -> return (d as List<*>).size
             3 -> {
                 val categories = d as CategoryViewModel
-                categories.uiState.update { it.copy(error = null) }
+                categories.uiState.update { it.copy(collectionFilter = null) }
             }
             4 -> {
-                val pref = d as CollectionRepository.Pref
+                val pref = d as CollectionRepository
                 ImageCache.currentPref.set(pref)
             }
             5 -> {

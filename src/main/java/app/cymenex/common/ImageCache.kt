@@ -1,0 +1,10 @@
+package app.cymenex.common
+
+import app.cymenex.query.CollectionRepository
+import java.util.concurrent.atomic.AtomicReference
+
+/** The language chosen last, for code that runs outside the composition. */
+object ImageCache {
+    @JvmField
+    val currentPref = AtomicReference<CollectionRepository?>(null)
+}
