@@ -18,11 +18,11 @@ import androidx.lifecycle.e
 
 class ScreenContent(
     val kind: Int,
-    val textState: T.a0_2<String>,
+    val textState: T.a0_2<String?>,
     val app: CymeNexApp,
     val navigator: b2.B_2,
 ) : (Any?, Any?, Any?, Any?) -> Any? {
-    constructor(app: CymeNexApp, navigator: b2.B_2, textState: T.a0_2<String>) : this(
+    constructor(app: CymeNexApp, navigator: b2.B_2, textState: T.a0_2<String?>) : this(
         1,
         textState,
         app,
@@ -38,7 +38,7 @@ class ScreenContent(
                 val d1 = composer.f(textState)
                 var local1 = composer.G()
                 if (d1 || local1 == T.m_2.a) {
-                    local1 = StateSetterLambda(textState, 0)
+                    local1 = StateSetterLambda(textState as T.a0_2<Any?>, 0)
                     composer.c0(local1)
                 }
                 val onTabSelected = local1 as (Any?) -> Unit

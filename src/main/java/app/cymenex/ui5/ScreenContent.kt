@@ -26,9 +26,9 @@ import app.cymenex.data.CollectionEntity
 import app.cymenex.ui.ActionLambda
 import app.cymenex.ui.ContentBlock
 import app.cymenex.ui.DeferredAction
-import app.cymenex.ui.DestinationContent
-import app.cymenex.ui.ScreenContentLambda
-import app.cymenex.ui.TaskScreenComposable
+import app.cymenex.ui.ScreenContent2 as DestinationContent
+import app.cymenex.ui.TaskScreenComposable as ScreenContentLambda
+import app.cymenex.ui5.TasksTabContent as TaskScreenComposable
 import y.I_2
 import y.f0_2
 import app.lazy.grid.u_2

@@ -1,0 +1,67 @@
+package app.cymenex.ui6
+
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Surface
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.lifecycle.viewmodel.compose.viewModel
+import app.agenda.ui.AgendaViewModel
+import app.compose.composeWith
+import app.cymenex.CymeNexApp
+import app.cymenex.ui.ScreenComposable
+import app.cymenex.ui2.CalendarViewModel
+import app.cymenex.ui2.ViewModelFactory
+import app.cymenex.ui5.CategoryViewModel
+import app.cymenex.ui5.ScreenContent
+import app.notes.ui.NoteScope
+import app.sync.SyncStatus
+
+/** The home screen (route "home"): the tab of [startRoute] over the tab bar, the tabs' view models and the sync status. */
+@Suppress("UNCHECKED_CAST")
+fun appNavHost(
+    app: CymeNexApp,
+    startRoute: String?,
+    onTabSelected: (Any?) -> Unit,
+    onOpenSettings: (Any?) -> Unit,
+    onOpenTaskDetail: (Any?, Any?, Any?) -> Unit,
+    onOpenEditorRoute: (Any?, Any?) -> Unit,
+    onOpenEditor: (Any?) -> Unit,
+    composer: Composer,
+    changed: Int,
+) {
+    val restarting = composer.startRestartGroup(-1060612399)
+    composeWith(restarting) { HomeScreen(app, startRoute, onTabSelected, onOpenSettings, onOpenTaskDetail, onOpenEditorRoute, onOpenEditor) }
+    restarting.endRestartGroup()?.updateScope(
+        ScreenComposable(app, startRoute, onTabSelected, onOpenSettings, onOpenTaskDetail, onOpenEditorRoute, onOpenEditor, changed)
+            as (Composer, Int) -> Unit,
+    )
+}
+
+@Composable
+private fun HomeScreen(
+    app: CymeNexApp,
+    startRoute: String?,
+    onTabSelected: (Any?) -> Unit,
+    onOpenSettings: (Any?) -> Unit,
+    onOpenTaskDetail: (Any?, Any?, Any?) -> Unit,
+    onOpenEditorRoute: (Any?, Any?) -> Unit,
+    onOpenEditor: (Any?) -> Unit,
+) {
+    val agenda = viewModel { AgendaViewModel(app, app.repository) }
+    val calendar = viewModel<CalendarViewModel>(factory = ViewModelFactory(app, app.repository, 0))
+    val tasks = viewModel<CategoryViewModel>(factory = ViewModelFactory(app, app.repository, 2))
+    val notes = viewModel<NoteScope>(factory = ViewModelFactory(app, app.repository, 1))
+    val syncStatus = remember { mutableStateOf<SyncStatus?>(null) }
+    LaunchedEffect(app) { app.repository.syncStatus().collect { syncStatus.value = SyncStatus(it.size, app.repository.syncMessage()) } }
+    val offline = remember { mutableStateOf<Boolean?>(!app.networkAvailable.value) }
+    LaunchedEffect(app) { app.networkAvailable.collect { offline.value = !it } }
+    val tabs = ScreenContent(
+        startRoute ?: "home", onTabSelected, agenda, onOpenTaskDetail, onOpenEditor, calendar, tasks, onOpenEditorRoute, notes,
+        onOpenSettings, syncStatus, offline,
+    )
+    Surface(color = MaterialTheme.colorScheme.background) { tabs(Unit, currentComposer, 0) }
+}
