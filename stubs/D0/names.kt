@@ -1,4 +1,4 @@
-// Bridge: R8 names of Compose UI's node helpers (package D0): ComposeUiNode's constructor and setters, two outlines.
+// Bridge: R8 names of Compose UI's node helpers (package D0): ComposeUiNode's constructor and setters, three outlines.
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
 
 package D0
@@ -23,6 +23,14 @@ object k_2 {
 }
 
 object E_2 {
+  @JvmStatic
+  fun h(composer: Composer, key: Int, id: Int, resources: Composer, isNode: Boolean): String {
+    composer.startReplaceGroup(key)
+    val text = Y3.g_2.U(id, resources)
+    composer.endReplaceGroup()
+    return text
+  }
+
   @JvmStatic
   fun g(composer: Composer, isNode: Boolean, key: Int): Any? {
     composer.endReplaceGroup()

@@ -30,6 +30,7 @@ import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.ExposedDropdownMenuAnchorType
 import androidx.compose.material3.ExposedDropdownMenuBoxScope
+import androidx.compose.material3.ExposedDropdownMenuDefaults
 import androidx.compose.material3.FloatingActionButton
 import androidx.compose.material3.FloatingActionButtonDefaults
 import androidx.compose.material3.FloatingActionButtonElevation
@@ -521,4 +522,12 @@ object C_2 {
             colors = colors ?: TopAppBarDefaults.topAppBarColors(),
         )
     }
+}
+
+class H1_2 {
+  object a {
+    @JvmStatic
+    fun a(expanded: Boolean, modifier: Modifier?, composer: Composer, changed: Int) =
+      invokeComposable(composer) { ExposedDropdownMenuDefaults.TrailingIcon(expanded, modifier ?: Modifier) }
+  }
 }

@@ -1,4 +1,5 @@
-// Bridge: R8's merged holder p3.a_2, its glance members: GlanceTheme and the vertical padding modifier.
+// Bridge: R8's merged holder p3.a_2, its glance members: GlanceTheme and the vertical padding modifier; `c` caches the
+// material icon Visibility that app.cymenex.ui2.ComposeContentLambda builds.
 package p3
 
 import P.invokeComposable
@@ -12,6 +13,9 @@ import androidx.glance.color.ColorProviders
 import androidx.glance.layout.padding
 
 object a_2 {
+  @JvmField
+  var c: androidx.compose.ui.graphics.vector.ImageVector? = null
+
   @JvmStatic
   fun c(colors: ColorProviders?, content: Any, composer: Composer, changed: Int) = invokeComposable(composer) {
     val body: @Composable () -> Unit = content.uncheckedCast()

@@ -1,4 +1,5 @@
-// Bridge: R8's merged holder app.cymenex.ui6.I_2, its glance members: Row and CheckBox (checked is false: R8 folded it).
+// Bridge: R8's merged holder app.cymenex.ui6.I_2, its glance members: Row and CheckBox (checked is false: R8 folded it);
+// `d` caches the material icon VisibilityOff that app.cymenex.ui2.ComposeContentLambda builds.
 package app.cymenex.ui6
 
 import P.hasBit
@@ -14,6 +15,9 @@ import androidx.glance.layout.Row
 import androidx.glance.text.TextStyle
 
 object I_2 {
+  @JvmField
+  var d: androidx.compose.ui.graphics.vector.ImageVector? = null
+
   @JvmStatic
   fun l(modifier: GlanceModifier?, horizontalAlignment: Int, verticalAlignment: Int, content: Any, composer: Composer, changed: Int, default: Int) =
     invokeComposable(composer) {

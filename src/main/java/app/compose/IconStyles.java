@@ -15,6 +15,8 @@ public abstract class IconStyles {
 
     public static final ComposableLambda textStyleC;
 
+    public static final ComposableLambda buttonContent = ComposableLambdaKt.composableLambdaInstance(-1437612840, false, CancelLabel.INSTANCE);
+
     static {
 
         IconFactory calendarMonth = IconFactory.calendarMonthIcon;

@@ -9,20 +9,20 @@ import app.compose.IconStyles;
 import app.cymenex.notes.NoteDetailState;
 import app.cymenex.ui4.TaskDetailLambdaKeys;
 
-public final class ComposeContentLambda implements n3.e_2 {
+public final class ComposeContentLambda implements kotlin.jvm.functions.Function2 {
     public final int kind;
-    public final T.a0_2 visibleState;
+    public final androidx.compose.runtime.MutableState visibleState;
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        T.U_2 empty = T.m_2.a;
-        a3.p_2 unit = a3.p_2.a;
-        T.a0_2 state = this.visibleState;
+        Object empty = T.m_2.a;
+        kotlin.Unit unit = a3.p_2.a;
+        androidx.compose.runtime.MutableState state = this.visibleState;
         switch (this.kind) {
             case 0:
-                T.q_2 composer = (T.q_2) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 if ((((Number) obj2).intValue() & 3) == 2) {
-                    if (composer.x()) {
-                        composer.L();
+                    if (composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         H1_2.a.a((Boolean) state.getValue(), null, composer, 0);
                     }
@@ -32,26 +32,26 @@ public final class ComposeContentLambda implements n3.e_2 {
                     return unit;
                 }
             case 1:
-                T.q_2 composer2 = (T.q_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer2.x()) {
-                    composer2.L();
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                 } else {
-                    composer2.S(231405899);
-                    Object remembered = composer2.G();
+                    composer2.startReplaceGroup(231405899);
+                    Object remembered = composer2.rememberedValue();
                     if (remembered == empty) {
-                        remembered = new CalendarWidgetState(state, 7);
-                        composer2.c0(remembered);
+                        remembered = new StateSetterAction(state, 7);
+                        composer2.updateRememberedValue(remembered);
                     }
-                    n3.a_2 onClick = (n3.a_2) remembered;
-                    composer2.p(false);
+                    kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
+                    composer2.endReplaceGroup();
                     T2_2.g(onClick, null, false, null, null, null, null, null, null, IconStyles.buttonContent, composer2, 805306374, 510);
                 }
                 return unit;
             case 2:
-                T.q_2 composer3 = (T.q_2) obj;
+                androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) obj;
                 if ((((Number) obj2).intValue() & 3) == 2) {
-                    if (composer3.x()) {
-                        composer3.L();
+                    if (composer3.getSkipping()) {
+                        composer3.skipToGroupEnd();
                     } else {
                         H1_2.a.a((Boolean) state.getValue(), null, composer3, 0);
                     }
@@ -61,19 +61,19 @@ public final class ComposeContentLambda implements n3.e_2 {
                     return unit;
                 }
             case 3:
-                T.q_2 composer4 = (T.q_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer4.x()) {
-                    composer4.L();
+                androidx.compose.runtime.Composer composer4 = (androidx.compose.runtime.Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer4.getSkipping()) {
+                    composer4.skipToGroupEnd();
                     return unit;
                 } else {
                     N3_2.b(((NoteDetailState) state.getValue()).noteId == null ? D0.E_2.h(composer4, -688300257, 2131624247, composer4, false) : D0.E_2.h(composer4, -688204994, 2131624240, composer4, false), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 0, 0, 131070);
                     return unit;
                 }
             case 4:
-                T.q_2 composer5 = (T.q_2) obj;
+                androidx.compose.runtime.Composer composer5 = (androidx.compose.runtime.Composer) obj;
                 if ((((Number) obj2).intValue() & 3) == 2) {
-                    if (composer5.x()) {
-                        composer5.L();
+                    if (composer5.getSkipping()) {
+                        composer5.skipToGroupEnd();
                     } else {
                         H1_2.a.a((Boolean) state.getValue(), null, composer5, 0);
                     }
@@ -83,33 +83,33 @@ public final class ComposeContentLambda implements n3.e_2 {
                     return unit;
                 }
             case 5:
-                T.q_2 composer6 = (T.q_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer6.x()) {
-                    composer6.L();
+                androidx.compose.runtime.Composer composer6 = (androidx.compose.runtime.Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer6.getSkipping()) {
+                    composer6.skipToGroupEnd();
                 } else {
-                    composer6.S(276930452);
-                    Object remembered2 = composer6.G();
+                    composer6.startReplaceGroup(276930452);
+                    Object remembered2 = composer6.rememberedValue();
                     if (remembered2 == empty) {
-                        remembered2 = new CalendarWidgetState(state, 16);
-                        composer6.c0(remembered2);
+                        remembered2 = new StateSetterAction(state, 16);
+                        composer6.updateRememberedValue(remembered2);
                     }
-                    n3.a_2 onClick2 = (n3.a_2) remembered2;
-                    composer6.p(false);
+                    kotlin.jvm.functions.Function0 onClick2 = (kotlin.jvm.functions.Function0) remembered2;
+                    composer6.endReplaceGroup();
                     T2_2.g(onClick2, null, false, null, null, null, null, null, null, TaskDetailLambdaKeys.buttonContent, composer6, 805306374, 510);
                 }
                 return unit;
             default:
-                T.q_2 composer7 = (T.q_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer7.x()) {
-                    composer7.L();
-                } else if (((app.cymenex.ui5.TasksUiState) state.getValue()).showCompleted) {
-                    composer7.S(801617281);
+                androidx.compose.runtime.Composer composer7 = (androidx.compose.runtime.Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer7.getSkipping()) {
+                    composer7.skipToGroupEnd();
+                } else if (((app.cymenex.ui5.TasksUiState) state.getValue()).getShowCompleted()) {
+                    composer7.startReplaceGroup(801617281);
                     // Cached "Filled.VisibilityOff" icon, built on first use.
-                    s0.e_2 visibilityOff = app.cymenex.ui6.I_2.d;
+                    androidx.compose.ui.graphics.vector.ImageVector visibilityOff = app.cymenex.ui6.I_2.d;
                     if (visibilityOff == null) {
                         s0.d_2 builder = new s0.d_2("Filled.VisibilityOff", false);
                         int defaultFillType = s0.y_2.a;
-                        m0.S_2 fill = new m0.S_2(m0.u_2.b);
+                        m0.S_2 fill = new m0.S_2(m0.K_2.b);
                         A3.o_2 pathBuilder = new A3.o_2(3);
                         pathBuilder.k(12.0f, 7.0f);
                         pathBuilder.f(2.76f, 0.0f, 5.0f, 2.24f, 5.0f, 5.0f);
@@ -154,15 +154,15 @@ public final class ComposeContentLambda implements n3.e_2 {
                         app.cymenex.ui6.I_2.d = visibilityOff;
                     }
                     k2_2.a(visibilityOff, Y3.g_2.U(2131624367, composer7), null, 0L, composer7, 0, 12);
-                    composer7.p(false);
+                    composer7.endReplaceGroup();
                 } else {
-                    composer7.S(801876100);
+                    composer7.startReplaceGroup(801876100);
                     // Cached "Filled.Visibility" icon, built on first use.
-                    s0.e_2 visibility = p3.a_2.c;
+                    androidx.compose.ui.graphics.vector.ImageVector visibility = p3.a_2.c;
                     if (visibility == null) {
                         s0.d_2 builder2 = new s0.d_2("Filled.Visibility", false);
                         int defaultFillType2 = s0.y_2.a;
-                        m0.S_2 fill2 = new m0.S_2(m0.u_2.b);
+                        m0.S_2 fill2 = new m0.S_2(m0.K_2.b);
                         A3.o_2 pathBuilder2 = new A3.o_2(3);
                         pathBuilder2.k(12.0f, 4.5f);
                         pathBuilder2.e(7.0f, 4.5f, 2.73f, 7.61f, 1.0f, 12.0f);
@@ -187,12 +187,12 @@ public final class ComposeContentLambda implements n3.e_2 {
                         p3.a_2.c = visibility;
                     }
                     k2_2.a(visibility, Y3.g_2.U(2131624369, composer7), null, 0L, composer7, 0, 12);
-                    composer7.p(false);
+                    composer7.endReplaceGroup();
                 }
                 return unit;
         }
     }
-    public ComposeContentLambda(T.a0_2 state, int kind) {
+    public ComposeContentLambda(androidx.compose.runtime.MutableState state, int kind) {
         this.kind = kind;
         this.visibleState = state;
     }
