@@ -1,3 +1,6 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package app.cymenex.ui
 
 import androidx.compose.foundation.layout.padding
@@ -11,6 +14,7 @@ import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.unit.dp
 import app.cymenex.ui2.CalendarViewModel
 import app.cymenex.ui5.TasksUiState
+import app.cymenex.ui5.EmptyStateAction
 import app.cymenex.colors.ColorsRow
 import app.cymenex.colors.ColorsUiState
 import app.cymenex.colors.ColorsViewModel
@@ -59,7 +63,7 @@ class ScreenContent2(
                     val changed = composer.changed(onAction)
                     var remembered = composer.rememberedValue()
                     if (changed || remembered == Composer.Empty) {
-                        remembered = ScreenContent(onAction, 1)
+                        remembered = TaskSaveCallback(onAction, 1)
                         composer.updateRememberedValue(remembered)
                     }
                     val callback = remembered as Function1<Any?, Unit>
@@ -187,7 +191,7 @@ class ScreenContent2(
                     val changed = composer.changed(onAction) or composer.changed(selection)
                     var remembered = composer.rememberedValue()
                     if (changed || remembered == Composer.Empty) {
-                        remembered = TasksUiState(onAction, selection, 0)
+                        remembered = EmptyStateAction(onAction as (Any?, Any?, Any?) -> Unit, selection, 0)
                         composer.updateRememberedValue(remembered)
                     }
                     val onClick = remembered as Function0<Unit>

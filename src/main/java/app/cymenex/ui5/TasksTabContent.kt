@@ -1,5 +1,7 @@
 package app.cymenex.ui5
 
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Text
@@ -11,14 +13,16 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import app.cymenex.R
 import app.cymenex.data.CollectionEntity
 import app.cymenex.sync3.TaskNode
+import app.cymenex.ui.ScreenContent2
 import kotlinx.coroutines.flow.Flow
 import sh.calvin.reorderable.rememberReorderableLazyListState
 
-/** The tasks tab of the home screen: its view model's state for the pull-to-refresh task list (ScreenContent kind 1). */
+/** The tasks tab of the home screen: the pull-to-refresh task list (ScreenContent kind 1) and the new-task button. */
 class TasksTabContent(
     private val viewModel: CollectionDao,
     private val onAction: (Any?, Any?, Any?) -> Unit,
@@ -43,6 +47,7 @@ private fun <T> mirrorOf(flow: Flow<T>, initial: T): MutableState<T> {
     return state
 }
 
+@Suppress("UNCHECKED_CAST")
 @Composable
 private fun TasksTab(viewModel: CollectionDao, onAction: (Any?, Any?, Any?) -> Unit, onSelect: (Any?, Any?) -> Unit) {
     val uiState = mirrorOf(viewModel.summaryState, viewModel.summaryState.value)
@@ -63,7 +68,11 @@ private fun TasksTab(viewModel: CollectionDao, onAction: (Any?, Any?, Any?) -> U
     val list = ScreenContent(
         onAction, uiState, listState, reorderState, tagColors, pendingDelete, viewModel, onSelect, collections, tasks, order, dragging,
     )
-    list(Unit, currentComposer, 0)
+    val newTask = ScreenContent2(onAction as Function3<Any?, Any?, Any?, Any?>, uiState as MutableState<Any?>)
+    Box(modifier = Modifier.fillMaxSize()) {
+        list(Unit, currentComposer, 0)
+        newTask(currentComposer, 0)
+    }
     val node = pendingDelete.value
     if (node != null) {
         AlertDialog(

@@ -11,6 +11,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.glance.GlanceModifier
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
@@ -62,6 +63,11 @@ object AppHelpers {
         }
         restarting.endRestartGroup()?.updateScope(ToggleComposable(visible, content, changed) as (Composer, Int) -> Unit)
     }
+
+    /** A row of a widget (glance Row), under the name of R8's merged holder. */
+    @JvmStatic
+    fun section(modifier: GlanceModifier?, horizontalAlignment: Int, verticalAlignment: Int, content: Any, composer: Composer, changed: Int, default: Int) =
+        I_2.l(modifier, horizontalAlignment, verticalAlignment, content, composer, changed, default)
 
     @JvmStatic
     fun scheduleOnceSync(application: Application) = app.cymenex.ui6.scheduleOnceSync(application)
