@@ -30,3 +30,10 @@ object y_2 {
     @JvmStatic
     fun a(cause: Throwable): Boolean = true
 }
+
+// Stand-in for a kotlinx.coroutines lambda that R8 merged into app.cymenex.ui.LongCallbackAdapter (its kind 1): the
+// bound function applied to the value.
+object FlowHelpers {
+    @JvmStatic
+    fun applyTo(value: Any?, function: Function1<Any?, Any?>): Any? = function(value)
+}
