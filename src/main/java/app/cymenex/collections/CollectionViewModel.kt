@@ -78,7 +78,7 @@ class CollectionViewModel(
                 val found = withContext(Dispatchers.IO) { CalendarSyncAction(repository)() }
                 repository.setSyncMode(SyncMode.CALDAV)
                 localMode.value = false
-                uiState.update { it.copy(isBusy = false, discovered = true, status = "${found.collections.size} collections found") }
+                uiState.update { it.copy(isBusy = false, discovered = true, status = found.collections.size.let { if (it == 1) "1 collection found" else "$it collections found" }) }
             } catch (e: Exception) {
                 uiState.update { it.copy(isBusy = false, error = e.message ?: e.toString()) }
             }
