@@ -63,6 +63,7 @@ class CollectionViewModel(
         }
     }
 
+    /** Keeps the server account of the form and finds its collections; the server becomes the sync target. */
     fun saveAndDiscover() {
         val form = uiState.value
         viewModelScope.launch {
@@ -72,10 +73,26 @@ class CollectionViewModel(
                     .putString("base_url", form.url.trim())
                     .putString("username", form.user.trim())
                     .putString("password", form.password)
-                    .apply()
+                    .remove("calendar_home")
+                    .commit()
                 val found = withContext(Dispatchers.IO) { CalendarSyncAction(repository)() }
                 repository.setSyncMode(SyncMode.CALDAV)
-                uiState.update { it.copy(isBusy = false, discovered = true, status = "${found.collections.size} collections found") }
+                localMode.value = false
+                uiState.update { it.copy(isBusy = false, discovered = true, status = found.collections.size.let { if (it == 1) "1 collection found" else "$it collections found" }) }
+            } catch (e: Exception) {
+                uiState.update { it.copy(isBusy = false, error = e.message ?: e.toString()) }
+            }
+        }
+    }
+
+    /** Reads the collections of the server account again. */
+    fun refreshCollections() {
+        if (!repository.settings.isSyncEnabled()) return
+        viewModelScope.launch {
+            uiState.update { it.copy(isBusy = true, error = null) }
+            try {
+                withContext(Dispatchers.IO) { CalendarSyncAction(repository)() }
+                uiState.update { it.copy(isBusy = false) }
             } catch (e: Exception) {
                 uiState.update { it.copy(isBusy = false, error = e.message ?: e.toString()) }
             }

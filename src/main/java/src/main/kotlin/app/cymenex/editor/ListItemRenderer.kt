@@ -304,7 +304,7 @@ class ListItemRenderer(
                     }
                     val setModifier = D0.j.d
                     T.e_2.U(composer, rowMaterialized, setModifier)
-                    val picked = listener as a0_2<*>
+                    val picked = listener as a0_2<Set<Long>>
                     val selected = (picked.value as Set<Any?>).contains(target.id)
                     composer.S(-81173312)
                     val changed = composer.f(target)
