@@ -9,6 +9,9 @@ object ColorUtils {
 
   @JvmStatic
   fun withAlpha(alpha: Float, color: Long): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
+
+  @JvmStatic
+  fun withAlpha(alpha: Float, color: Color): Color = color.copy(alpha = alpha)
 }
 
 fun SolidBrush(color: Long): SolidColor = SolidColor(Color(color.toULong()))

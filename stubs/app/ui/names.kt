@@ -239,3 +239,42 @@ object ScaffoldComponents {
         composer: Composer, changed: Int, default: Int,
     ) = P.C_2.b(title, modifier, navigationIcon, actions, expandedHeight, windowInsets, colors, composer, changed, default)
 }
+
+object ComposableLambdas {
+    @JvmStatic
+    fun remember(key: Int, block: Any, composer: Composer): androidx.compose.runtime.internal.ComposableLambda =
+        app.ui.lambda.ComposableLambda.rememberLambda(key, block, composer)
+}
+
+fun RowMeasurePolicy(
+    arrangement: androidx.compose.foundation.layout.Arrangement.Horizontal, alignment: androidx.compose.ui.Alignment.Vertical,
+    composer: Composer, changed: Int,
+): androidx.compose.ui.layout.MeasurePolicy = app.ui.layout.RowLayout.rowMeasurePolicy(arrangement, alignment, composer, changed)
+
+fun ColumnMeasurePolicy(
+    arrangement: androidx.compose.foundation.layout.Arrangement.Vertical, alignment: androidx.compose.ui.Alignment.Horizontal,
+    composer: Composer, changed: Int,
+): androidx.compose.ui.layout.MeasurePolicy = app.ui.layout.ColumnLayout.columnMeasurePolicy(arrangement, alignment, composer, changed)
+
+object ModifierFactory {
+    @JvmStatic
+    fun fill(composer: Composer, modifier: Modifier): Modifier = app.ui.modifier.ButtonScope.materialize(composer, modifier)
+}
+
+object ComposeNodes {
+    @JvmStatic fun getCompanionInstance(): D0.i_2 = D0.j.b
+    @JvmStatic fun getSetModifier(): D0.h_2 = D0.j.d
+    @JvmStatic fun getSetResolvedCompositionLocals(): D0.h_2 = D0.j.e
+    @JvmStatic fun getSetMeasurePolicy(): D0.h_2 = D0.j.f
+    @JvmStatic fun getSetCompositeKeyHash(): D0.h_2 = D0.j.g
+}
+
+object NodeUpdater {
+    @JvmStatic
+    fun <T, V> set(composer: Composer, value: V, block: T.(V) -> Unit) = app.ui.composition.Updater.set(composer, value, block)
+}
+
+object DetailScreens {
+    @JvmStatic
+    fun sp(value: Int): Long = a.a_2.x(value)
+}

@@ -14,33 +14,33 @@ import app.lazy.grid.o
 
 // Fills the Home agenda list: header, the task, event and note sections, and their items.
 class AgendaListContent(
-    val uiState: a0_2,
+    val uiState: a0_2<*>,
     val context: Context,
     val projectId: String,
     val dateLabel: String,
     val subtitle: String,
-    val overdueItems: List<*>,
-    val upcomingItems: List<*>,
+    val overdueItems: List<HomeAgendaItem>,
+    val upcomingItems: List<HomeAgendaItem>,
     val onOpenTask: () -> Any?,
-    val onOpenNote: () -> Any?,
+    val onOpenNote: () -> Unit,
     val onOpenCalendar: () -> Any?,
-    val onItemClick: Function1<*, *>,
-    val onDismiss: Function1<*, *>,
+    val onItemClick: (Long) -> Unit,
+    val onDismiss: (Long) -> Unit,
     val showHeader: Boolean,
     val showFooter: Boolean,
 ) : (f) -> Unit {
     override fun invoke(scope: f) {
-        f.n(scope, b_2(true, 1548804884, DashboardHeaderContent(projectId, dateLabel, subtitle, 2)))
-        f.n(scope, b_2(true, 1397746763, AgendaLazyListContent(onOpenTask, onOpenNote, onOpenCalendar, uiState)))
+        z.f.n(scope, b_2(true, 1548804884, DashboardHeaderContent(projectId, dateLabel, subtitle, 2)))
+        z.f.n(scope, b_2(true, 1397746763, AgendaLazyListContent(onOpenTask, onOpenNote, onOpenCalendar, uiState)))
 
         if ((uiState.value as HomeUiState).overdue.isNotEmpty()) {
-            f.n(scope, b_2(true, -398631313, SectionHeaderContent(onOpenTask, 3)))
+            z.f.n(scope, b_2(true, -398631313, SectionHeaderContent(onOpenTask, 3)))
             val overdue = b3.o_2.J0(4, (uiState.value as HomeUiState).overdue)
             val overdueKey = ItemKeySelector(28)
             scope.o(overdue.size, IndexedItemKey(20, overdueKey, overdue), ItemContentType(4, overdue), b_2(true, -632812321, ItemRowLambda(overdue, onItemClick, context, 2)))
         }
 
-        f.n(scope, b_2(true, -949490100, SectionHeaderContent(onOpenNote, 4)))
+        z.f.n(scope, b_2(true, -949490100, SectionHeaderContent(onOpenNote, 4)))
         if (showHeader) {
             val todayEvents = (uiState.value as HomeUiState).todayEvents
             val eventKey = ItemKeySelector(29)
@@ -49,24 +49,24 @@ class AgendaListContent(
             val taskKey = AgendaKeySelector(0)
             scope.o(todayTasks.size, IndexedItemKey(18, taskKey, todayTasks), ItemContentType(2, todayTasks), b_2(true, -632812321, ItemRowLambda(todayTasks, onItemClick, context, 0)))
         } else {
-            f.n(scope, AgendaPlaceholders.today)
+            z.f.n(scope, AgendaPlaceholders.today)
         }
 
-        f.n(scope, b_2(true, 998240333, SectionHeaderContent(onOpenNote, 0)))
+        z.f.n(scope, b_2(true, 998240333, SectionHeaderContent(onOpenNote, 0)))
         if (showFooter) {
-            f.n(scope, b_2(true, -1571052560, ItemSectionLambda(upcomingItems, onItemClick, onDismiss, onOpenNote, context, 0)))
+            z.f.n(scope, b_2(true, -1571052560, ItemSectionLambda(upcomingItems, onItemClick, onDismiss, onOpenNote, context, 0)))
         } else {
-            f.n(scope, AgendaPlaceholders.upcoming)
+            z.f.n(scope, AgendaPlaceholders.upcoming)
         }
 
         if (overdueItems.isNotEmpty()) {
-            f.n(scope, b_2(true, 2117796072, SectionHeaderContent(onOpenNote, 1)))
-            f.n(scope, b_2(true, -937758817, ItemSectionLambda(overdueItems, onItemClick, onDismiss, onOpenNote, context, 1)))
+            z.f.n(scope, b_2(true, 2117796072, SectionHeaderContent(onOpenNote, 1)))
+            z.f.n(scope, b_2(true, -937758817, ItemSectionLambda(overdueItems, onItemClick, onDismiss, onOpenNote, context, 1)))
         }
 
-        f.n(scope, b_2(true, -1348996530, SectionHeaderContent(onOpenCalendar, 2)))
+        z.f.n(scope, b_2(true, -1348996530, SectionHeaderContent(onOpenCalendar, 2)))
         if ((uiState.value as HomeUiState).recentNotes.isEmpty()) {
-            f.n(scope, AgendaPlaceholders.recent)
+            z.f.n(scope, AgendaPlaceholders.recent)
         } else {
             val recentNotes = b3.o_2.J0(3, (uiState.value as HomeUiState).recentNotes)
             val noteKey = AgendaKeySelector(1)

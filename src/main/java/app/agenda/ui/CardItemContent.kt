@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package app.agenda.ui
 
 import androidx.compose.foundation.layout.FillElement
@@ -6,8 +8,8 @@ import callbacks.ContentLambda
 import cards.CollectionDao
 import colors.ColorUtils
 import colors.SolidBrush
-import components.listItem
-import components.sectionTitle
+import app.compose.listItem
+import app.compose.sectionTitle
 import composition.ComposeContext
 import composition.NodeUpdater
 import app.cymenex.ui6.AppHelpers
@@ -22,7 +24,7 @@ import modifiers.BaseModifier
 import modifiers.ModifierMaterializer
 import nodes.NodeSetters
 import paths.PathCommandBuilder
-import resources.DbUtil
+import app.util.DbUtil
 import symbols.IconsLibrary
 import app.ui.AppDimens
 import app.ui.ButtonRenderer

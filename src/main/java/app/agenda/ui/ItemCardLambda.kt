@@ -15,7 +15,7 @@ import T.x
 
 /** Fills the available space with a lazy column whose content is built by [ItemCardContent]. */
 internal class ItemCardLambda(
-    private val theme: T.a0_2,
+    private val theme: T.a0_2<*>,
     private val context: Context,
     private val title: String,
     private val subtitle: String,

@@ -17,7 +17,7 @@ import T.x
 /** Indexed lazy list row showing a titled card for one agenda item. */
 internal class ItemRowLambda(
     private val items: List<HomeAgendaItem>,
-    private val onClick: (HomeAgendaItem) -> Unit,
+    private val onClick: (Long) -> Unit,
     private val context: Context,
     private val kind: Int,
 ) : (Any?, Any?, Any?, Any?) -> Any? {

@@ -23,8 +23,8 @@ import f0.f
 /** Lazy list item that lays out one action card per agenda item. */
 internal class ItemSectionLambda(
     private val items: List<HomeAgendaItem>,
-    private val onClickEvent: (HomeAgendaItem) -> Unit,
-    private val onClickTask: (HomeAgendaItem) -> Unit,
+    private val onClickEvent: (Long) -> Unit,
+    private val onClickTask: (Long) -> Unit,
     private val onAction: () -> Unit,
     private val context: Context,
     private val kind: Int,

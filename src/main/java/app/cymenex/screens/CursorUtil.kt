@@ -1,6 +1,9 @@
 package app.cymenex.screens
 
+import android.text.format.DateUtils
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.Row
@@ -38,6 +41,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import app.agenda.ui.AgendaViewModel
+import app.agenda.ui.ItemCardLambda
 import app.cymenex.CymeNexApp
 import app.cymenex.R
 import app.cymenex.lists.SpecialListItemsAction
@@ -59,6 +64,22 @@ import java.util.Locale
 object CursorUtil {
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
+    fun agendaContent(
+        viewModel: AgendaViewModel,
+        openTask: (Long) -> Unit,
+        openNote: (Long) -> Unit,
+        goTasks: () -> Unit,
+        goNotes: () -> Unit,
+        goCalendar: () -> Unit,
+        composer: Composer,
+        changed: Int,
+    ) {
+        val screen: @Composable () -> Unit = { AgendaScreen(viewModel, openTask, openNote, goTasks, goNotes, goCalendar) }
+        (screen as (Composer, Int) -> Unit)(composer, 1)
+    }
+
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
     fun NoteEditorScreen(viewModel: NoteEditorViewModel, onClose: () -> Unit, composer: Composer, changed: Int) {
         val screen: @Composable () -> Unit = { NoteEditorScreen(viewModel, onClose) }
         (screen as (Composer, Int) -> Unit)(composer, 1)
@@ -76,6 +97,36 @@ object CursorUtil {
         val screen: @Composable () -> Unit = { AppearanceScreen(pref, onChange, onBack) }
         (screen as (Composer, Int) -> Unit)(composer, 1)
     }
+}
+
+@Composable
+@Suppress("UNCHECKED_CAST")
+fun AgendaScreen(
+    viewModel: AgendaViewModel,
+    openTask: (Long) -> Unit,
+    openNote: (Long) -> Unit,
+    goTasks: () -> Unit,
+    goNotes: () -> Unit,
+    goCalendar: () -> Unit,
+) {
+    val home = remember(viewModel) { mutableStateOf(viewModel.uiState.value) }
+    LaunchedEffect(viewModel) {
+        viewModel.refresh()
+        viewModel.uiState.collect { home.value = it }
+    }
+    val state = home.value
+    val context = LocalContext.current
+    val date = DateUtils.formatDateTime(
+        context, System.currentTimeMillis(), DateUtils.FORMAT_SHOW_WEEKDAY or DateUtils.FORMAT_SHOW_DATE,
+    )
+    val thisWeek = (state.thisWeekEvents + state.thisWeekTasks).sortedBy { it.atMillis }
+    val later = (state.upcomingEvents + state.upcomingTasks).sortedBy { it.atMillis }
+    val body = ItemCardLambda(
+        home, context, date, stringResource(R.string.today), state.syncMessage.orEmpty(), thisWeek, later,
+        goTasks, goCalendar, goNotes, openTask, openNote,
+        state.todayEvents.isNotEmpty() || state.dueToday.isNotEmpty(), thisWeek.isNotEmpty(),
+    )
+    Box(Modifier.fillMaxSize()) { (body as @Composable BoxScope.() -> Unit)() }
 }
 
 @OptIn(ExperimentalMaterial3Api::class)

@@ -10,7 +10,7 @@ import app.cymenex.ui2.ScreenContentComposable;
 import app.cymenex.ui4.TaskDetailSheetContent;
 import app.ui.ScaffoldComponents;
 import lambdas.ComposableLambdas;
-import screens.CursorUtil;
+import app.cymenex.screens.CursorUtil;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function1;

@@ -7,6 +7,7 @@ import app.notes.ui.NoteEditState
 import app.notes.ui.NoteEditorViewModel
 import app.notes.ui.NoteRunner
 import app.notes.ui.NoteScope
+import app.notes.ui.editState
 import app.cymenex.data.CollectionEntity
 import app.cymenex.data.EventEntity
 import app.cymenex.data.NoteEntity

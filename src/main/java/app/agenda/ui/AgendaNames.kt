@@ -1,0 +1,3 @@
+package app.agenda.ui
+
+typealias ItemCardContent = AgendaListContent
