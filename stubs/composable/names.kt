@@ -11,6 +11,11 @@ object ComposableBlocks {
     fun rememberBlock(key: Int, block: Any, composer: Composer): ComposableLambda = b0.c_2.c(key, block, composer)
 }
 
+object ComposableLambdas {
+    @JvmStatic
+    fun rememberLambda(key: Int, block: Any, composer: Composer): ComposableLambda = b0.c_2.c(key, block, composer)
+}
+
 object ComposableLambdaKt {
     @JvmStatic
     fun composableLambda(key: Int, block: Any, composer: Composer): ComposableLambda = b0.c_2.c(key, block, composer)

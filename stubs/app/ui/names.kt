@@ -166,6 +166,17 @@ object ButtonRenderer {
     )
 
     @JvmStatic
+    fun styledButton(
+        onClick: Function0<*>, modifier: Modifier?, enabled: Boolean, shape: Shape?, colors: ButtonColors?,
+        elevation: ButtonElevation?, border: BorderStroke?, contentPadding: PaddingValues?,
+        interactionSource: MutableInteractionSource?, content: Function3<*, *, *, *>, composer: Composer, changed: Int,
+        default: Int,
+    ) = P.T2_2.g(
+        onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource, content,
+        composer, changed, default,
+    )
+
+    @JvmStatic
     fun colors(composer: Composer): ColorScheme = P.T2_2.i(composer)
 
     @JvmStatic

@@ -1,3 +1,4 @@
 package app.agenda.ui
 
+typealias SectionHeaderContent = CardItemContent
 typealias ItemCardContent = AgendaListContent

@@ -14,18 +14,18 @@ import app.cymenex.ui3.TertiaryColorTokens;
 import app.cymenex.ui3.SurfaceColorTokens;
 import app.cymenex.ui4.TaskDetailLambdaKeys;
 import composable.ComposableLambdas;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
-import functions.ActionCallback;
-import functions.SuspendFunction2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-public final class ScreenContentComposable implements SuspendFunction2 {
+public final class ScreenContentComposable implements Function2 {
 
     public final int kind;
 
-    public final ActionCallback action;
+    public final Function0 action;
 
-    public ScreenContentComposable(ActionCallback action, int kind) {
+    public ScreenContentComposable(Function0 action, int kind) {
         this.kind = kind;
         this.action = action;
     }
@@ -44,7 +44,7 @@ public final class ScreenContentComposable implements SuspendFunction2 {
                 if ((((Number) changed).intValue() & 3) == 2 && ((Composer) composer).getSkipping()) {
                     ((Composer) composer).skipToGroupEnd();
                 } else {
-                    ButtonRenderer.button(this.action, null, false, null, null, DialogKeys.buttonContent, (Composer) composer, 196608, 30);
+                    ButtonRenderer.button(this.action, null, false, null, null, DialogKeys.keyA, (Composer) composer, 196608, 30);
                 }
                 return Unit.INSTANCE;
             case 2:
@@ -86,7 +86,7 @@ public final class ScreenContentComposable implements SuspendFunction2 {
                 if ((((Number) changed).intValue() & 3) == 2 && ((Composer) composer).getSkipping()) {
                     ((Composer) composer).skipToGroupEnd();
                 } else {
-                    ButtonRenderer.button(this.action, null, false, null, null, ColorTokens.buttonContent, (Composer) composer, 196608, 30);
+                    ButtonRenderer.button(this.action, null, false, null, null, ColorTokens.onBackgroundColor, (Composer) composer, 196608, 30);
                 }
                 return Unit.INSTANCE;
             case 8:
@@ -100,7 +100,7 @@ public final class ScreenContentComposable implements SuspendFunction2 {
                 if ((((Number) changed).intValue() & 3) == 2 && ((Composer) composer).getSkipping()) {
                     ((Composer) composer).skipToGroupEnd();
                 } else {
-                    ButtonRenderer.button(this.action, null, false, null, null, ContentColorTokens.buttonContent, (Composer) composer, 196608, 30);
+                    ButtonRenderer.button(this.action, null, false, null, null, ContentColorTokens.textSecondary, (Composer) composer, 196608, 30);
                 }
                 return Unit.INSTANCE;
             case 10:
@@ -114,7 +114,7 @@ public final class ScreenContentComposable implements SuspendFunction2 {
                 if ((((Number) changed).intValue() & 3) == 2 && ((Composer) composer).getSkipping()) {
                     ((Composer) composer).skipToGroupEnd();
                 } else {
-                    ButtonRenderer.button(this.action, null, false, null, null, PrimaryColorTokens.buttonContent, (Composer) composer, 196608, 30);
+                    ButtonRenderer.button(this.action, null, false, null, null, PrimaryColorTokens.primaryContent, (Composer) composer, 196608, 30);
                 }
                 return Unit.INSTANCE;
             case 12:
@@ -128,7 +128,7 @@ public final class ScreenContentComposable implements SuspendFunction2 {
                 if ((((Number) changed).intValue() & 3) == 2 && ((Composer) composer).getSkipping()) {
                     ((Composer) composer).skipToGroupEnd();
                 } else {
-                    ButtonRenderer.button(this.action, null, false, null, null, SecondaryColorTokens.buttonContent, (Composer) composer, 196608, 30);
+                    ButtonRenderer.button(this.action, null, false, null, null, SecondaryColorTokens.secondaryContent, (Composer) composer, 196608, 30);
                 }
                 return Unit.INSTANCE;
             case 14:
@@ -142,14 +142,14 @@ public final class ScreenContentComposable implements SuspendFunction2 {
                 if ((((Number) changed).intValue() & 3) == 2 && ((Composer) composer).getSkipping()) {
                     ((Composer) composer).skipToGroupEnd();
                 } else {
-                    ButtonRenderer.button(this.action, null, false, null, null, TertiaryColorTokens.buttonContent, (Composer) composer, 196608, 30);
+                    ButtonRenderer.button(this.action, null, false, null, null, TertiaryColorTokens.tertiaryContent, (Composer) composer, 196608, 30);
                 }
                 return Unit.INSTANCE;
             case 16:
                 if ((((Number) changed).intValue() & 3) == 2 && ((Composer) composer).getSkipping()) {
                     ((Composer) composer).skipToGroupEnd();
                 } else {
-                    ButtonRenderer.button(this.action, null, false, null, null, SurfaceColorTokens.buttonContent, (Composer) composer, 196608, 30);
+                    ButtonRenderer.button(this.action, null, false, null, null, SurfaceColorTokens.surfaceContent, (Composer) composer, 196608, 30);
                 }
                 return Unit.INSTANCE;
             case 17:

@@ -1,13 +1,13 @@
 package app.cymenex.ui3;
 
-import b0.b_2;
+import composable.ComposableLambda;
 
 public abstract class ErrorColorTokens {
-    public static final b_2 errorContainer = new b_2(false, -1100008653, ScreenComposables.screen16);
-    public static final b_2 errorContent;
+    public static final ComposableLambda errorContainer = new ComposableLambda(false, -1100008653, ScreenComposables.screen16);
+    public static final ComposableLambda errorContent;
 
     static {
-        CollectionItemFactory errorText = CollectionItemFactory.errorText;
-        errorContent = new b_2(false, -899575151, errorText);
+        CollectionItemFactory errorText = CollectionItemFactory.DIVIDER_ITEM;
+        errorContent = new ComposableLambda(false, -899575151, errorText);
     }
 }

@@ -3,7 +3,7 @@ package app.cymenex.ui3;
 import P.N3_2;
 import P.k2_2;
 
-public final class ScreenComposables implements n3.e_2 {
+public final class ScreenComposables implements kotlin.jvm.functions.Function2 {
     public static final ScreenComposables screen0;
     public static final ScreenComposables screen1;
     public static final ScreenComposables screen10;
@@ -67,143 +67,143 @@ public final class ScreenComposables implements n3.e_2 {
     // Each case renders its content unless nothing changed and the composer may skip
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        T.q_2 composer;
+        androidx.compose.runtime.Composer composer;
         switch (this.index) {
             case 0:
-                composer = (T.q_2) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer.x()) {
+                composer = (androidx.compose.runtime.Composer) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                     String stringResource = Y3.g_2.U(2131624279, composer);
                     N3_2.b(stringResource, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 } else {
-                    composer.L();
+                    composer.skipToGroupEnd();
                 }
                 return a3.p_2.a;
             case 1:
-                composer = (T.q_2) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer.x()) {
+                composer = (androidx.compose.runtime.Composer) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                     k2_2.a(z2.c_2.B(), Y3.g_2.U(2131623987, composer), null, 0L, composer, 0, 12);
                 } else {
-                    composer.L();
+                    composer.skipToGroupEnd();
                 }
                 return a3.p_2.a;
             case 2:
-                composer = (T.q_2) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer.x()) {
+                composer = (androidx.compose.runtime.Composer) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                     N3_2.b(Y3.g_2.U(2131624312, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 } else {
-                    composer.L();
+                    composer.skipToGroupEnd();
                 }
                 return a3.p_2.a;
             case 3:
-                composer = (T.q_2) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer.x()) {
+                composer = (androidx.compose.runtime.Composer) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                     N3_2.b(Y3.g_2.U(2131624313, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 } else {
-                    composer.L();
+                    composer.skipToGroupEnd();
                 }
                 return a3.p_2.a;
             case 4:
-                composer = (T.q_2) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer.x()) {
+                composer = (androidx.compose.runtime.Composer) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                     N3_2.b(Y3.g_2.U(2131624317, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 } else {
-                    composer.L();
+                    composer.skipToGroupEnd();
                 }
                 return a3.p_2.a;
             case 5:
-                composer = (T.q_2) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer.x()) {
+                composer = (androidx.compose.runtime.Composer) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                     N3_2.b(Y3.g_2.U(2131624306, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 } else {
-                    composer.L();
+                    composer.skipToGroupEnd();
                 }
                 return a3.p_2.a;
             case 6:
-                composer = (T.q_2) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer.x()) {
+                composer = (androidx.compose.runtime.Composer) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                     N3_2.b(Y3.g_2.U(2131624271, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 } else {
-                    composer.L();
+                    composer.skipToGroupEnd();
                 }
                 return a3.p_2.a;
             case 7:
-                composer = (T.q_2) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer.x()) {
+                composer = (androidx.compose.runtime.Composer) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                     k2_2.a(z2.c_2.B(), Y3.g_2.U(2131623987, composer), null, 0L, composer, 0, 12);
                 } else {
-                    composer.L();
+                    composer.skipToGroupEnd();
                 }
                 return a3.p_2.a;
             case 8:
-                composer = (T.q_2) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer.x()) {
+                composer = (androidx.compose.runtime.Composer) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                     N3_2.b(Y3.g_2.U(2131624041, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 } else {
-                    composer.L();
+                    composer.skipToGroupEnd();
                 }
                 return a3.p_2.a;
             case 9:
-                composer = (T.q_2) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer.x()) {
+                composer = (androidx.compose.runtime.Composer) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                     k2_2.a(z2.c_2.B(), Y3.g_2.U(2131623987, composer), null, 0L, composer, 0, 12);
                 } else {
-                    composer.L();
+                    composer.skipToGroupEnd();
                 }
                 return a3.p_2.a;
             case 10:
-                composer = (T.q_2) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer.x()) {
+                composer = (androidx.compose.runtime.Composer) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                     N3_2.b(Y3.g_2.U(2131624044, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 } else {
-                    composer.L();
+                    composer.skipToGroupEnd();
                 }
                 return a3.p_2.a;
             case 11:
-                composer = (T.q_2) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer.x()) {
+                composer = (androidx.compose.runtime.Composer) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                     k2_2.a(z2.c_2.B(), Y3.g_2.U(2131623987, composer), null, 0L, composer, 0, 12);
                 } else {
-                    composer.L();
+                    composer.skipToGroupEnd();
                 }
                 return a3.p_2.a;
             case 12:
-                composer = (T.q_2) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer.x()) {
+                composer = (androidx.compose.runtime.Composer) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                     N3_2.b(Y3.g_2.U(2131624275, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 } else {
-                    composer.L();
+                    composer.skipToGroupEnd();
                 }
                 return a3.p_2.a;
             case 13:
-                composer = (T.q_2) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer.x()) {
+                composer = (androidx.compose.runtime.Composer) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                     k2_2.a(z2.c_2.B(), Y3.g_2.U(2131623987, composer), null, 0L, composer, 0, 12);
                 } else {
-                    composer.L();
+                    composer.skipToGroupEnd();
                 }
                 return a3.p_2.a;
             case 14:
-                composer = (T.q_2) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer.x()) {
+                composer = (androidx.compose.runtime.Composer) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                     N3_2.b(Y3.g_2.U(2131624265, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 } else {
-                    composer.L();
+                    composer.skipToGroupEnd();
                 }
                 return a3.p_2.a;
             case 15:
-                composer = (T.q_2) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer.x()) {
+                composer = (androidx.compose.runtime.Composer) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                     k2_2.a(z2.c_2.B(), Y3.g_2.U(2131623987, composer), null, 0L, composer, 0, 12);
                 } else {
-                    composer.L();
+                    composer.skipToGroupEnd();
                 }
                 return a3.p_2.a;
             default:
-                composer = (T.q_2) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer.x()) {
+                composer = (androidx.compose.runtime.Composer) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                     k2_2.a(z2.c_2.B(), Y3.g_2.U(2131623987, composer), null, 0L, composer, 0, 12);
                 } else {
-                    composer.L();
+                    composer.skipToGroupEnd();
                 }
                 return a3.p_2.a;
         }
