@@ -7,3 +7,4 @@ typealias ViewActionFunction = CounterAction
 typealias DayHeaderItem = CalendarHeaderItem
 typealias SelectionItem = DayGridItem
 typealias ModeTabsItem = MonthNavItem
+typealias PeriodItem = DaySelectionItem

@@ -1,0 +1,133 @@
+package app.cymenex.query
+
+import androidx.compose.foundation.horizontalScroll
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Add
+import androidx.compose.material.icons.filled.Check
+import androidx.compose.material3.ExtendedFloatingActionButton
+import androidx.compose.material3.FilterChip
+import androidx.compose.material3.Icon
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import app.compose.callback
+import app.compose.composeWith
+import app.cymenex.R
+import app.cymenex.data.CollectionEntity
+import app.cymenex.ui2.CalendarDayItem
+import app.cymenex.ui2.CalendarUiState
+import app.cymenex.ui2.CalendarViewModel
+import app.cymenex.ui2.ListContent
+import app.cymenex.ui2.ReminderScreens
+import app.cymenex.ui2.startOfDay
+import kotlinx.coroutines.flow.StateFlow
+
+/** The calendar tab, and the check mark of picked options. */
+object SharedComposables {
+    /** The calendar tab: view modes, navigators, calendar chips, the events of the shown period; a linked task opens through [onOpenTask]. */
+    @JvmStatic
+    fun calendarContent(viewModel: CalendarViewModel, onOpenTask: Function1<*, *>, composer: Composer, changed: Int) =
+        composeWith(composer) { CalendarScreen(viewModel, onOpenTask.callback()) }
+
+    @JvmStatic
+    fun checkIcon(): ImageVector = Icons.Filled.Check
+}
+
+@Suppress("UNCHECKED_CAST")
+@Composable
+private fun <T> StateFlow<T>.collected(): MutableState<Any?> {
+    val state = remember(this) { mutableStateOf<Any?>(value) }
+    LaunchedEffect(this) { collect { state.value = it } }
+    return state
+}
+
+@Suppress("UNCHECKED_CAST")
+@Composable
+private fun CalendarScreen(viewModel: CalendarViewModel, onOpenTask: (Long?) -> Unit) {
+    val context = LocalContext.current
+    val uiState = viewModel.screenState.collected() as MutableState<CalendarUiState>
+    val dayItems = viewModel.dayItems.collected()
+    val weekItems = viewModel.weekItems.collected()
+    val weekDays = viewModel.weekDays.collected()
+    val monthDays = viewModel.monthDays.collected()
+    val yearDays = viewModel.yearDays.collected()
+    val upcoming = viewModel.upcomingItems.collected()
+    val calendars = viewModel.eventCollections.collected()
+    val state = uiState.value
+    val today = startOfDay(System.currentTimeMillis())
+    val selectedDay = state.selectedDayStartMillis ?: today
+    if (state.showHourlyDay) {
+        ReminderScreens.reminderList(
+            selectedDay, dayItems.value as List<*>, { viewModel.setHourlyDayShown(false) }, { viewModel.shiftDays(-1) },
+            { viewModel.shiftDays(1) }, { start: Any? -> viewModel.openCreate(start as Long?) },
+            { item: Any? -> viewModel.openEdit(item as CalendarDayItem) }, currentComposer, 0,
+        )
+        return
+    }
+    val content = ListContent(
+        { taskId -> onOpenTask(taskId) }, context, stringResource(R.string.calendar_empty_day),
+        stringResource(R.string.calendar_empty_day_hint), stringResource(R.string.widget_agenda_empty_week), selectedDay,
+        stringResource(R.string.calendar_empty_upcoming), uiState, viewModel, today, yearDays, monthDays, dayItems,
+        state.visibleWeekStartMillis, weekDays.value as Set<Long>, weekItems, upcoming,
+    )
+    Box(Modifier.fillMaxSize()) {
+        Column(Modifier.fillMaxSize()) {
+            Row(
+                Modifier.horizontalScroll(rememberScrollState()).padding(horizontal = 12.dp),
+                horizontalArrangement = Arrangement.spacedBy(8.dp), verticalAlignment = Alignment.CenterVertically,
+            ) {
+                for (mode in RecurrenceType.entries) {
+                    FilterChip(
+                        selected = state.viewMode == mode, onClick = { viewModel.setViewMode(mode) },
+                        label = { Text(stringResource(viewLabel(mode))) },
+                    )
+                }
+                if (state.viewMode == RecurrenceType.DAILY) {
+                    TextButton(onClick = { viewModel.setHourlyDayShown(true) }) { Text(stringResource(R.string.calendar_view_hourly)) }
+                }
+            }
+            val collections = calendars.value as List<CollectionEntity>
+            if (collections.size > 1) {
+                app.cymenex.query.DavUrlUtils.CollectionSelector(
+                    collections, state.collectionFilter, { id: Any? -> viewModel.setCollectionFilter(id as Long?) }, currentComposer, 0,
+                )
+            }
+            LazyColumn(Modifier.weight(1f)) { content(this) }
+        }
+        ExtendedFloatingActionButton(
+            text = { Text(stringResource(R.string.calendar_new_event)) },
+            icon = { Icon(Icons.Filled.Add, null) },
+            onClick = { viewModel.openCreate(null) },
+            modifier = Modifier.align(Alignment.BottomEnd).padding(16.dp),
+        )
+    }
+}
+
+private fun viewLabel(mode: RecurrenceType): Int = when (mode) {
+    RecurrenceType.DAILY -> R.string.calendar_view_day
+    RecurrenceType.WEEKLY -> R.string.calendar_view_week
+    RecurrenceType.MONTHLY -> R.string.calendar_view_month
+    RecurrenceType.MONTHLY_AND_DAILY -> R.string.calendar_view_month_day
+    RecurrenceType.YEARLY -> R.string.calendar_view_year
+    RecurrenceType.EVENT_LIST -> R.string.calendar_view_list
+}
