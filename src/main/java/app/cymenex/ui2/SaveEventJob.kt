@@ -28,7 +28,7 @@ internal class SaveEventJob(private val vm: CalendarViewModel) {
                     description = state.editorDescription, rrule = rrule
                 )
             } else {
-                val currentStart = vm.dayItems.value.firstOrNull { it.event.id == editingId }?.event?.uid
+                val currentStart = vm.repository.findEvent(editingId)?.uid
                     ?: vm.tasksFlow.value.firstOrNull { it.id == editingId }?.uid ?: return
                 val current = vm.repository.database.eventDao().findByUid(currentStart) ?: return
                 vm.repository.updateEvent(
