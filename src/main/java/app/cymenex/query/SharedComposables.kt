@@ -1,0 +1,218 @@
+package app.cymenex.query
+
+import androidx.compose.foundation.horizontalScroll
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ExperimentalLayoutApi
+import androidx.compose.foundation.layout.FlowRow
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Add
+import androidx.compose.material.icons.filled.Check
+import androidx.compose.material3.Button
+import androidx.compose.material3.ExtendedFloatingActionButton
+import androidx.compose.material3.FilterChip
+import androidx.compose.material3.Icon
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.viewModelScope
+import app.compose.callback
+import app.compose.composeWith
+import app.cymenex.R
+import app.cymenex.data.CollectionEntity
+import app.cymenex.ui2.CalendarDayItem
+import app.cymenex.ui2.CalendarUiState
+import app.cymenex.ui2.CalendarViewModel
+import app.cymenex.ui2.ListContent
+import app.cymenex.sync3.RecurMode
+import app.cymenex.ui2.ReminderScreens
+import app.cymenex.ui2.SaveEventJob
+import app.cymenex.ui2.startOfDay
+import app.cymenex.util.DbUtil
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.launch
+
+/** The calendar tab, and the check mark of picked options. */
+object SharedComposables {
+    /** The calendar tab: view modes, navigators, calendar chips, the events of the shown period; a linked task opens through [onOpenTask]. */
+    @JvmStatic
+    fun calendarContent(viewModel: CalendarViewModel, onOpenTask: Function1<*, *>, composer: Composer, changed: Int) =
+        composeWith(composer) { CalendarScreen(viewModel, onOpenTask.callback()) }
+
+    @JvmStatic
+    fun checkIcon(): ImageVector = Icons.Filled.Check
+}
+
+@Suppress("UNCHECKED_CAST")
+@Composable
+private fun <T> StateFlow<T>.collected(): MutableState<Any?> {
+    val state = remember(this) { mutableStateOf<Any?>(value) }
+    LaunchedEffect(this) { collect { state.value = it } }
+    return state
+}
+
+@Suppress("UNCHECKED_CAST")
+@Composable
+private fun CalendarScreen(viewModel: CalendarViewModel, onOpenTask: (Long?) -> Unit) {
+    val context = LocalContext.current
+    val uiState = viewModel.screenState.collected() as MutableState<CalendarUiState>
+    val dayItems = viewModel.dayItems.collected()
+    val weekItems = viewModel.weekItems.collected()
+    val weekDays = viewModel.weekDays.collected()
+    val monthDays = viewModel.monthDays.collected()
+    val yearDays = viewModel.yearDays.collected()
+    val upcoming = viewModel.upcomingItems.collected()
+    val calendars = viewModel.eventCollections.collected()
+    val state = uiState.value
+    val today = startOfDay(System.currentTimeMillis())
+    val selectedDay = state.selectedDayStartMillis ?: today
+    if (state.showEditor) {
+        EventEditor(viewModel, state, calendars.value as List<CollectionEntity>)
+        return
+    }
+    if (state.showHourlyDay) {
+        ReminderScreens.reminderList(
+            selectedDay, dayItems.value as List<*>, { viewModel.setHourlyDayShown(false) }, { viewModel.shiftDays(-1) },
+            { viewModel.shiftDays(1) }, { start: Any? -> viewModel.openCreate(start as Long?) },
+            { item: Any? -> viewModel.openEdit(item as CalendarDayItem) }, currentComposer, 0,
+        )
+        return
+    }
+    val content = ListContent(
+        { taskId -> onOpenTask(taskId) }, context, stringResource(R.string.calendar_empty_day),
+        stringResource(R.string.calendar_empty_day_hint), stringResource(R.string.widget_agenda_empty_week), selectedDay,
+        stringResource(R.string.calendar_empty_upcoming), uiState, viewModel, today, yearDays, monthDays, dayItems,
+        state.visibleWeekStartMillis, weekDays.value as Set<Long>, weekItems, upcoming,
+    )
+    Box(Modifier.fillMaxSize()) {
+        Column(Modifier.fillMaxSize()) {
+            Row(
+                Modifier.horizontalScroll(rememberScrollState()).padding(horizontal = 12.dp),
+                horizontalArrangement = Arrangement.spacedBy(8.dp), verticalAlignment = Alignment.CenterVertically,
+            ) {
+                for (mode in RecurrenceType.entries) {
+                    FilterChip(
+                        selected = state.viewMode == mode, onClick = { viewModel.setViewMode(mode) },
+                        label = { Text(stringResource(viewLabel(mode))) },
+                    )
+                }
+                if (state.viewMode == RecurrenceType.DAILY) {
+                    TextButton(onClick = { viewModel.setHourlyDayShown(true) }) { Text(stringResource(R.string.calendar_view_hourly)) }
+                }
+            }
+            val collections = calendars.value as List<CollectionEntity>
+            if (collections.size > 1) {
+                app.cymenex.query.DavUrlUtils.CollectionSelector(
+                    collections, state.collectionFilter, { id: Any? -> viewModel.setCollectionFilter(id as Long?) }, currentComposer, 0,
+                )
+            }
+            LazyColumn(Modifier.weight(1f)) { content(this) }
+        }
+        ExtendedFloatingActionButton(
+            text = { Text(stringResource(R.string.calendar_new_event)) },
+            icon = { Icon(Icons.Filled.Add, null) },
+            onClick = { viewModel.openCreate(null) },
+            modifier = Modifier.align(Alignment.BottomEnd).padding(16.dp),
+        )
+    }
+}
+
+@OptIn(ExperimentalLayoutApi::class)
+@Composable
+private fun EventEditor(viewModel: CalendarViewModel, state: CalendarUiState, calendars: List<CollectionEntity>) {
+    Column(
+        Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp),
+        verticalArrangement = Arrangement.spacedBy(8.dp),
+    ) {
+        val editing = state.editingEventId
+        Text(
+            stringResource(if (editing == null) R.string.calendar_new_event else R.string.calendar_edit_event),
+            style = MaterialTheme.typography.titleLarge,
+        )
+        OutlinedTextField(
+            state.editorSummary, viewModel::setEditorSummary, Modifier.fillMaxWidth(),
+            label = { Text(stringResource(R.string.event_summary)) }, singleLine = true,
+        )
+        DbUtil.labelRow(stringResource(R.string.event_start), state.editorStartMillis, { start: Long -> viewModel.setEditorStart(start) }, null, currentComposer, 0)
+        DbUtil.labelRow(stringResource(R.string.event_end), state.editorEndMillis, { end: Long -> viewModel.setEditorEnd(end) }, null, currentComposer, 0)
+        OutlinedTextField(
+            state.editorLocation, viewModel::setEditorLocation, Modifier.fillMaxWidth(),
+            label = { Text(stringResource(R.string.event_location)) }, singleLine = true,
+        )
+        OutlinedTextField(
+            state.editorDescription, viewModel::setEditorDescription, Modifier.fillMaxWidth(),
+            label = { Text(stringResource(R.string.event_description)) }, minLines = 2,
+        )
+        Text(stringResource(R.string.event_calendar), style = MaterialTheme.typography.labelLarge)
+        FlowRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            for (calendar in calendars) {
+                FilterChip(
+                    state.editorCollectionId == calendar.id, { viewModel.setEditorCollection(calendar.id) },
+                    { Text(calendar.displayName) },
+                )
+            }
+        }
+        Text(stringResource(R.string.event_repeat), style = MaterialTheme.typography.labelLarge)
+        FlowRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            val current = state.editorRecurrence.mode
+            val modes = listOf(RecurMode.NONE, RecurMode.WEEKLY, RecurMode.BIWEEKLY, RecurMode.MONTHLY, RecurMode.YEARLY) +
+                listOfNotNull(current.takeIf { it == RecurMode.CUSTOM_WEEKS || it == RecurMode.OTHER })
+            for (mode in modes) {
+                FilterChip(
+                    current == mode,
+                    { if (mode != current) viewModel.setEditorRecurrence(state.editorRecurrence.copy(mode = mode)) },
+                    { Text(stringResource(repeatLabel(mode))) },
+                )
+            }
+        }
+        state.error?.let { Text(it, color = MaterialTheme.colorScheme.error, style = MaterialTheme.typography.bodyMedium) }
+        Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.End, verticalAlignment = Alignment.CenterVertically) {
+            if (editing != null) {
+                TextButton(onClick = viewModel::deleteEditedEvent) { Text(stringResource(R.string.event_delete), color = MaterialTheme.colorScheme.error) }
+            }
+            TextButton(onClick = viewModel::closeEditor) { Text(stringResource(R.string.actions_cancel)) }
+            Button(onClick = { viewModel.viewModelScope.launch { SaveEventJob(viewModel).run() } }) { Text(stringResource(R.string.actions_save)) }
+        }
+    }
+}
+
+private fun repeatLabel(mode: RecurMode): Int = when (mode) {
+    RecurMode.NONE -> R.string.event_repeat_never
+    RecurMode.WEEKLY -> R.string.event_repeat_weekly
+    RecurMode.BIWEEKLY -> R.string.event_repeat_biweekly
+    RecurMode.CUSTOM_WEEKS -> R.string.event_repeat_n_weeks
+    RecurMode.MONTHLY -> R.string.event_repeat_monthly
+    RecurMode.YEARLY -> R.string.event_repeat_yearly
+    RecurMode.OTHER -> R.string.event_repeat_custom
+}
+
+private fun viewLabel(mode: RecurrenceType): Int = when (mode) {
+    RecurrenceType.DAILY -> R.string.calendar_view_day
+    RecurrenceType.WEEKLY -> R.string.calendar_view_week
+    RecurrenceType.MONTHLY -> R.string.calendar_view_month
+    RecurrenceType.MONTHLY_AND_DAILY -> R.string.calendar_view_month_day
+    RecurrenceType.YEARLY -> R.string.calendar_view_year
+    RecurrenceType.EVENT_LIST -> R.string.calendar_view_list
+}
