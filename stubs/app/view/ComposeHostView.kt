@@ -111,6 +111,9 @@ class ComposeHostView(context: Context) : FrameLayout(context) {
     return image
   }
 
+  /** Whether nothing waits to be drawn again (no running animation, no state change left to show). */
+  fun isIdle(): Boolean = !requireScene().hasInvalidations()
+
   override fun onDraw(canvas: Canvas) {
     super.onDraw(canvas)
     bitmap?.let { canvas.drawBitmap(it, 0f, 0f, null) }

@@ -19,6 +19,21 @@ import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.navigation.NavController
 import app.compose.composeWith
 import app.cymenex.ui.ToggleComposable
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.rememberNavController
+import app.cymenex.CymeNexApp
+import app.cymenex.settings.LanguagePref
+import app.cymenex.ui.AppNavGraph
+import app.cymenex.ui.OpenTargetCollector
+import app.cymenex.ui.SessionCollector
+import app.cymenex.ui.WidgetNavigation
+import app.cymenex.ui3.OnboardingScreen
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import kotlin.reflect.KClass
 
 object AppHelpers {
@@ -75,4 +90,51 @@ object AppHelpers {
     // Calendar: the add icon under the getter name that the calendar's Java lambdas call
     @JvmStatic
     fun getAddIcon(): ImageVector = addIcon()
+
+    @JvmStatic
+    fun AppNavHost(
+        app: CymeNexApp,
+        startRoute: String?,
+        onTabSelected: (Any?) -> Unit,
+        onOpenSettings: (Any?) -> Unit,
+        onOpenTaskDetail: (Any?, Any?, Any?) -> Unit,
+        onOpenEditorRoute: (Any?, Any?) -> Unit,
+        onOpenEditor: (Any?) -> Unit,
+        composer: Composer,
+        i: Int,
+    ) = appNavHost(app, startRoute, onTabSelected, onOpenSettings, onOpenTaskDetail, onOpenEditorRoute, onOpenEditor, composer, i)
+
+    @JvmStatic
+    @Composable
+    fun OnboardingGate(
+        app: CymeNexApp,
+        handled: Boolean,
+        target: WidgetNavigation?,
+        language: LanguagePref,
+        onLanguageChange: (LanguagePref) -> Unit,
+    ) {
+        val completed by app.onboardingStore.completed.collectAsState()
+        if (completed) {
+            AccountScreen(app, handled, target, language, onLanguageChange)
+        } else {
+            OnboardingScreen(app)
+        }
+    }
+
+    @JvmStatic
+    @Composable
+    @Suppress("UNCHECKED_CAST")
+    fun AccountScreen(
+        app: CymeNexApp,
+        handled: Boolean,
+        target: WidgetNavigation?,
+        language: LanguagePref,
+        onLanguageChange: (LanguagePref) -> Unit,
+    ) {
+        val navController = rememberNavController()
+        val tab = remember { mutableStateOf<Any?>(if (handled) "calendar" else target?.tab ?: "home") }
+        NavHost(navController, "home", builder = AppNavGraph(app, tab as MutableState<String?>, navController, language, onLanguageChange as (Any?) -> Unit))
+        LaunchedEffect(navController) { OpenTargetCollector(target, app, navController, tab)() }
+        LaunchedEffect(navController) { SessionCollector(app, navController, tab)() }
+    }
 }

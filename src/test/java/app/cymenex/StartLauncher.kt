@@ -1,0 +1,109 @@
+package app.cymenex
+
+import android.content.Intent
+import android.os.Looper
+import android.provider.CalendarContract
+import android.view.ViewGroup
+import androidx.glance.appwidget.AppWidgetId
+import androidx.glance.appwidget.GlanceAppWidgetHost
+import androidx.glance.appwidget.GlanceAppWidgetReceiver
+import app.view.ComposeHostView
+import com.android.providers.calendar.CalendarProvider2
+import kotlinx.coroutines.runBlocking
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import java.io.File
+
+/** The device's part: starts MainActivity as Android does and plays a user's actions on its screen. */
+class Device(intent: Intent? = null) {
+  val app = RuntimeEnvironment.getApplication() as CymeNexApp
+  init {
+    val calendars = app.contentResolver.acquireContentProviderClient(CalendarContract.AUTHORITY)
+    if (calendars == null) Robolectric.setupContentProvider(CalendarProvider2::class.java, CalendarContract.AUTHORITY) else calendars.close()
+  }
+  private var controller: ActivityController<MainActivity> =
+    (if (intent == null) Robolectric.buildActivity(MainActivity::class.java) else Robolectric.buildActivity(MainActivity::class.java, intent)).setup()
+  private var widgetId = 0
+
+  val host: ComposeHostView
+    get() = (controller.get().window.decorView.findViewById<ViewGroup>(android.R.id.content))!!.getChildAt(0) as ComposeHostView
+
+  /** Lets the app's work run until the screen stops changing. */
+  fun settle(): List<String> {
+    var last = emptyList<String>()
+    var same = 0
+    repeat(200) {
+      shadowOf(Looper.getMainLooper()).idle()
+      host.renderFrame()
+      val texts = host.texts()
+      if (texts == last) same++ else same = 0
+      last = texts
+      if (same >= 4 && host.isIdle()) return last
+      Thread.sleep(20)
+    }
+    return last
+  }
+
+  fun deliver(intent: Intent) {
+    controller.newIntent(intent)
+  }
+
+  fun back() {
+    if (!host.pressBack()) controller.get().finish()
+  }
+
+  fun showWidget(receiver: String): List<String> {
+    val provider = Class.forName("app.cymenex.widget.$receiver").getDeclaredConstructor().newInstance() as GlanceAppWidgetReceiver
+    widgetId++
+    runBlocking { provider.glanceAppWidget.update(app, AppWidgetId(widgetId)) }
+    return GlanceAppWidgetHost.texts(GlanceAppWidgetHost.content(widgetId)!!)
+  }
+
+  fun tapWidget(text: String) {
+    check(runBlocking { GlanceAppWidgetHost.tap(app, widgetId, text) }) { "no '$text' to tap in the widget" }
+    shadowOf(app).nextStartedActivity?.let(::deliver)
+  }
+
+  /** Runs one line of a script; returns what to print. */
+  fun run(line: String, out: File): List<String> {
+    val action = line.substringBefore(' ')
+    val argument = line.substringAfter(' ', "")
+    when (action) {
+      "tap" -> host.clickOnText(argument)
+      "type" -> host.typeInto(argument.substringBefore(" = "), argument.substringAfter(" = "))
+      "back" -> {
+        back()
+        if (controller.get().isFinishing) return listOf("(the app has closed)")
+      }
+      "wait" -> Thread.sleep(argument.toLong())
+      "png" -> return listOf("saved " + host.savePng(File(out, "$argument.png")).path)
+      "texts" -> {}
+      "widget" -> return showWidget(argument)
+      "widget-tap" -> tapWidget(argument)
+      else -> error("unknown action '$action'")
+    }
+    return settle()
+  }
+}
+
+/** The README's start command: `-Dscript=FILE` names the actions, one a line; PNGs go to `-Dout` (target/start). */
+@RunWith(RobolectricTestRunner::class)
+class StartLauncher {
+  @Test
+  fun start() {
+    val script = System.getProperty("script")?.let { File(it).readLines() }.orEmpty()
+    val out = File(System.getProperty("out") ?: "target/start")
+    val device = Device()
+    println("== start")
+    device.settle().forEach { println("  $it") }
+    script.map(String::trim).filter { it.isNotEmpty() && !it.startsWith("#") }.forEach { line ->
+      println("== $line")
+      runCatching { device.run(line, out) }.onFailure { println("  ! ${it.message}") }.getOrNull()?.forEach { println("  $it") }
+    }
+  }
+}
