@@ -4,9 +4,11 @@
 // android.graphics.Bitmap, and gives the start its screen: the texts, taps, typing and PNGs.
 package app.view
 
-import androidx.compose.ui.input.key.Key
-import androidx.compose.ui.input.key.KeyEvent
-import androidx.compose.ui.input.key.KeyEventType
+import androidx.navigationevent.DirectNavigationEventInput
+import androidx.navigationevent.NavigationEventDispatcher
+import androidx.navigationevent.NavigationEventDispatcherOwner
+import androidx.navigationevent.OnBackCompletedFallback
+import androidx.navigationevent.compose.LocalNavigationEventDispatcherOwner
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -52,6 +54,13 @@ class ComposeHostView(context: Context) : FrameLayout(context) {
   private var lastFrame: Image? = null
   private var bitmap: Bitmap? = null
 
+  private var backTaken = false
+  private val backInput = DirectNavigationEventInput()
+  private val navigationEvents = object : NavigationEventDispatcherOwner {
+    override val navigationEventDispatcher =
+      NavigationEventDispatcher(OnBackCompletedFallback { backTaken = false }).also { it.addInput(backInput) }
+  }
+
   init {
     setWillNotDraw(false)
   }
@@ -87,6 +96,7 @@ class ComposeHostView(context: Context) : FrameLayout(context) {
         LocalLifecycleOwner provides lifecycleOwner,
         LocalViewModelStoreOwner provides viewModelStoreOwner,
         LocalSavedStateRegistryOwner provides savedStateOwner,
+        LocalNavigationEventDispatcherOwner provides navigationEvents,
       ) {
         body(currentComposer, 0)
       }
@@ -154,12 +164,11 @@ class ComposeHostView(context: Context) : FrameLayout(context) {
     setText.action?.invoke(AnnotatedString(text))
   }
 
-  /** The system back: Compose desktop takes Esc as the back gesture. Returns whether the screen took it. */
-  @OptIn(androidx.compose.ui.InternalComposeUiApi::class)
+  /** The system back, handed to the screen's back handlers. Returns whether one of them took it. */
   fun pressBack(): Boolean {
-    val scene = requireScene()
-    val down = scene.sendKeyEvent(KeyEvent(Key.Escape, KeyEventType.KeyDown))
-    return scene.sendKeyEvent(KeyEvent(Key.Escape, KeyEventType.KeyUp)) || down
+    backTaken = true
+    backInput.backCompleted()
+    return backTaken
   }
 
   fun savePng(file: File): File {
