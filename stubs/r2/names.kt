@@ -7,6 +7,8 @@ import P.invokeComposable
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Shape
@@ -73,5 +75,7 @@ object t_2 {
 }
 
 @Suppress("UNCHECKED_CAST")
-private fun Function4<*, *, *, *, *>.itemContent(): @Composable ReorderableCollectionItemScope.(Boolean) -> Unit =
-  this as @Composable ReorderableCollectionItemScope.(Boolean) -> Unit
+private fun Function4<*, *, *, *, *>.itemContent(): @Composable ReorderableCollectionItemScope.(Boolean) -> Unit {
+  val content = this as ComposableLambda
+  return { dragging -> content.invoke(this, dragging, currentComposer, 0) }
+}
