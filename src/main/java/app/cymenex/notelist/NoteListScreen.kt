@@ -19,6 +19,7 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.collectAsState
@@ -49,11 +50,17 @@ private fun NoteList(viewModel: NoteScope, onOpen: (Long?) -> Unit) {
     val collections by viewModel.collections.collectAsState()
     val notebooks = collections.filter { it.enabled && it.supportsVjournal }
     Column(Modifier.fillMaxSize()) {
-        Text(stringResource(R.string.notes_title), Modifier.padding(horizontal = 16.dp, vertical = 8.dp), style = MaterialTheme.typography.titleLarge)
+        Row(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp), verticalAlignment = Alignment.CenterVertically) {
+            Text(stringResource(R.string.notes_title), Modifier.weight(1f), style = MaterialTheme.typography.titleLarge)
+            TextButton(onClick = viewModel::syncNow, enabled = !state.syncing) { Text(stringResource(R.string.actions_sync)) }
+        }
         if (state.syncing) {
             Text(stringResource(R.string.notes_syncing), Modifier.padding(horizontal = 16.dp), style = MaterialTheme.typography.bodySmall)
         }
-        (state.error ?: state.syncMessage)?.let { message ->
+        state.syncMessage?.takeIf { it.isNotBlank() && !state.syncing }?.let { message ->
+            Text(message, Modifier.padding(horizontal = 16.dp), style = MaterialTheme.typography.bodySmall)
+        }
+        state.error?.let { message ->
             Text(message, Modifier.padding(horizontal = 16.dp), style = MaterialTheme.typography.bodySmall, color = MaterialTheme.colorScheme.error)
         }
         if (notebooks.size > 1) {

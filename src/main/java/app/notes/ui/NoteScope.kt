@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.cymenex.CymeNexApp
 import app.cymenex.data.CollectionEntity
+import app.cymenex.sync2.SyncMode
 import app.cymenex.sync3.SyncRepository
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -30,6 +31,15 @@ open class NoteScope(
 
     fun setCollectionFilter(collectionId: Long?) {
         filters.update { it.copy(collectionFilter = collectionId) }
+    }
+
+    /** Syncs now; the result shows as the list's sync message, a failure as its error. */
+    fun syncNow() {
+        viewModelScope.launch {
+            filters.update { it.copy(syncing = true, error = null, syncMessage = null) }
+            val result = runCatching { repository.sync(SyncMode.CHANGES) }
+            filters.update { it.copy(syncing = false, syncMessage = result.getOrNull(), error = result.exceptionOrNull()?.message) }
+        }
     }
 
     fun deleteNote(noteId: Long) {
