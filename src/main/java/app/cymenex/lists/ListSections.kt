@@ -1,18 +1,32 @@
 package app.cymenex.lists
 
+import android.content.ActivityNotFoundException
 import android.content.Context
+import android.content.Intent
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Place
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.rememberComposableLambda
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
+import app.compose.ActionItem
+import app.compose.FormFieldsKt
+import app.cymenex.R
+import app.cymenex.query.eventColor
+import app.cymenex.ui2.EventDetailsContent
+import app.cymenex.ui2.EventSwipeRowContent
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.cymenex.components.CalendarComponents
 import app.cymenex.ui2.CalendarDayItem
-import app.cymenex.ui2.ReminderScreens
 import app.cymenex.ui2.startOfDay
 
 /** The event rows of the calendar's views, as items of its list. */
@@ -63,15 +77,43 @@ object ListSections {
 
     private fun rows(scope: LazyListScope, rows: List<CalendarDayItem>, onOpenTask: (Long) -> Unit, onEdit: (Any?) -> Unit, prefix: String = "") {
         rows.forEachIndexed { index, item ->
-            scope.item(key = "$prefix${item.event.id}-${item.event.dtStartMillis}-$index") {
-                val open = { item.linkedTask?.let { onOpenTask(it.id) } ?: onEdit(item) }
-                ReminderScreens.calendarDayContent(item, open, currentComposer, 0)
-            }
+            scope.item(key = "$prefix${item.event.id}-${item.event.dtStartMillis}-$index") { EventRow(item, onOpenTask, onEdit) }
         }
     }
 }
 
-@androidx.compose.runtime.Composable
+/**
+ * An event that reveals its actions when swiped or tapped: edit, share and, with a location, open it in a maps app.
+ * A tap on an event linked to a task opens the task.
+ */
+@Composable
+private fun EventRow(item: CalendarDayItem, onOpenTask: (Long) -> Unit, onEdit: (Any?) -> Unit) {
+    val context = LocalContext.current
+    val event = item.event
+    val place = event.location?.takeIf { it.isNotBlank() }?.let { ActionItem(Icons.Filled.Place, stringResource(R.string.event_location)) }
+    val color = eventColor(item)
+    val actions = rememberComposableLambda(-1202412961, true, EventSwipeRowContent({ onEdit(item) }, { share(context, item) }, place, context, event))
+    val details = EventDetailsContent(color, event, context, item, null)
+    val content = rememberComposableLambda(1580032712, true) { toggle: () -> Unit, composer: Composer, changed: Int ->
+        val task = item.linkedTask
+        details.invoke(if (task == null) toggle else ({ onOpenTask(task.id) }), composer, changed)
+    }
+    FormFieldsKt.LabeledSlider(null, 0L, 0f, actions, content, currentComposer, 0, 6)
+}
+
+private fun share(context: Context, item: CalendarDayItem) {
+    val event = item.event
+    val text = listOfNotNull(
+        event.summary, event.dtStartMillis?.let { CalendarComponents.formatDate(context, it) }, event.location?.takeIf { it.isNotBlank() },
+    ).joinToString("\n")
+    val send = Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, text)
+    try {
+        context.startActivity(Intent.createChooser(send, null).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+    } catch (_: ActivityNotFoundException) {
+    }
+}
+
+@Composable
 private fun Header(text: String) {
     Text(text, Modifier.fillMaxWidth().padding(start = 16.dp, end = 16.dp, top = 12.dp, bottom = 4.dp), style = MaterialTheme.typography.labelLarge)
 }
