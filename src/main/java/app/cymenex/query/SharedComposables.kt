@@ -1,6 +1,5 @@
 package app.cymenex.query
 
-import androidx.compose.foundation.horizontalScroll
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -16,7 +15,10 @@ import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Add
 import androidx.compose.material.icons.filled.Check
+import androidx.compose.material.icons.filled.DateRange
 import androidx.compose.material3.Button
+import androidx.compose.material3.DropdownMenu
+import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.ExtendedFloatingActionButton
 import androidx.compose.material3.FilterChip
 import androidx.compose.material3.Icon
@@ -108,15 +110,21 @@ private fun CalendarScreen(viewModel: CalendarViewModel, onOpenTask: (Long?) -> 
     )
     Box(Modifier.fillMaxSize()) {
         Column(Modifier.fillMaxSize()) {
-            Row(
-                Modifier.horizontalScroll(rememberScrollState()).padding(horizontal = 12.dp),
-                horizontalArrangement = Arrangement.spacedBy(8.dp), verticalAlignment = Alignment.CenterVertically,
-            ) {
-                for (mode in RecurrenceType.entries) {
-                    FilterChip(
-                        selected = state.viewMode == mode, onClick = { viewModel.setViewMode(mode) },
-                        label = { Text(stringResource(viewLabel(mode))) },
-                    )
+            Row(Modifier.fillMaxWidth().padding(horizontal = 12.dp), verticalAlignment = Alignment.CenterVertically) {
+                Box {
+                    TextButton(onClick = { viewModel.setViewPickerShown(true) }) {
+                        Icon(Icons.Filled.DateRange, stringResource(R.string.calendar_cd_switch_view))
+                        Text(stringResource(viewLabel(state.viewMode)), Modifier.padding(start = 8.dp))
+                    }
+                    DropdownMenu(expanded = state.showViewPicker, onDismissRequest = { viewModel.setViewPickerShown(false) }) {
+                        for (mode in RecurrenceType.entries) {
+                            DropdownMenuItem(
+                                text = { Text(stringResource(viewLabel(mode))) },
+                                onClick = { viewModel.setViewMode(mode) },
+                                trailingIcon = if (mode == state.viewMode) ({ Icon(Icons.Filled.Check, null) }) else null,
+                            )
+                        }
+                    }
                 }
                 if (state.viewMode == RecurrenceType.DAILY) {
                     TextButton(onClick = { viewModel.setHourlyDayShown(true) }) { Text(stringResource(R.string.calendar_view_hourly)) }
