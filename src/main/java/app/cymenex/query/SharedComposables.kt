@@ -136,13 +136,13 @@ private fun CalendarScreen(viewModel: CalendarViewModel, onOpenTask: (Long?) -> 
                     collections, state.collectionFilter, { id: Any? -> viewModel.setCollectionFilter(id as Long?) }, currentComposer, 0,
                 )
             }
-            LazyColumn(Modifier.weight(1f)) { content(this) }
+            LazyColumn(Modifier.weight(1f), contentPadding = app.compose.contentPadding) { content(this) }
         }
         ExtendedFloatingActionButton(
             text = { Text(stringResource(R.string.calendar_new_event)) },
             icon = { Icon(Icons.Filled.Add, null) },
             onClick = { viewModel.openCreate(null) },
-            modifier = Modifier.align(Alignment.BottomEnd).padding(16.dp),
+            modifier = Modifier.align(Alignment.BottomEnd).padding(end = 16.dp, bottom = 104.dp),
         )
     }
 }
