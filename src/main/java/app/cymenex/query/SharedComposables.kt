@@ -1,5 +1,6 @@
 package app.cymenex.query
 
+import app.cymenex.screens.calendarViewLabel
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -114,12 +115,12 @@ private fun CalendarScreen(viewModel: CalendarViewModel, onOpenTask: (Long?) -> 
                 Box {
                     TextButton(onClick = { viewModel.setViewPickerShown(true) }) {
                         Icon(Icons.Filled.DateRange, stringResource(R.string.calendar_cd_switch_view))
-                        Text(stringResource(viewLabel(state.viewMode)), Modifier.padding(start = 8.dp))
+                        Text(stringResource(calendarViewLabel(state.viewMode)), Modifier.padding(start = 8.dp))
                     }
                     DropdownMenu(expanded = state.showViewPicker, onDismissRequest = { viewModel.setViewPickerShown(false) }) {
                         for (mode in RecurrenceType.entries) {
                             DropdownMenuItem(
-                                text = { Text(stringResource(viewLabel(mode))) },
+                                text = { Text(stringResource(calendarViewLabel(mode))) },
                                 onClick = { viewModel.setViewMode(mode) },
                                 trailingIcon = if (mode == state.viewMode) ({ Icon(Icons.Filled.Check, null) }) else null,
                             )
@@ -214,13 +215,4 @@ private fun repeatLabel(mode: RecurMode): Int = when (mode) {
     RecurMode.MONTHLY -> R.string.event_repeat_monthly
     RecurMode.YEARLY -> R.string.event_repeat_yearly
     RecurMode.OTHER -> R.string.event_repeat_custom
-}
-
-private fun viewLabel(mode: RecurrenceType): Int = when (mode) {
-    RecurrenceType.DAILY -> R.string.calendar_view_day
-    RecurrenceType.WEEKLY -> R.string.calendar_view_week
-    RecurrenceType.MONTHLY -> R.string.calendar_view_month
-    RecurrenceType.MONTHLY_AND_DAILY -> R.string.calendar_view_month_day
-    RecurrenceType.YEARLY -> R.string.calendar_view_year
-    RecurrenceType.EVENT_LIST -> R.string.calendar_view_list
 }

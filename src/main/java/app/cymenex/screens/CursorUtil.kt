@@ -299,7 +299,7 @@ private fun themeLabel(option: ProjectInfo): Int = when (option) {
     ProjectInfo.DARK -> R.string.appearance_theme_dark
 }
 
-private fun calendarViewLabel(option: RecurrenceType): Int = when (option) {
+internal fun calendarViewLabel(option: RecurrenceType): Int = when (option) {
     RecurrenceType.DAILY -> R.string.calendar_view_day
     RecurrenceType.WEEKLY -> R.string.calendar_view_week
     RecurrenceType.MONTHLY -> R.string.calendar_view_month
