@@ -38,7 +38,8 @@ class StartTest {
   fun anIntentNamingATabOpensIt() {
     app.onboardingStore.complete()
     val device = Device(Intent(app, MainActivity::class.java).putExtra("tab", "tasks"))
-    assertTrue(device.settle().toString(), "Hide completed" in device.settle())
+    val tasks = device.settle()
+    assertTrue(tasks.toString(), "Hide completed" in tasks)
     device.deliver(Intent(app, MainActivity::class.java).putExtra("tab", "calendar"))
     val calendar = device.settle()
     assertTrue(calendar.toString(), "New event" in calendar && "Hide completed" !in calendar)

@@ -25,6 +25,7 @@ import app.cymenex.CymeNexApp
 import app.cymenex.settings.LanguagePref
 import app.cymenex.ui.AppNavGraph
 import app.cymenex.ui.OpenTargetCollector
+import app.cymenex.ui.ScreenComposable
 import app.cymenex.ui.SessionCollector
 import app.cymenex.ui.WidgetNavigation
 import app.cymenex.ui3.OnboardingScreen
@@ -92,6 +93,7 @@ object AppHelpers {
     fun getAddIcon(): ImageVector = addIcon()
 
     @JvmStatic
+    @Suppress("UNCHECKED_CAST")
     fun AppNavHost(
         app: CymeNexApp,
         startRoute: String?,
@@ -102,7 +104,14 @@ object AppHelpers {
         onOpenEditor: (Any?) -> Unit,
         composer: Composer,
         i: Int,
-    ) = appNavHost(app, startRoute, onTabSelected, onOpenSettings, onOpenTaskDetail, onOpenEditorRoute, onOpenEditor, composer, i)
+    ) {
+        val restarting = composer.startRestartGroup(-1060612399)
+        composeWith(restarting) { HomeScreen(app, startRoute, onTabSelected, onOpenSettings, onOpenTaskDetail, onOpenEditorRoute, onOpenEditor) }
+        restarting.endRestartGroup()?.updateScope(
+            ScreenComposable(app, startRoute, onTabSelected, onOpenSettings, onOpenTaskDetail, onOpenEditorRoute, onOpenEditor, i)
+                as (Composer, Int) -> Unit,
+        )
+    }
 
     @JvmStatic
     @Composable

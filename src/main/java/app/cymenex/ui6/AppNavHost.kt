@@ -3,16 +3,13 @@ package app.cymenex.ui6
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.agenda.ui.AgendaViewModel
-import app.compose.composeWith
 import app.cymenex.CymeNexApp
-import app.cymenex.ui.ScreenComposable
 import app.cymenex.ui2.CalendarViewModel
 import app.cymenex.ui2.ViewModelFactory
 import app.cymenex.ui5.CategoryViewModel
@@ -21,28 +18,8 @@ import app.notes.ui.NoteScope
 import app.sync.SyncStatus
 
 /** The home screen (route "home"): the tab of [startRoute] over the tab bar, the tabs' view models and the sync status. */
-@Suppress("UNCHECKED_CAST")
-fun appNavHost(
-    app: CymeNexApp,
-    startRoute: String?,
-    onTabSelected: (Any?) -> Unit,
-    onOpenSettings: (Any?) -> Unit,
-    onOpenTaskDetail: (Any?, Any?, Any?) -> Unit,
-    onOpenEditorRoute: (Any?, Any?) -> Unit,
-    onOpenEditor: (Any?) -> Unit,
-    composer: Composer,
-    changed: Int,
-) {
-    val restarting = composer.startRestartGroup(-1060612399)
-    composeWith(restarting) { HomeScreen(app, startRoute, onTabSelected, onOpenSettings, onOpenTaskDetail, onOpenEditorRoute, onOpenEditor) }
-    restarting.endRestartGroup()?.updateScope(
-        ScreenComposable(app, startRoute, onTabSelected, onOpenSettings, onOpenTaskDetail, onOpenEditorRoute, onOpenEditor, changed)
-            as (Composer, Int) -> Unit,
-    )
-}
-
 @Composable
-private fun HomeScreen(
+internal fun HomeScreen(
     app: CymeNexApp,
     startRoute: String?,
     onTabSelected: (Any?) -> Unit,
