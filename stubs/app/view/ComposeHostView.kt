@@ -1,6 +1,7 @@
 // Stand-in for androidx.compose.ui.platform.ComposeView (the code's app.view.ComposeHostView): a FrameLayout
 // that hosts the composition in an off-screen ImageComposeScene once it is attached, providing the Android
-// composition locals from the view tree's owners as ComposeView does. It renders frames into an
+// composition locals from the view tree's owners as ComposeView does. Its recomposer and effects run on the
+// main thread, as ComposeView's do on Android. It renders frames into an
 // android.graphics.Bitmap, and gives the start its screen: the texts, taps, typing and PNGs.
 package app.view
 
@@ -88,7 +89,7 @@ class ComposeHostView(context: Context) : FrameLayout(context) {
     val viewModelStoreOwner = ViewTreeOwners.getViewModelStoreOwner(this) ?: context as ViewModelStoreOwner
     val savedStateOwner = SavedStateOwners.getSavedStateRegistryOwner(this) ?: context as SavedStateRegistryOwner
     val body = content!!
-    val target = scene ?: ImageComposeScene(widthPx, heightPx, Density(1f), Dispatchers.Unconfined).also { scene = it }
+    val target = scene ?: ImageComposeScene(widthPx, heightPx, Density(1f), Dispatchers.Main).also { scene = it }
     target.setContent {
       CompositionLocalProvider(
         LocalContext provides context,

@@ -1,8 +1,10 @@
 package app.cymenex
 
 import android.content.Intent
+import app.cymenex.data.CollectionEntity
 import app.cymenex.settings.OnboardingStore
 import app.cymenex.settings.SyncMode
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -43,5 +45,25 @@ class StartTest {
     device.deliver(Intent(app, MainActivity::class.java).putExtra("tab", "calendar"))
     val calendar = device.settle()
     assertTrue(calendar.toString(), "New event" in calendar && "Hide completed" !in calendar)
+  }
+
+  @Test
+  fun aNewIntentOpensATaskWhileTheTasksTabShowsAndBackReturnsToTheList() {
+    app.onboardingStore.complete()
+    runBlocking { app.database().collectionDao().insert(CollectionEntity(href = "local://personal/", displayName = "Personal", supportsVtodo = true)) }
+    val device = Device(Intent(app, MainActivity::class.java).putExtra("tab", "tasks"))
+    device.settle()
+    device.host.clickOnText("New task")
+    device.settle()
+    device.host.typeInto("Title", "Buy milk")
+    device.host.clickOnText("Save")
+    assertTrue("Buy milk" in device.settle())
+    val id = runBlocking { app.repository.observeTasks().first() }.single().id
+    device.deliver(Intent(app, MainActivity::class.java).putExtra("tab", "tasks").putExtra("task_id", id))
+    val detail = device.settle()
+    assertTrue(detail.toString(), "Mark as done" in detail && "Hide completed" !in detail)
+    device.back()
+    val tasks = device.settle()
+    assertTrue(tasks.toString(), "Hide completed" in tasks && "Buy milk" in tasks && "Mark as done" !in tasks)
   }
 }
