@@ -19,6 +19,11 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.ui.res.stringResource
+import app.cymenex.R
+import app.cymenex.query.SharedComposables
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -151,4 +156,21 @@ class ErrorMessageContent(
             style = MaterialTheme.typography.bodyMedium, color = MaterialTheme.colorScheme.error,
         )
     }
+}
+
+/** A menu item's text, or with 4 its leading check while no option is chosen. */
+class TextContentLambda(private val text: String?, private val kind: Int) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, changed: Int) = composeWith(composer) {
+        when (kind) {
+            4 -> if (text == null) Icon(SharedComposables.checkIcon(), null)
+            else -> Text(text.orEmpty())
+        }
+    }
+}
+
+object MenuComposables {
+    @JvmField
+    val noneOption: ComposableLambda = composableLambdaInstance(1290384112, false, @Composable {
+        Text(stringResource(R.string.actions_all))
+    })
 }

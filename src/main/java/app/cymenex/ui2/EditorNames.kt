@@ -13,6 +13,7 @@ fun WidgetColors(onRuleChange: Function1<*, *>, rule: EditState, kind: Int): Rul
 typealias MutableStateHolder = StateSetterAction
 typealias ConfirmHandler = ChainedActionLambda
 typealias NoteDeleteCallable = EntityActionLambda
+typealias CollectionSelectAction = ActionLambda
 
 /**
  * A number typed into the editor's repeat section: 0 the weeks between repeats, 1 how many times the event happens.

@@ -26,6 +26,7 @@ import app.widget.WidgetColors
 import app.widget.WidgetData
 import app.widget.WidgetTaskRow
 import P.a
+import Q1.a
 import P.f
 import P.h
 import P.l
@@ -62,11 +63,11 @@ class UiContentLambda(
     @JvmField val p3: Any?,
     @JvmField val kind: Int
 ) : Function3<Any?, Any?, Any?, Any?> {
-    constructor(viewModel: TaskDetailViewModel?, editorState: TaskEditorState?, pendingState: T.a0_2?, uiState: T.a0_2?) : this(viewModel, pendingState, editorState, uiState, 3)
+    constructor(viewModel: TaskDetailViewModel?, editorState: TaskEditorState?, pendingState: T.a0_2<*>?, uiState: T.a0_2<*>?) : this(viewModel, pendingState, editorState, uiState, 3)
     constructor(tasks: List<*>?, data: WidgetData?, context: Context?, colors: WidgetColors?) : this(data, context, tasks, colors, 8)
-    constructor(options: List<*>?, onSelect: Function1<*, *>?, onChange: Function1<*, *>?, expanded: T.a0_2?) : this(onChange, expanded, options, onSelect, 2)
-    constructor(onToday: Function0<*>?, onTomorrow: Function0<*>?, onThisWeek: Function0<*>?, homeState: T.a0_2?) : this(onToday, homeState, onTomorrow, onThisWeek, 5)
-    constructor(onSelect: Function1<*, *>?, options: List<*>?, expanded: T.a0_2?, selected: String?) : this(selected, expanded, options, onSelect, 1)
+    constructor(options: List<*>?, onSelect: Function1<*, *>?, onChange: Function1<*, *>?, expanded: T.a0_2<*>?) : this(onChange, expanded, options, onSelect, 2)
+    constructor(onToday: Function0<*>?, onTomorrow: Function0<*>?, onThisWeek: Function0<*>?, homeState: T.a0_2<*>?) : this(onToday, homeState, onTomorrow, onThisWeek, 5)
+    constructor(onSelect: Function1<*, *>?, options: List<*>?, expanded: T.a0_2<*>?, selected: String?) : this(selected, expanded, options, onSelect, 1)
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scopeArg: Any?, composerArg: Any?, changedArg: Any?): Any? {
@@ -86,7 +87,7 @@ class UiContentLambda(
                         displayName = Y3.g_2.U(2131624170, composer)
                     }
                     composer.p(false)
-                    val fieldModifier = P.N1_2.b(scope, "PrimaryNotEditable").f(androidx.compose.foundation.layout.c_2.a)
+                    val fieldModifier = with(scope) { f0.n_2.a.menuAnchor(androidx.compose.material3.ExposedDropdownMenuAnchorType.PrimaryNotEditable) }.f(androidx.compose.foundation.layout.c_2.a)
                     composer.S(-1223717643)
                     var valueChange = composer.G()
                     val empty = T.m_2.a
@@ -97,7 +98,7 @@ class UiContentLambda(
                     val onValueChange = valueChange as Function1<*, *>
                     composer.p(false)
                     val label = UiComposables.collectionLabel
-                    val expanded = this.p1 as T.a0_2
+                    val expanded = this.p1 as T.a0_2<*>
                     P.I2_2.b(displayName, onValueChange, fieldModifier, false, true, null, label, null, null,
                         b0.c_2.c(-1660165567, ComposeContentLambda(expanded, 0), composer),
                         null, null, null, false, null, null, null, false, 0, 0, null, null, null, composer, 806903856,
@@ -129,7 +130,7 @@ class UiContentLambda(
                     val selectChanged = composer.f(onSelect)
                     var clearClick = composer.G()
                     val empty = T.m_2.a
-                    val expanded = this.p1 as T.a0_2
+                    val expanded = this.p1 as T.a0_2<*>
                     if (selectChanged || clearClick === empty) {
                         clearClick = ActionLambda(4, onSelect, expanded)
                         composer.c0(clearClick)
@@ -171,7 +172,7 @@ class UiContentLambda(
                         val anyChanged = keyChanged or composer.f(onChange)
                         var optionClick = composer.G()
                         if (anyChanged || optionClick === T.m_2.a) {
-                            val expanded = this.p1 as T.a0_2
+                            val expanded = this.p1 as T.a0_2<*>
                             val action = OptionClickAction(onSelect, option, onChange, expanded, 2)
                             composer.c0(action)
                             optionClick = action
@@ -193,13 +194,13 @@ class UiContentLambda(
                     val viewModelChanged = composer.h(viewModel)
                     var saveClick = composer.G()
                     if (viewModelChanged || saveClick === T.m_2.a) {
-                        val pendingState = this.p1 as T.a0_2
+                        val pendingState = this.p1 as T.a0_2<*>
                         saveClick = PendingTagLauncher(viewModel, pendingState, 0)
                         composer.c0(saveClick)
                     }
                     val onSaveClick = saveClick as Function0<*>
                     composer.p(false)
-                    val uiState = this.p3 as T.a0_2
+                    val uiState = this.p3 as T.a0_2<*>
                     P.T2_2.g(onSaveClick, null,
                         (uiState.value as EditorUiState).loaded && !(uiState.value as EditorUiState).saving && (this.p2 as TaskEditorState?) != null, null,
                         null, null, null, null, null, ComposableSingletons.saveButton, composer, 805306368, 506)
@@ -220,7 +221,7 @@ class UiContentLambda(
                         displayName = Y3.g_2.U(2131624038, composer)
                     }
                     composer.p(false)
-                    val fieldModifier = P.N1_2.b(scope, "PrimaryNotEditable").f(androidx.compose.foundation.layout.c_2.a)
+                    val fieldModifier = with(scope) { f0.n_2.a.menuAnchor(androidx.compose.material3.ExposedDropdownMenuAnchorType.PrimaryNotEditable) }.f(androidx.compose.foundation.layout.c_2.a)
                     composer.S(-1538095386)
                     var valueChange = composer.G()
                     val empty = T.m_2.a
@@ -231,7 +232,7 @@ class UiContentLambda(
                     val onValueChange = valueChange as Function1<*, *>
                     composer.p(false)
                     val label = ComposableSingletons.collectionLabel
-                    val expanded = this.p1 as T.a0_2
+                    val expanded = this.p1 as T.a0_2<*>
                     P.I2_2.b(displayName, onValueChange, fieldModifier, false, true, null, label, null, null,
                         b0.c_2.c(-1019107403, ComposeContentLambda(expanded, 2), composer), null, null, null, false, null, null, null,
                         false, 0, 0, null, null, null, composer, 806903856, 0, 0, 8388008)
@@ -277,7 +278,7 @@ class UiContentLambda(
                     }
                     T.e_2.U(composer, materialized, D0.j.d)
                     composer.S(-1421854310)
-                    val homeState = this.p1 as T.a0_2
+                    val homeState = this.p1 as T.a0_2<*>
                     val overdue = (homeState.value as HomeUiState).counts.overdue
                     val onToday = this.p0 as Function0<*>
                     if (overdue > 0) {
@@ -301,10 +302,10 @@ class UiContentLambda(
                     composer.L()
                 } else {
                     composer.S(1224742857)
-                    val noteState = this.p1 as T.a0_2
+                    val noteState = this.p1 as T.a0_2<*>
                     val ready = (noteState.value as NoteEditorState).ready
                     val empty = T.m_2.a
-                    if (ready && !v3.f.A((noteState.value as NoteEditorState).collectionId)) {
+                    if (ready && !v3.f.A((noteState.value as NoteEditorState).summary)) {
                         composer.S(1224746479)
                         val context = this.p0 as Context
                         val anyChanged = composer.h(context) or composer.f(noteState)
@@ -323,7 +324,7 @@ class UiContentLambda(
                     val viewModelChanged = composer.h(viewModel)
                     var saveClick = composer.G()
                     if (viewModelChanged || saveClick === empty) {
-                        val saveState = this.p3 as T.a0_2
+                        val saveState = this.p3 as T.a0_2<*>
                         saveClick = ActionLambda(9, viewModel, saveState)
                         composer.c0(saveClick)
                     }
@@ -341,7 +342,7 @@ class UiContentLambda(
                 } else {
                     val picked = this.p0 as ArrayList<*>
                     // With nothing picked, fall back to every collection held in the state.
-                    val collections = if (picked.isEmpty()) (this.p1 as T.a0_2).value as List<*> else picked
+                    val collections = if (picked.isEmpty()) (this.p1 as T.a0_2<*>).value as List<*> else picked
                     for (item in collections) {
                         val entity = item as CollectionEntity
                         val text = b0.c_2.c(-1183490230, EntityActionLambda(entity, 2), composer)
@@ -350,7 +351,7 @@ class UiContentLambda(
                         val anyChanged = composer.h(viewModel) or composer.f(entity)
                         var selectClick = composer.G()
                         if (anyChanged || selectClick === T.m_2.a) {
-                            val expanded = this.p3 as T.a0_2
+                            val expanded = this.p3 as T.a0_2<*>
                             selectClick = CollectionSelectAction(viewModel, entity, expanded, 6)
                             composer.c0(selectClick)
                         }

@@ -6,13 +6,14 @@ import app.cymenex.data.NoteEntity
 class ActionLambda(
     private val note: NoteEntity,
     private val close: () -> Unit,
-    private val state: MutableState<String>,
+    private val state: MutableState<*>,
     private val kind: Int,
 ) : () -> Unit {
+    @Suppress("UNCHECKED_CAST")
     override fun invoke() {
         when (kind) {
             else -> {
-                state.value = note.uid
+                (state as MutableState<Any?>).value = note
                 close()
             }
         }

@@ -50,6 +50,8 @@ import T.p
 import T.x
 import f0.a
 import f0.f
+import G1.d
+import Q1.a
 
 /**
  * Composable content shared by three screens, chosen by [variant]:
@@ -115,7 +117,7 @@ class CollectionScreenContent : Function3<Any?, Any?, Any?, Any?> {
 						label = Y3.g_2.U(2131624038, composer)
 					}
 					composer.p(false)
-					val fieldModifier: f0.q_2 = N1_2.b(dropdownScope, "PrimaryNotEditable").f(androidx.compose.foundation.layout.c_2.a)
+					val fieldModifier: f0.q_2 = with(dropdownScope) { f0.n_2.a.menuAnchor(androidx.compose.material3.ExposedDropdownMenuAnchorType.PrimaryNotEditable) }.f(androidx.compose.foundation.layout.c_2.a)
 					composer.S(1169297098)
 					var onValueChange = composer.G()
 					val empty: U_2 = T.m_2.a
@@ -198,7 +200,7 @@ class CollectionScreenContent : Function3<Any?, Any?, Any?, Any?> {
 						L.r(headerKeyHash, composer, headerKeyHash, setKeyHash)
 					}
 					T.e_2.U(composer, headerNodeModifier, setModifier)
-					NotesComponents.sectionTitle(Y3.g_2.U(2131624249, composer), f0_2.a(), null, composer, 0)
+					NotesComponents.sectionTitle(Y3.g_2.U(2131624249, composer), y.f0_2.a(), null, composer, 0)
 					val uiStateHolder = state as a0_2<*>
 					val tags = (uiStateHolder.value as NotesUiState).tags
 					val tagFilter = (uiStateHolder.value as NotesUiState).tagFilter

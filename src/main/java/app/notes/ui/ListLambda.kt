@@ -1,15 +1,17 @@
 package app.notes.ui
 
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.items
-import androidx.compose.material3.HorizontalDivider
-import androidx.compose.material3.ListItem
-import androidx.compose.material3.Text
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
-import androidx.compose.ui.Modifier
-import app.cymenex.data.NoteEntity
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.rememberComposableLambda
+import app.compose.ComponentsKt
+import app.compose.FormFieldsKt
+import app.cymenex.ui.NavGraphContent
 
+/** The notes list: a row a note that opens it through [onAction] (its id), swiped to reveal its delete action. */
 @Suppress("UNCHECKED_CAST")
 class ListLambda(
     private val first: Any,
@@ -21,18 +23,18 @@ class ListLambda(
         val scope = receiver as LazyListScope
         when (kind) {
             else -> {
-                val notes = (first as State<List<NoteEntity>>).value
-                val query = (second as State<String?>).value.orEmpty().trim()
-                val shown = if (query.isEmpty()) notes else notes.filter {
-                    it.summary.contains(query, ignoreCase = true) || it.description.orEmpty().contains(query, ignoreCase = true)
-                }
-                scope.items(shown, key = { it.id }) { note ->
-                    ListItem(
-                        headlineContent = { Text(note.summary) },
-                        supportingContent = note.description?.takeIf { it.isNotBlank() }?.let { text -> { Text(text, maxLines = 2) } },
-                        modifier = Modifier.clickable { onAction(note.id) },
-                    )
-                    HorizontalDivider()
+                val notes = (first as State<NotesUiState>).value.notes
+                scope.items(notes, key = { it.id }) { note ->
+                    val accent = MaterialTheme.colorScheme.primary.value.toLong()
+                    val actions = rememberComposableLambda(-1405539386, true, NavGraphContent(3, note, second))
+                    val content = rememberComposableLambda(-1938110522, true) { _: () -> Unit, composer: Composer, _: Int ->
+                        val tags = nOrEmpty(note.categories).joinToString(" ") { "#$it" }.ifEmpty { null }
+                        ComponentsKt.titledCard(
+                            note.summary, note.description?.takeIf { it.isNotBlank() }, tags, { onAction(note.id) }, null, accent, false,
+                            composer, 0, 80,
+                        )
+                    }
+                    FormFieldsKt.LabeledSlider(null, 0L, 0f, actions, content, currentComposer, 0, 6)
                 }
             }
         }

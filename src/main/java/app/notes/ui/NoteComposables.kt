@@ -1,10 +1,34 @@
 package app.notes.ui
 
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Share
+import androidx.compose.material3.Icon
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.ui.res.stringResource
+import app.cymenex.R
 import app.cymenex.editor.ComposableSingletons
+import app.cymenex.ui5.TasksScreenComposables
 
-/** The note editor's top-bar icon: the back arrow. */
+/** The notes pane's and the note editor's fixed contents: the back arrow, labels and icons. */
 object NoteComposables {
     @JvmField
     val buttonContent: ComposableLambda = ComposableSingletons.lambdaA
+
+    @JvmField
+    val collectionLabel: ComposableLambda = ComposableSingletons.collectionLabel
+
+    @JvmField
+    val saveButton: ComposableLambda = ComposableSingletons.saveButton
+
+    @JvmField
+    val actionIcon: ComposableLambda = composableLambdaInstance(-1920382451, false, @Composable {
+        Icon(Icons.Filled.Share, stringResource(R.string.actions_share))
+    })
+
+    @JvmField
+    val syncButtonContent: ComposableLambda = TasksScreenComposables.syncButtonContent
 }
+
+typealias NotesComposableSingletons = NoteComposables

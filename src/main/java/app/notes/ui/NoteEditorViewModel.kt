@@ -78,3 +78,4 @@ fun NoteEditorViewModel.save(text: String) {
 fun NoteEditorViewModel.addTag(tags: List<String>, tag: String) = TagSelectionHandler(this, ArrayList(tags), 0)(tag)
 
 fun NoteEditorViewModel.removeTag(tags: List<String>, tag: String) = TagSelectionHandler(this, ArrayList(tags), 1)(tag)
+typealias CollectionPickHandler = NoteEditorViewModel
