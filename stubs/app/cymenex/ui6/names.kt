@@ -1,5 +1,5 @@
 // Bridge: R8's merged holder app.cymenex.ui6.I_2, its glance members: Row and CheckBox (checked is false: R8 folded it);
-// `d` caches the material icon VisibilityOff that app.cymenex.ui2.ComposeContentLambda builds.
+// `y` schedules a sync soon (scheduleOnceSync); `d` caches the material icon VisibilityOff that app.cymenex.ui2.ComposeContentLambda builds.
 package app.cymenex.ui6
 
 import P.hasBit
@@ -35,6 +35,9 @@ object I_2 {
     invokeComposable(composer) {
       CheckBox(false, onCheckedChange, modifier ?: GlanceModifier, text ?: "", style, colors, if (maxLines == 0) Int.MAX_VALUE else maxLines)
     }
+
+  @JvmStatic
+  fun y(app: android.app.Application) = scheduleOnceSync(app)
 
   @JvmStatic
   fun j(onBack: Function0<*>, composer: Composer, changed: Int) = invokeComposable(composer) { PrivacyScreen(onBack.uncheckedCast()) }

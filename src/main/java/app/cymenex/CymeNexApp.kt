@@ -18,10 +18,10 @@ import app.cymenex.sync3.SyncManager
 import app.cymenex.sync3.SystemCalendarMirror
 import app.cymenex.sync3.phoneCalendarCleanup
 import events.PendingEvent
+import sync.SyncCoordinator
 import app.cymenex.ui.NetworkCallbackHandler
 import app.cymenex.ui.WidgetNavigation
 import app.cymenex.ui6.scheduleOnceSync
-import app.cymenex.ui6.schedulePeriodicSync
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -86,7 +86,7 @@ class CymeNexApp : Application() {
             networkAvailable.value = connectivity.activeNetwork != null
             connectivity.registerDefaultNetworkCallback(NetworkCallbackHandler(0, connectivity, this))
         }
-        schedulePeriodicSync(this)
+        SyncCoordinator(this).start(scope)
     }
 
     fun scheduleSync() = scheduleOnceSync(this)

@@ -29,6 +29,7 @@ import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -55,9 +56,16 @@ fun ScreenLayer(changed: Int, composer: Composer, content: ComposableLambda, vis
 fun BottomNavBar(route: String, onNavigate: (Any?) -> Unit, modifier: Modifier, composer: Composer, changed: Int) =
     composeWith(composer) { TabBar(route, onNavigate, modifier) }
 
-/** "Offline" while the network is gone, else the last sync's message while changes wait to be sent. */
+/** The sync status while the network is gone, while a sync runs, or while changes wait to be sent. */
 fun SyncStatusBar(status: SyncStatus?, offline: Boolean?, modifier: Modifier, composer: Composer, changed: Int) =
-    composeWith(composer) { StatusChip(status, offline == true, modifier) }
+    composeWith(composer) {
+        if (offline == true || status != null && (status.syncing || status.pending > 0)) {
+            AppHelpers.ServerTypeLabel(
+                status ?: SyncStatus(false, 0L, null, 0), offline == true, modifier.statusBarsPadding().padding(top = topBarInset.dp),
+                currentComposer, 0,
+            )
+        }
+    }
 
 @Composable
 private fun TabBar(route: String, onNavigate: (Any?) -> Unit, modifier: Modifier) {
@@ -102,24 +110,5 @@ private fun TabBar(route: String, onNavigate: (Any?) -> Unit, modifier: Modifier
                 }
             }
         }
-    }
-}
-
-@Composable
-private fun StatusChip(status: SyncStatus?, offline: Boolean, modifier: Modifier) {
-    val message = status?.message?.takeIf { status.pending > 0 }
-    if (!offline && message == null) return
-    val colors = MaterialTheme.colorScheme
-    Surface(
-        modifier = modifier.statusBarsPadding().padding(top = topBarInset.dp),
-        shape = RoundedCornerShape(50),
-        color = if (offline) colors.errorContainer else colors.secondaryContainer,
-    ) {
-        Text(
-            text = if (offline) stringResource(R.string.offline) else message.orEmpty(),
-            modifier = Modifier.padding(horizontal = 12.dp, vertical = 4.dp),
-            color = if (offline) colors.onErrorContainer else colors.onSecondaryContainer,
-            style = MaterialTheme.typography.labelMedium,
-        )
     }
 }

@@ -30,6 +30,7 @@ class AgendaViewModel(
         repository.observeCollections(),
         clock,
     ) { events, tasks, notes, collections, now -> homeState(events, tasks, notes, collections, now) }
+        .combine(repository.syncState()) { state, sync -> state.copy(syncMessage = sync.label.ifBlank { null }, lastSyncAt = sync.lastSyncAt) }
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), homeState(emptyList(), emptyList(), emptyList(), emptyList(), clock.value))
 
     fun refresh() {

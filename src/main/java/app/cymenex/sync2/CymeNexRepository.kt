@@ -8,6 +8,7 @@ import app.cymenex.data.NoteEntity
 import app.cymenex.data.TaskEntity
 import app.cymenex.query.AccountEntity
 import app.cymenex.settings.AppSettings
+import app.sync.SyncStatus
 import dav.DavService
 import http.failure
 import http.get
@@ -51,6 +52,8 @@ open class CymeNexRepository(
     val dav = DavService()
     private val syncLock = Mutex()
     private val message = MutableStateFlow(settings.prefs.getString(KEY_MESSAGE, null))
+    private val syncing = MutableStateFlow(false)
+    private val lastSyncAt = MutableStateFlow(settings.prefs.getLong(KEY_LAST_SYNC, 0L))
 
     /** The path of [href] without its trailing slash, for comparing hrefs the server writes in different forms. */
     fun normalizeHref(href: String): String {
@@ -92,10 +95,27 @@ open class CymeNexRepository(
 
     /** Discovers the account's collections again and syncs all of them; a failure ends up in [syncMessage]. */
     suspend fun refreshAll() {
-        quietly { sync(SyncMode.FULL) }
+        quietly { fetchAll() }
     }
 
+    /** Discovers the account's collections again and syncs all of them; returns what it did. Throws [SyncException] when it fails. */
+    suspend fun fetchAll(): String? = sync(SyncMode.FULL)
+
+    suspend fun loadTitle(scope: SyncScope): String? = sync(scope)
+
     fun syncMessage(): String? = message.value
+
+    /** Whether a sync runs, when the last one succeeded, its message or the last failure's, and the changes not sent yet. */
+    fun syncState(): Flow<SyncStatus> = combine(syncing, lastSyncAt, message, syncStatus()) { running, at, text, pending ->
+        SyncStatus(running, at, text, pending.size)
+    }
+
+    /** The uids of the events, tasks and notes of server collections with changes not sent yet. */
+    suspend fun collectChanges(): List<String> = remoteCollections().flatMap { collection ->
+        database.eventDao().getByCollection(collection.id).filter { it.dirty }.map { it.uid } +
+            database.taskDao().getByCollection(collection.id).filter { it.dirty }.map { it.uid } +
+            localNotes(collection).filter { it.dirty }.map { it.uid }
+    }
 
     /** The uids of the events, tasks and notes of server collections with changes not sent yet. */
     fun syncStatus(): Flow<List<String>> = combine(
@@ -126,29 +146,44 @@ open class CymeNexRepository(
 
     suspend fun syncAccount(account: AccountEntity, client: OkHttpClient, mode: SyncMode): SyncReport {
         if (mode == SyncMode.FULL || account.calendarHome.isNullOrBlank()) CalendarSyncAction(this)()
+        return syncAll()
+    }
+
+    /** Syncs each enabled server collection in turn. */
+    suspend fun syncAll(): SyncReport {
+        val account = settings.getAccount() ?: return SyncReport()
+        val client = dav.clientFactory.create(account)
         return remoteCollections().fold(SyncReport()) { report, collection -> report + syncCollection(this, collection, client) }
     }
 
     /** Pushes the events of [collection] that changed here: new ones are created, changed ones written, deleted ones removed. */
     suspend fun syncEvents(collection: CollectionEntity, client: OkHttpClient): SyncReport {
+        return database.eventDao().getByCollection(collection.id).filter { it.dirty || it.deleted }
+            .fold(SyncReport()) { report, event -> report + syncEvent(event.id) }
+    }
+
+    /** Pushes one event that changed here: a new one is created, a changed one written, a deleted one removed. */
+    suspend fun syncEvent(id: Long): SyncReport {
         val events = database.eventDao()
-        val rows = events.getByCollection(collection.id)
-        val taken = rows.mapNotNullTo(HashSet()) { row -> row.href?.let(::normalizeHref) }
-        return rows.filter { it.dirty || it.deleted }.fold(SyncReport()) { report, event ->
-            report + pushItem {
-                if (event.deleted) {
-                    event.href?.let { delete(client, itemUrl(collection, it)) }
-                    events.deleteById(event.id)
-                } else {
-                    val body = ParsedEvent.build(event)
-                    val saved = upload(client, collection, event.href, event.uid, event.etag, event.updatedAt, body, taken)
-                    if (saved.calendarData == body) {
-                        if (events.markSynced(event.id, saved.href, saved.etag, body, event.updatedAt) == 0) {
-                            events.findById(event.id)?.let { events.update(it.copy(href = saved.href, etag = saved.etag, icsRaw = body)) }
-                        }
-                    } else {
-                        saved.calendarData?.let { ParsedEvent.parse(it) }?.let { events.update(it.toEntity(collection.id, saved, event)) }
+        val event = events.findById(id) ?: return SyncReport()
+        val collection = database.collectionDao().findById(event.collectionId) ?: return SyncReport()
+        val client = dav.clientFactory.create(settings.getAccount() ?: return SyncReport())
+        return pushItem {
+            if (event.deleted) {
+                event.href?.let { delete(client, itemUrl(collection, it)) }
+                events.deleteById(event.id)
+            } else {
+                val taken = if (event.href != null) HashSet() else {
+                    events.getByCollection(collection.id).mapNotNullTo(HashSet()) { row -> row.href?.let(::normalizeHref) }
+                }
+                val body = ParsedEvent.build(event)
+                val saved = upload(client, collection, event.href, event.uid, event.etag, event.updatedAt, body, taken)
+                if (saved.calendarData == body) {
+                    if (events.markSynced(event.id, saved.href, saved.etag, body, event.updatedAt) == 0) {
+                        events.findById(event.id)?.let { events.update(it.copy(href = saved.href, etag = saved.etag, icsRaw = body)) }
                     }
+                } else {
+                    saved.calendarData?.let { ParsedEvent.parse(it) }?.let { events.update(it.toEntity(collection.id, saved, event)) }
                 }
             }
         }
@@ -231,11 +266,7 @@ open class CymeNexRepository(
             val event = item.calendarData?.let { ParsedEvent.parse(it) } ?: continue
             val match = byHref[normalizeHref(item.href)]
                 ?: events.findByUid(event.uid)?.takeIf { it.href == null && it.collectionId == collection.id }
-            val current = match?.let { events.findById(it.id) }
-            if (current != null && (current.dirty || current.deleted)) continue
-            val entity = event.toEntity(collection.id, item, current)
-            if (current == null) events.insert(entity) else events.update(entity)
-            received++
+            if (storeRemoteEvent(event, collection, match?.id ?: 0L, item.etag, item.href, item)) received++
         }
         var removed = 0
         for (row in gone(remote, local.filter { it.href != null }.map { it.id to it.href!! })) {
@@ -248,6 +279,16 @@ open class CymeNexRepository(
             }
         }
         return SyncReport(received = received, removed = removed)
+    }
+
+    /** Stores the server's [event] in the row [id] (0 for a new one); a row with changes not sent yet keeps them. */
+    suspend fun storeRemoteEvent(event: ParsedEvent, collection: CollectionEntity, id: Long, etag: String?, href: String, item: RemoteObject): Boolean {
+        val events = database.eventDao()
+        val current = if (id == 0L) null else events.findById(id)
+        if (current != null && (current.dirty || current.deleted)) return false
+        val entity = event.toEntity(collection.id, item.copy(href = href, etag = etag), current)
+        if (current == null) events.insert(entity) else events.update(entity)
+        return true
     }
 
     /** Applies the fetched VTODO objects of [collection] to its tasks and removes those gone from the server. */
@@ -374,14 +415,22 @@ open class CymeNexRepository(
         withContext(Dispatchers.IO) {
             syncLock.withLock {
                 val account = settings.getAccount() ?: throw SyncException("Account not configured").also { record(it.message) }
+                syncing.value = true
                 try {
-                    block(account, dav.clientFactory.create(account)).message().also(::record)
+                    val at = System.currentTimeMillis()
+                    block(account, dav.clientFactory.create(account)).message(at).also {
+                        record(it)
+                        lastSyncAt.value = at
+                        settings.prefs.edit().putLong(KEY_LAST_SYNC, at).apply()
+                    }
                 } catch (e: IOException) {
                     record("Server not reachable")
                     throw SyncException("Server not reachable: ${e.message}")
                 } catch (e: SyncException) {
                     record(e.message)
                     throw e
+                } finally {
+                    syncing.value = false
                 }
             }
         }
@@ -466,6 +515,7 @@ open class CymeNexRepository(
 
     companion object {
         private const val KEY_MESSAGE = "sync_message"
+        private const val KEY_LAST_SYNC = "last_sync_at"
         private const val MULTIGET_SIZE = 50
         private val UNSAFE = Regex("[^A-Za-z0-9._-]")
 

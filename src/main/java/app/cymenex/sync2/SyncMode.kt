@@ -7,3 +7,5 @@ enum class SyncMode {
     /** Sync the collections already known, without discovery. */
     CHANGES,
 }
+
+typealias SyncScope = SyncMode

@@ -14,7 +14,7 @@ import app.cymenex.sync2.generateUid
 import app.cymenex.ui4.TaskFieldSelector
 import app.cymenex.util.parseCategories
 import androidx.room.InvalidationTracker
-import app.widget.WidgetRefreshTask
+import app.cymenex.ui.FlowCollectorAdapter
 import app.widget.WidgetUpdates
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
@@ -193,7 +193,7 @@ class EventRepository(
 
     init {
         WidgetUpdates.widgetScope.launch {
-            observeChanges().conflate().collect { WidgetRefreshTask(app).run() }
+            observeChanges().conflate().collect(FlowCollectorAdapter(app, 0))
         }
     }
 

@@ -6,7 +6,7 @@ public final class FetchAllContinuation extends g3.c_2 {
     public int label;
     public Object value;
 
-    public FetchAllContinuation(EventRepository owner, e3.e_2 completion) {
+    public FetchAllContinuation(EventRepository owner, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = owner;
     }

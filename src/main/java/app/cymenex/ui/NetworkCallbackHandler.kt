@@ -4,7 +4,7 @@ import android.net.ConnectivityManager
 import android.net.Network
 import android.net.NetworkCapabilities
 import app.cymenex.CymeNexApp
-import app.cymenex.ui6.AppHelpers
+import app.cymenex.ui6.I_2
 import kotlinx.coroutines.C0_2
 import kotlinx.coroutines.E0_2
 import kotlinx.coroutines.channels.trySend_JP2dKIU
@@ -27,7 +27,7 @@ class NetworkCallbackHandler(
                 val app = target as CymeNexApp
                 CymeNexApp.updateNetworkState(app, capabilities)
                 if (app.settings().isSyncEnabled() && app.settings().isAutoSyncEnabled()) {
-                    AppHelpers.scheduleOnceSync(app)
+                    I_2.y(app)
                 }
             }
             else -> super.onAvailable(network)

@@ -11,7 +11,7 @@ internal class LoadTitleJob(private val vm: CalendarViewModel) {
             val title = vm.repository.loadTitle(SyncScope.FULL)
             uiState.update { it.copy(syncing = false, syncMessage = title) }
         } catch (e: Exception) {
-            uiState.update { it.copy(syncing = false, error = e.message, syncMessage = vm.repository.syncStatus()) }
+            uiState.update { it.copy(syncing = false, error = e.message, syncMessage = vm.repository.syncMessage()) }
         }
     }
 }

@@ -46,6 +46,13 @@ class CategoryViewModel(
         .transformLatest { flowTransformTasks(it, this@CategoryViewModel) }
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), emptyList())
 
+    init {
+        viewModelScope.launch {
+            DelayedRefresh(this@CategoryViewModel, FIRST_REFRESH_MILLIS).run()
+            while (true) PeriodicRefresh(this@CategoryViewModel, REFRESH_MILLIS).run()
+        }
+    }
+
     fun setTagFilter(tag: String?) {
         uiState.update { it.copy(tagFilter = tag) }
     }
@@ -83,6 +90,9 @@ class CategoryViewModel(
         viewModelScope.launch(block = TaskRunner(this, taskId, null))
     }
 }
+
+private const val FIRST_REFRESH_MILLIS = 60_000L
+private const val REFRESH_MILLIS = 60 * 60_000L
 
 typealias TasksViewModel = CategoryViewModel
 

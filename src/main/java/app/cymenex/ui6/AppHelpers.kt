@@ -19,6 +19,13 @@ import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.navigation.NavController
 import app.compose.composeWith
 import app.cymenex.ui.ToggleComposable
+import app.cymenex.ui.StatusContentLambda
+import app.cymenex.ui.UiStateComposable
+import app.cymenex.query.LocalMode
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Surface
+import androidx.compose.ui.Modifier
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.rememberNavController
 import app.cymenex.CymeNexApp
@@ -87,6 +94,21 @@ object AppHelpers {
 
     @JvmStatic
     fun scheduleOnceSync(application: Application) = app.cymenex.ui6.scheduleOnceSync(application)
+
+    /** The sync status in a chip: its label, with the offline icon while the network is gone. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun ServerTypeLabel(mode: LocalMode, offline: Boolean, modifier: Modifier, composer: Composer, changed: Int) {
+        val restarting = composer.startRestartGroup(-1519344622)
+        composeWith(restarting) {
+            val colors = MaterialTheme.colorScheme
+            Surface(modifier, shape = RoundedCornerShape(50), color = if (offline) colors.errorContainer else colors.secondaryContainer) {
+                val textColor = if (offline) colors.onErrorContainer else colors.onSecondaryContainer
+                StatusContentLambda(mode, textColor.value.toLong(), offline)(currentComposer, 1)
+            }
+        }
+        restarting.endRestartGroup()?.updateScope(UiStateComposable(mode, offline, modifier, changed) as (Composer, Int) -> Unit)
+    }
 
     // Calendar: the add icon under the getter name that the calendar's Java lambdas call
     @JvmStatic

@@ -33,7 +33,7 @@ internal fun HomeScreen(
     val tasks = viewModel<CategoryViewModel>(factory = ViewModelFactory(app, app.repository, 2))
     val notes = viewModel<NoteScope>(factory = ViewModelFactory(app, app.repository, 1))
     val syncStatus = remember { mutableStateOf<SyncStatus?>(null) }
-    LaunchedEffect(app) { app.repository.syncStatus().collect { syncStatus.value = SyncStatus(it.size, app.repository.syncMessage()) } }
+    LaunchedEffect(app) { app.repository.syncState().collect { syncStatus.value = it } }
     val offline = remember { mutableStateOf<Boolean?>(!app.networkAvailable.value) }
     LaunchedEffect(app) { app.networkAvailable.collect { offline.value = !it } }
     val tabs = ScreenContent(

@@ -3,6 +3,7 @@ package app.cymenex.sync2
 import app.cymenex.CymeNexApp
 import app.cymenex.settings.SyncMode as StorageMode
 import app.cymenex.sync3.TaskEditorState
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import okhttp3.Credentials
 import okhttp3.MediaType.Companion.toMediaType
@@ -126,5 +127,12 @@ class CalDavSyncTest {
     repository.sync(SyncMode.CHANGES)
     assertEquals(listOf(404, 404, 404), hrefs.map { send("GET", it).first })
     assertEquals(0, app.database().eventDao().getByCollection(collection.id).size + app.database().taskDao().getByCollection(collection.id).size)
+    val synced = repository.syncState().first()
+    assertTrue(synced.label, synced.label.startsWith("Synced at") && synced.lastSyncAt > 0 && synced.pending == 0)
+
+    app.settings().prefs.edit().putString("password", "wrong").commit()
+    assertTrue(runCatching { repository.sync(SyncMode.CHANGES) }.isFailure)
+    val refused = repository.syncState().first()
+    assertTrue(refused.label, "401" in refused.label && refused.lastSyncAt == synced.lastSyncAt)
   }
 }

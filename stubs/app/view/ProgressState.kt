@@ -1,0 +1,8 @@
+// Stand-in: the float-progress holder of a library collector that R8 merged into app.cymenex.ui.FlowCollectorAdapter (kind 1).
+package app.view
+
+import java.util.concurrent.atomic.AtomicReference
+
+class ProgressState {
+  @JvmField val progress = AtomicReference(0f)
+}
