@@ -51,15 +51,19 @@ import app.cymenex.query.ProjectInfo
 import app.cymenex.query.RecurrenceType
 import app.cymenex.settings.LanguagePref
 import app.notes.ui.NoteEditorViewModel
-import app.notes.ui.TextButtonContent
 import app.notes.ui.nOrEmpty
 import app.notes.ui.addTag
 import app.notes.ui.removeTag
-import app.notes.ui.save
-import app.notes.ui.setCollection
 import app.notes.ui.setDescription
 import app.notes.ui.setSummary
 import java.util.Locale
+import app.notes.ui.CollectionScreenContent
+import app.cymenex.ui2.UiContentLambda
+import app.cymenex.ui2.ScreenContentComposable
+import app.cymenex.ui2.ComposeContentLambda
+import app.cymenex.data.CollectionEntity
+import androidx.compose.runtime.currentComposer
+import androidx.compose.material3.ExposedDropdownMenuBox
 
 object CursorUtil {
     @JvmStatic
@@ -131,11 +135,17 @@ fun AgendaScreen(
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
+@Suppress("UNCHECKED_CAST")
 fun NoteEditorScreen(viewModel: NoteEditorViewModel, onClose: () -> Unit) {
-    val state = viewModel.uiState.collectAsState().value
-    val collections = viewModel.collections.collectAsState().value
+    val context = LocalContext.current
+    val noteState = remember { mutableStateOf(viewModel.uiState.value) }
+    LaunchedEffect(viewModel) { viewModel.uiState.collect { noteState.value = it } }
+    val state = noteState.value
+    val collections = remember { mutableStateOf<List<CollectionEntity>>(emptyList()) }
+    LaunchedEffect(viewModel) { viewModel.collections.collect { collections.value = it } }
     val knownTags = viewModel.filters.collectAsState().value
     val pendingTag = remember { mutableStateOf("") }
+    val expanded = remember { mutableStateOf(false) }
     LaunchedEffect(state.saved) {
         if (state.saved) onClose()
     }
@@ -143,21 +153,9 @@ fun NoteEditorScreen(viewModel: NoteEditorViewModel, onClose: () -> Unit) {
     Scaffold(
         topBar = {
             TopAppBar(
-                title = {
-                    Text(stringResource(if (viewModel.noteId == null) R.string.note_new else R.string.note_editor_title_edit))
-                },
-                navigationIcon = {
-                    IconButton(onClick = onClose) {
-                        Icon(Icons.AutoMirrored.Filled.ArrowBack, stringResource(R.string.back))
-                    }
-                },
-                actions = {
-                    TextButton(
-                        onClick = { viewModel.save(pendingTag.value) },
-                        enabled = state.ready && !state.saving && state.summary.isNotBlank(),
-                        content = TextButtonContent,
-                    )
-                },
+                title = { (ComposeContentLambda(noteState, 3) as (Composer, Int) -> Unit)(currentComposer, 0) },
+                navigationIcon = { (ScreenContentComposable(onClose, 6) as (Composer, Int) -> Unit)(currentComposer, 0) },
+                actions = { UiContentLambda(context, noteState, viewModel, pendingTag, 6)(this, currentComposer, 0) },
             )
         },
     ) { padding ->
@@ -180,18 +178,10 @@ fun NoteEditorScreen(viewModel: NoteEditorViewModel, onClose: () -> Unit) {
                 minLines = 4,
                 modifier = Modifier.fillMaxWidth(),
             )
-            val noteCollections = collections.filter { it.supportsVjournal || it.id == state.collectionId }
-            if (noteCollections.size > 1) {
-                Text(stringResource(R.string.collections_title), style = MaterialTheme.typography.titleSmall)
-                FlowRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                    noteCollections.forEach { collection ->
-                        FilterChip(
-                            selected = collection.id == state.collectionId,
-                            onClick = { viewModel.setCollection(collection.id) },
-                            label = { Text(collection.displayName) },
-                        )
-                    }
-                }
+            val noteCollections = ArrayList(collections.value.filter { it.supportsVjournal || it.id == state.collectionId })
+            ExposedDropdownMenuBox(expanded.value, { expanded.value = it }) {
+                val selected = noteCollections.firstOrNull { it.id == state.collectionId }
+                CollectionScreenContent(selected, expanded, noteCollections, collections, viewModel)(this, currentComposer, 0)
             }
             Text(stringResource(R.string.tags), style = MaterialTheme.typography.titleSmall)
             FlowRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {

@@ -6,7 +6,7 @@ import P.T2_2;
 import P.k2_2;
 
 import app.compose.IconStyles;
-import app.cymenex.notes.NoteDetailState;
+import app.notes.ui.NoteEditorState;
 import app.cymenex.ui4.TaskDetailLambdaKeys;
 
 public final class ComposeContentLambda implements kotlin.jvm.functions.Function2 {
@@ -66,7 +66,7 @@ public final class ComposeContentLambda implements kotlin.jvm.functions.Function
                     composer4.skipToGroupEnd();
                     return unit;
                 } else {
-                    N3_2.b(((NoteDetailState) state.getValue()).noteId == null ? D0.E_2.h(composer4, -688300257, 2131624247, composer4, false) : D0.E_2.h(composer4, -688204994, 2131624240, composer4, false), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 0, 0, 131070);
+                    N3_2.b(((NoteEditorState) state.getValue()).getId() == null ? D0.E_2.h(composer4, -688300257, 2131624247, composer4, false) : D0.E_2.h(composer4, -688204994, 2131624240, composer4, false), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 0, 0, 131070);
                     return unit;
                 }
             case 4:
