@@ -150,8 +150,18 @@ class ComposeHostView(context: Context) : FrameLayout(context) {
   private fun find(text: String): SemanticsNode =
     nodes().lastOrNull { node -> node.texts().any { it.contains(text) } } ?: error("no '$text' on the screen; it shows ${texts()}")
 
-  fun clickOnText(text: String) {
-    val center: Offset = find(text).boundsInRoot.center
+  fun clickOnText(text: String) = tap(find(text).boundsInRoot.center)
+
+  /** Taps the switch (or checkbox) in the row of the element that shows [text]. */
+  fun toggleBeside(text: String) {
+    val label = find(text).boundsInRoot
+    val toggle = nodes().filter { it.config.getOrNull(SemanticsProperties.ToggleableState) != null }
+      .firstOrNull { it.boundsInRoot.top < label.bottom && it.boundsInRoot.bottom > label.top }
+      ?: error("no switch beside '$text'")
+    tap(toggle.boundsInRoot.center)
+  }
+
+  private fun tap(center: Offset) {
     val scene = requireScene()
     scene.sendPointerEvent(PointerEventType.Move, center)
     scene.sendPointerEvent(PointerEventType.Press, center)

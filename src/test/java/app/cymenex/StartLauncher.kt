@@ -1,8 +1,14 @@
 package app.cymenex
 
+import android.app.Activity
+import android.content.ContentUris
+import android.content.ContentValues
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.os.Looper
 import android.provider.CalendarContract
+import android.provider.CalendarContract.Calendars
+import android.provider.CalendarContract.Events
 import android.view.ViewGroup
 import androidx.glance.appwidget.AppWidgetId
 import androidx.glance.appwidget.GlanceAppWidgetHost
@@ -18,6 +24,10 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import java.io.File
+import java.time.LocalDate
+import java.time.ZoneId
+
+private const val LOCAL = CalendarContract.ACCOUNT_TYPE_LOCAL
 
 /** The device's part: starts MainActivity as Android does and plays a user's actions on its screen. */
 class Device(intent: Intent? = null) {
@@ -64,6 +74,48 @@ class Device(intent: Intent? = null) {
     return GlanceAppWidgetHost.texts(GlanceAppWidgetHost.content(widgetId)!!)
   }
 
+  /** Answers the app's pending permission request as Android's dialog does: allows or denies what it asks for. */
+  fun answerPermissions(allow: Boolean) {
+    val activity = shadowOf(controller.get())
+    val request = activity.nextStartedActivityForResult?.intent?.takeIf { it.action == PackageManager.ACTION_REQUEST_PERMISSIONS }
+      ?: error("no permission request is pending")
+    val permissions = request.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES)!!
+    if (allow) shadowOf(app).grantPermissions(*permissions) else shadowOf(app).denyPermissions(*permissions)
+    val results = IntArray(permissions.size) { if (allow) PackageManager.PERMISSION_GRANTED else PackageManager.PERMISSION_DENIED }
+    activity.receiveResult(
+      request, Activity.RESULT_OK,
+      Intent().putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, permissions).putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, results),
+    )
+  }
+
+  /** An event of the phone's own calendar (one that another app keeps), today from 10:00 to 11:00. */
+  fun addPhoneEvent(title: String) {
+    val resolver = app.contentResolver
+    val calendar = resolver.query(Calendars.CONTENT_URI, arrayOf(Calendars._ID), "${Calendars.ACCOUNT_TYPE} = ?", arrayOf(LOCAL), null)!!
+      .use { if (it.moveToFirst()) it.getLong(0) else null }
+      ?: ContentUris.parseId(resolver.insert(Calendars.CONTENT_URI, ContentValues().apply {
+        put(Calendars.ACCOUNT_NAME, "Phone"); put(Calendars.ACCOUNT_TYPE, LOCAL); put(Calendars.CALENDAR_DISPLAY_NAME, "Phone")
+      })!!)
+    val start = LocalDate.now().atTime(10, 0).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli()
+    resolver.insert(Events.CONTENT_URI, ContentValues().apply {
+      put(Events.CALENDAR_ID, calendar); put(Events.TITLE, title); put(Events.EVENT_TIMEZONE, ZoneId.systemDefault().id)
+      put(Events.DTSTART, start); put(Events.DTEND, start + 3_600_000)
+    })
+  }
+
+  /** What the phone's calendar app shows: each calendar and its events. */
+  fun phoneCalendar(): List<String> = app.contentResolver.query(
+    Calendars.CONTENT_URI, arrayOf(Calendars._ID, Calendars.CALENDAR_DISPLAY_NAME), null, null, Calendars._ID,
+  )!!.use { calendars ->
+    List(calendars.count) {
+      calendars.moveToNext()
+      val titles = app.contentResolver.query(
+        Events.CONTENT_URI, arrayOf(Events.TITLE), "${Events.CALENDAR_ID} = ?", arrayOf(calendars.getLong(0).toString()), Events.DTSTART,
+      )!!.use { events -> List(events.count) { events.moveToNext(); events.getString(0) } }
+      "${calendars.getString(1)}: ${titles.joinToString()}"
+    }
+  }.ifEmpty { listOf("(no calendars)") }
+
   fun tapWidget(text: String) {
     check(runBlocking { GlanceAppWidgetHost.tap(app, widgetId, text) }) { "no '$text' to tap in the widget" }
     shadowOf(app).nextStartedActivity?.let(::deliver)
@@ -75,6 +127,7 @@ class Device(intent: Intent? = null) {
     val argument = line.substringAfter(' ', "")
     when (action) {
       "tap" -> host.clickOnText(argument)
+      "switch" -> host.toggleBeside(argument)
       "type" -> host.typeInto(argument.substringBefore(" = "), argument.substringAfter(" = "))
       "back" -> {
         back()
@@ -85,6 +138,9 @@ class Device(intent: Intent? = null) {
       "texts" -> {}
       "widget" -> return showWidget(argument)
       "widget-tap" -> tapWidget(argument)
+      "allow", "deny" -> answerPermissions(action == "allow")
+      "phone-event" -> addPhoneEvent(argument)
+      "phone-calendar" -> return phoneCalendar()
       else -> error("unknown action '$action'")
     }
     return settle()

@@ -25,9 +25,9 @@ import app.compose.composeWith
 import app.cymenex.CymeNexApp
 import app.cymenex.R
 import app.cymenex.collections.CollectionViewModel
-import app.cymenex.folder.AccountBanner
 import app.cymenex.ui3.SettingsScreen
 import app.cymenex.ui3.loadAccount
+import app.cymenex.ui3.rememberMirrorSwitch
 
 object FilterScreens {
     /** The settings/account route: where the data is kept (this device or a CalDAV server) and the optional features. */
@@ -61,14 +61,9 @@ private fun AccountSettings(
     val notificationRequest = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) { granted ->
         notifications.value = granted
     }
-    val folderChosen = remember { mutableStateOf(false) }
-    val folder = remember { mutableStateOf<AccountBanner?>(null) }
-    val folderPicker = rememberLauncherForActivityResult(ActivityResultContracts.OpenDocumentTree()) { uri ->
-        folderChosen.value = uri != null
-        folder.value = AccountBanner(uri?.lastPathSegment ?: uri?.toString() ?: "", uri?.toString())
-    }
     val account = remember { mutableStateOf<String?>(null) }
     val accountLoads = remember { mutableStateOf(0) }
+    val mirror = rememberMirrorSwitch(app, scope, account, accountLoads)
     LaunchedEffect(app) { loadAccount(app, account, accountLoads) }
     Scaffold(
         topBar = {
@@ -81,8 +76,8 @@ private fun AccountSettings(
         },
     ) { padding ->
         SettingsScreen(
-            padding, localMode.value, viewModel, onDone, {}, onManageCollections, folder.value, scope, app, form,
-            notificationRequest, notifications, folderPicker, folderChosen, account, accountLoads,
+            padding, localMode.value, viewModel, onDone, {}, onManageCollections, mirror.banner, scope, app, form,
+            notificationRequest, notifications, mirror.onCheckedChange, mirror.status, account, accountLoads,
         )
     }
 }

@@ -130,9 +130,9 @@ fun ExportScreen(onBack: () -> Unit) {
                         Text(stringResource(R.string.export_nothing_selected), color = MaterialTheme.colorScheme.error)
                     }
                     Button(onClick = { launcher.launch(null) }, enabled = chosen.isNotEmpty()) {
-                        Text(stringResource(R.string.sync_to_folder))
+                        Text(stringResource(R.string.export_to_folder))
                     }
-                    Text(stringResource(R.string.sync_to_folder_summary), style = MaterialTheme.typography.bodySmall)
+                    Text(stringResource(R.string.export_to_folder_summary), style = MaterialTheme.typography.bodySmall)
                     message.value?.let { Text(it, Modifier.padding(top = 8.dp)) }
                 }
             }

@@ -1,6 +1,5 @@
 package app.cymenex.ui3
 
-import android.net.Uri
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.material3.Scaffold
@@ -17,7 +16,6 @@ import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.cymenex.CymeNexApp
 import app.cymenex.R
-import app.cymenex.folder.AccountBanner
 import app.cymenex.ui.OnboardingCompleter
 import app.cymenex.ui.OnboardingSeeder
 import app.cymenex.ui.SyncStarter
@@ -32,17 +30,12 @@ internal fun OnboardingScreen(app: CymeNexApp) {
     val state = remember { mutableStateOf(viewModel.uiState.value) }
     LaunchedEffect(viewModel) { viewModel.uiState.collect { state.value = it } }
     val notifications = remember { mutableStateOf(false) }
-    val folder = remember { mutableStateOf<Uri?>(null) }
-    val folderEnabled = remember { mutableStateOf(false) }
     val account = remember { mutableStateOf<String?>(null) }
     val refreshToken = remember { mutableStateOf(0) }
     val notificationPermission = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) {
         notifications.value = it
     }
-    val folderPicker = rememberLauncherForActivityResult(ActivityResultContracts.OpenDocumentTree()) {
-        folder.value = it
-        folderEnabled.value = it != null
-    }
+    val mirror = rememberMirrorSwitch(app, scope, account, refreshToken)
     Scaffold(topBar = { TopAppBar(title = { Text(stringResource(R.string.app_name)) }) }) { padding ->
         SettingsScreen(
             padding,
@@ -54,14 +47,14 @@ internal fun OnboardingScreen(app: CymeNexApp) {
                 i_2.`launch$default`(scope, null, null, SyncStarter(app, null), 3, null)
                 app.onboardingStore.complete()
             },
-            folder.value?.let { AccountBanner(it.toString(), it.path) },
+            mirror.banner,
             scope,
             app,
             state,
             notificationPermission,
             notifications,
-            folderPicker,
-            folderEnabled,
+            mirror.onCheckedChange,
+            mirror.status,
             account,
             refreshToken,
         )

@@ -1,7 +1,6 @@
 package app.cymenex.ui3
 
 import android.Manifest
-import android.net.Uri
 import androidx.activity.compose.ManagedActivityResultLauncher
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -53,7 +52,7 @@ internal fun SettingsScreen(
     state: MutableState<SubmitUiState>,
     onNavigate: ManagedActivityResultLauncher<String, Boolean>,
     isLoading: MutableState<Boolean>,
-    onOpen: ManagedActivityResultLauncher<Uri?, Uri?>,
+    onOpen: (Boolean) -> Unit,
     isDiscovering: MutableState<Boolean>,
     errorMessage: MutableState<String?>,
     message: MutableState<Int>,
@@ -214,13 +213,7 @@ internal fun SettingsScreen(
             }
             Switch(
                 checked = isDiscovering.value,
-                onCheckedChange = { enabled ->
-                    if (enabled) {
-                        onOpen.launch(null)
-                    } else {
-                        scope.launch { loadAccount(app, errorMessage, message) }
-                    }
-                },
+                onCheckedChange = onOpen,
             )
         }
         if (isDiscovering.value) {

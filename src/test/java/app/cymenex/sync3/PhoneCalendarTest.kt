@@ -9,10 +9,12 @@ import android.provider.CalendarContract.Events
 import androidx.compose.runtime.mutableStateOf
 import app.cymenex.CymeNexApp
 import app.cymenex.data.CollectionEntity
-import app.cymenex.ui3.CalendarImportJob
+import app.cymenex.Device
+import app.cymenex.R
+import app.cymenex.ui.UiCallback
 import app.cymenex.ui3.LoadAccountJob
-import app.cymenex.ui3.RefreshLoadingSuspend
 import com.android.providers.calendar.CalendarProvider2
+import kotlinx.coroutines.job
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -44,18 +46,60 @@ class PhoneCalendarTest {
 
   private fun calendars(): Int = app.contentResolver.query(Calendars.CONTENT_URI, null, null, null, null)!!.use { it.count }
 
+  private fun addPhoneEvent() {
+    val work = app.contentResolver.insert(Calendars.CONTENT_URI, ContentValues().apply { put(Calendars.ACCOUNT_TYPE, "com.example") })!!
+    app.contentResolver.insert(Events.CONTENT_URI, ContentValues().apply {
+      put(Events.CALENDAR_ID, ContentUris.parseId(work)); put(Events.TITLE, "Standup"); put(Events.EVENT_TIMEZONE, "UTC")
+      put(Events.DTSTART, 1_777_885_200_000); put(Events.DURATION, "PT15M"); put(Events.RRULE, "FREQ=DAILY")
+    })
+  }
+
   @Test
-  fun appEventsArePublishedUpdatedAndRemoved() = runBlocking<Unit> {
+  fun theSwitchPublishesTheAppsEventsImportsThePhonesAndTurnedOffRemovesTheCalendar() = runBlocking<Unit> {
+    val device = Device()
+    addPhoneEvent()
+    val collectionId = app.database().collectionDao().insert(CollectionEntity(href = "local://personal/", displayName = "Personal", supportsVevent = true))
+    repository.createEvent(collectionId, "Dentist", 1_777_885_200_000, 1_777_888_800_000, "Main St", null, null)
+    device.settle()
+    device.host.toggleBeside(app.getString(R.string.sync_system_calendar))
+    device.settle()
+    device.answerPermissions(allow = true)
+    val on = device.settle()
+    assertTrue(on.toString(), "Published 1 events. The phone's CymeNex calendar holds 1 events." in on)
+    assertEquals(listOf("Dentist", "Standup"), phoneEvents())
+    val standup = repository.loadAll().single { it.summary == "Standup" }
+    assertEquals(1_777_886_100_000, standup.dtEndMillis)
+    assertEquals(PhoneCalendar.IMPORT_HREF, app.database().collectionDao().findById(standup.collectionId)!!.href)
+
+    device.host.toggleBeside(app.getString(R.string.sync_system_calendar))
+    device.settle()
+    assertFalse(app.syncManager().isMirrorEnabled())
+    assertEquals(listOf("Standup"), phoneEvents())
+    assertNull(repository.loadAll().single { it.summary == "Dentist" }.systemEventId)
+  }
+
+  @Test
+  fun denyingCalendarAccessShowsWhyAndLeavesTheSwitchOff() {
+    val device = Device()
+    device.settle()
+    device.host.toggleBeside(app.getString(R.string.sync_system_calendar))
+    device.settle()
+    device.answerPermissions(allow = false)
+    val texts = device.settle()
+    assertTrue(texts.toString(), app.getString(2131624307) in texts && "Refresh" !in texts)
+    assertFalse(app.syncManager().isMirrorEnabled())
+    assertFalse(app.syncManager().calendarAccess!!.isGranted())
+    assertEquals(0, calendars())
+  }
+
+  @Test
+  fun publishedEventsAreUpdatedInPlaceAndThoseGoneFromTheAppRemoved() = runBlocking<Unit> {
     shadowOf(app).grantPermissions(*permissions)
     val collectionId = app.database().collectionDao().insert(CollectionEntity(href = "local://personal/", displayName = "Personal", supportsVevent = true))
     val uid = repository.createEvent(collectionId, "Dentist", 1_777_885_200_000, 1_777_888_800_000, "Main St", null, null)
     app.syncManager().setMirrorEnabled(true)
-    LoadAccountJob(app, error, status, null).invoke(this)
-    assertTrue(status.value)
-    assertEquals("Published 1 events. The phone's CymeNex calendar holds 1 events.", error.value)
-    assertEquals(listOf("Dentist"), phoneEvents())
+    app.systemCalendarMirror.sync()
     val published = repository.loadAll().single().systemEventId
-
     repository.updateEvent(uid, "Dentist (moved)", 1_777_971_600_000, 1_777_975_200_000, "Main St", null)
     app.systemCalendarMirror.sync()
     assertEquals(listOf("Dentist (moved)"), phoneEvents())
@@ -66,40 +110,21 @@ class PhoneCalendarTest {
     repository.deleteEvent(repository.loadAll().first { it.uid == uid }.id)
     app.systemCalendarMirror.sync()
     assertEquals(listOf("Gym"), phoneEvents())
-
-    app.syncManager().setMirrorEnabled(false)
-    RefreshLoadingSuspend(app, error, status, null).invoke(this)
-    assertFalse(status.value)
-    assertNull(error.value)
-    assertEquals(0, calendars())
-    assertNull(repository.loadAll().single().systemEventId)
   }
 
   @Test
-  fun phoneEventsAreImportedAndDroppedWhenAccessIsDenied() = runBlocking<Unit> {
+  fun importedEventsAreNotDuplicatedAndGoWhenAccessIsWithdrawn() = runBlocking<Unit> {
     shadowOf(app).grantPermissions(*permissions)
-    val work = app.contentResolver.insert(Calendars.CONTENT_URI, ContentValues().apply { put(Calendars.ACCOUNT_TYPE, "com.example") })!!
-    app.contentResolver.insert(Events.CONTENT_URI, ContentValues().apply {
-      put(Events.CALENDAR_ID, ContentUris.parseId(work)); put(Events.TITLE, "Standup"); put(Events.EVENT_TIMEZONE, "UTC")
-      put(Events.DTSTART, 1_777_885_200_000); put(Events.DURATION, "PT15M"); put(Events.RRULE, "FREQ=DAILY")
-    })
-    repository.setCalendarAccess(true)
-    app.onCalendarAccessChanged().join()
-    kotlinx.coroutines.i_2.`launch$default`(this, null, null, CalendarImportJob(app, null), 3, null).join()
-    val standup = repository.loadAll().single()
-    assertEquals("Standup", standup.summary)
-    assertEquals(1_777_886_100_000, standup.dtEndMillis)
-    assertEquals(PhoneCalendar.IMPORT_HREF, app.database().collectionDao().findById(standup.collectionId)!!.href)
-
-    app.syncManager().setMirrorEnabled(true)
-    app.systemCalendarMirror.sync()
-    assertEquals(listOf("Standup"), phoneEvents())
-    kotlinx.coroutines.i_2.`launch$default`(this, null, null, CalendarImportJob(app, null), 3, null).join()
+    addPhoneEvent()
+    val onAccess = UiCallback(6, app, this)
+    onAccess(mapOf(Manifest.permission.READ_CALENDAR to true))
+    coroutineContext.job.children.forEach { it.join() }
+    onAccess(mapOf(Manifest.permission.READ_CALENDAR to true))
+    coroutineContext.job.children.forEach { it.join() }
     assertEquals(listOf("Standup"), repository.loadAll().map { it.summary })
 
-    repository.setCalendarAccess(false)
+    onAccess(mapOf(Manifest.permission.READ_CALENDAR to false))
     app.onCalendarAccessChanged().join()
-    assertFalse(app.syncManager().calendarAccess!!.isGranted())
     assertTrue(repository.loadAll().isEmpty())
   }
 
