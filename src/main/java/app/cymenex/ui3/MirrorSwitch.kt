@@ -13,7 +13,6 @@ import androidx.compose.ui.platform.LocalContext
 import app.cymenex.CymeNexApp
 import app.cymenex.folder.AccountBanner
 import app.cymenex.permissions.PermissionRequester
-import app.cymenex.sync3.PhoneCalendar
 import app.cymenex.ui.AppNavGraph
 import app.cymenex.ui.UiCallback
 import kotlinx.coroutines.CoroutineScope
@@ -47,7 +46,7 @@ internal fun rememberMirrorSwitch(
     val banner = remember { mutableStateOf<AccountBanner?>(null) }
     LaunchedEffect(status.value, errorMessage.value, refreshToken.value) {
         banner.value = withContext(Dispatchers.IO) {
-            val phone = PhoneCalendar(app)
+            val phone = app.repository.calendarProvider
             val calendar = if (phone.hasPermission()) phone.findCalendar() else null
             val summary = if (calendar != null) CursorUtil.loadSummary(app) else CursorUtil.CalendarSummary(0)
             AccountBanner(summary.items, calendar?.let { ContentUris.withAppendedId(Calendars.CONTENT_URI, it).toString() })
