@@ -21,6 +21,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.ImageComposeScene
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.input.pointer.PointerEventType
+import androidx.compose.ui.input.pointer.PointerType
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.semantics.SemanticsActions
@@ -159,6 +160,18 @@ class ComposeHostView(context: Context) : FrameLayout(context) {
       .firstOrNull { it.boundsInRoot.top < label.bottom && it.boundsInRoot.bottom > label.top }
       ?: error("no switch beside '$text'")
     tap(toggle.boundsInRoot.center)
+  }
+
+  /** Drags the element that shows [text] to the left by a third of the screen, as a finger swipes a row. */
+  fun swipeOnText(text: String) {
+    val start = find(text).boundsInRoot.center
+    val scene = requireScene()
+    scene.sendPointerEvent(PointerEventType.Press, start, type = PointerType.Touch)
+    for (step in 1..10) {
+      frameTimeNanos += 16_000_000L
+      scene.sendPointerEvent(PointerEventType.Move, Offset(start.x - step * widthPx / 30f, start.y), timeMillis = frameTimeNanos / 1_000_000, type = PointerType.Touch)
+    }
+    scene.sendPointerEvent(PointerEventType.Release, Offset(start.x - widthPx / 3f, start.y), timeMillis = frameTimeNanos / 1_000_000, type = PointerType.Touch)
   }
 
   private fun tap(center: Offset) {

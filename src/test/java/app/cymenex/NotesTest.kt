@@ -14,7 +14,7 @@ class NotesTest {
   private val app = RuntimeEnvironment.getApplication() as CymeNexApp
 
   @Test
-  fun aNoteWrittenFromTheNotesPaneShowsInItsListAndItsCollectionChipNarrowsIt() {
+  fun aNoteWrittenFromTheNotesPaneShowsInItsListNarrowsByItsCollectionChipAndIsDeletedAfterItsConfirmation() {
     app.onboardingStore.complete()
     runBlocking {
       app.database().collectionDao().insert(CollectionEntity(href = "local://personal/", displayName = "Personal", supportsVjournal = true))
@@ -25,10 +25,11 @@ class NotesTest {
     device.settle()
     device.host.typeInto("Title", "Groceries")
     device.host.typeInto("Description", "Milk and bread")
+    device.host.typeInto("Add a tag", "home")
     device.settle()
     device.host.clickOnText("Save")
     val list = device.settle()
-    assertTrue(list.toString(), "Groceries" in list && "Milk and bread" in list && "Save" !in list)
+    assertTrue(list.toString(), "Groceries" in list && "Milk and bread" in list && "#home" in list && "Save" !in list)
 
     runBlocking { app.database().collectionDao().insert(CollectionEntity(href = "local://work/", displayName = "Work", supportsVjournal = true)) }
     device.settle()
@@ -38,5 +39,12 @@ class NotesTest {
     assertTrue(work.toString(), "No notes yet" in work)
     device.host.clickOnText("Work")
     assertTrue("Groceries" in device.settle())
+
+    device.host.swipeOnText("Groceries")
+    device.settle()
+    device.host.clickOnText("Delete note")
+    assertTrue(device.settle().contains("Cancel"))
+    device.host.clickOnText("Delete")
+    assertTrue("No notes yet" in device.settle())
   }
 }

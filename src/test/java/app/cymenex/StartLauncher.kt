@@ -128,6 +128,7 @@ class Device(intent: Intent? = null) {
     when (action) {
       "tap" -> host.clickOnText(argument)
       "switch" -> host.toggleBeside(argument)
+      "swipe" -> host.swipeOnText(argument)
       "type" -> host.typeInto(argument.substringBefore(" = "), argument.substringAfter(" = "))
       "back" -> {
         back()
