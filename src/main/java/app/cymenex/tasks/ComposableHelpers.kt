@@ -11,10 +11,8 @@ import androidx.compose.material3.ListItem
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.ExperimentalMaterial3Api
-import androidx.compose.material3.IconButton
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.TextButton
-import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
@@ -26,6 +24,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import app.cymenex.CymeNexApp
 import app.cymenex.lists.TaskListItem
+import app.cymenex.ui.TaskScreenComposable
 import app.cymenex.ui4.EditViewModel
 import app.cymenex.ui4.EventEditContent
 import app.cymenex.ui4.SaveStateCollector
@@ -100,19 +99,7 @@ fun TaskDetailScreen(
     LaunchedEffect(uiState.value.deleted, block = SaveStateCollector(onBack, uiState, null) as suspend CoroutineScope.() -> Unit)
     val task = uiState.value.task
     Scaffold(
-        topBar = {
-            TopAppBar(
-                title = TaskDetailSheetContent(task, 0) as @Composable () -> Unit,
-                navigationIcon = {
-                    IconButton(onClick = onBack, content = TaskDetailLambdaKeys.archiveDialogKey as @Composable () -> Unit)
-                },
-                actions = {
-                    if (task != null) {
-                        IconButton(onClick = onEdit, content = TaskDetailLambdaKeys.priorityDialogKey as @Composable () -> Unit)
-                    }
-                },
-            )
-        },
+        topBar = TaskScreenComposable(task, onBack, context, onEdit, 1) as @Composable () -> Unit,
     ) { padding ->
         TaskDetailContent(task, viewModel, uiState, onEdit, { onOpenSubtask(it.id) }, context, deleteDialog)(padding)
     }

@@ -85,10 +85,6 @@ class CategoryViewModel(
     fun reorder(nodes: List<TaskNode>) {
         viewModelScope.launch { TransactionRunner(this@CategoryViewModel, nodes).run() }
     }
-
-    fun deleteTask(taskId: Long) {
-        viewModelScope.launch(block = TaskRunner(this, taskId, null))
-    }
 }
 
 private const val FIRST_REFRESH_MILLIS = 60_000L

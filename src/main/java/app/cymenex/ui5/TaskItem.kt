@@ -24,6 +24,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -36,6 +37,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import app.cymenex.R
 import app.cymenex.sync3.TaskNode
+import app.cymenex.ui2.DialogBodyComposable
 import app.cymenex.ui4.TaskFieldSelector
 import app.cymenex.util.formatDateTime
 import app.cymenex.util.parseCategories
@@ -120,6 +122,9 @@ class TaskItem(
                             }
                         }
                     }
+                }
+                IconButton(onClick = { onToggle(task.uid, task.collectionId) }) {
+                    (DialogBodyComposable(!task.isCategory, 2) as Function2<Composer, Int, Any?>)(currentComposer, 0)
                 }
                 IconButton(onClick = { (pendingDelete as MutableState<Any?>).value = node }) {
                     Icon(Icons.Filled.Delete, contentDescription = stringResource(R.string.actions_delete))

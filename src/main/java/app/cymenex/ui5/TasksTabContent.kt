@@ -13,12 +13,14 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import app.cymenex.R
 import app.cymenex.data.CollectionEntity
 import app.cymenex.sync3.TaskNode
 import app.cymenex.ui.ScreenContent2
+import app.cymenex.ui2.ActionLambda
 import kotlinx.coroutines.flow.Flow
 import sh.calvin.reorderable.rememberReorderableLazyListState
 
@@ -66,11 +68,11 @@ private fun TasksTab(viewModel: CollectionDao, onAction: (Any?, Any?, Any?) -> U
     }
     LaunchedEffect(tasks.value) { if (!dragging.value) order.value = emptyList() }
     val list = ScreenContent(
-        onAction, uiState, listState, reorderState, tagColors, pendingDelete, viewModel, onSelect, collections, tasks, order, dragging,
+        viewModel, uiState, onAction, listState, reorderState, tagColors, pendingDelete, onSelect, collections, tasks, order, dragging,
     )
     val newTask = ScreenContent2(onAction as Function3<Any?, Any?, Any?, Any?>, uiState as MutableState<Any?>)
-    Box(modifier = Modifier.fillMaxSize()) {
-        list(Unit, currentComposer, 0)
+    Box(modifier = Modifier.fillMaxSize(), contentAlignment = Alignment.BottomCenter) {
+        list(this, currentComposer, 0)
         newTask(currentComposer, 0)
     }
     val node = pendingDelete.value
@@ -82,10 +84,7 @@ private fun TasksTab(viewModel: CollectionDao, onAction: (Any?, Any?, Any?) -> U
                 Text(stringResource(if (node.task.isCategory) R.string.task_detail_confirm_delete_category else R.string.task_detail_confirm_delete_task))
             },
             confirmButton = {
-                TextButton(onClick = {
-                    pendingDelete.value = null
-                    viewModel.deleteTask(node.task.id)
-                }) { Text(stringResource(R.string.actions_delete)) }
+                TextButton(onClick = ActionLambda(viewModel, node, pendingDelete, 9)) { Text(stringResource(R.string.actions_delete)) }
             },
             dismissButton = { TextButton(onClick = { pendingDelete.value = null }) { Text(stringResource(R.string.actions_cancel)) } },
         )

@@ -1,0 +1,51 @@
+package app.cymenex
+
+import android.content.Intent
+import app.cymenex.data.CollectionEntity
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class TasksTest {
+  private val app = RuntimeEnvironment.getApplication() as CymeNexApp
+
+  @Test
+  fun aSubtaskAddedFromItsParentsRowShowsUnderItAndTheDetailSharesIt() {
+    app.onboardingStore.complete()
+    runBlocking { app.database().collectionDao().insert(CollectionEntity(href = "local://personal/", displayName = "Personal", supportsVtodo = true)) }
+    val device = Device(Intent(app, MainActivity::class.java).putExtra("tab", "tasks"))
+    device.settle()
+    device.host.clickOnText("Sync now")
+    val synced = device.settle()
+    assertTrue(synced.toString(), "Hide completed" in synced && "Save" !in synced)
+
+    device.host.clickOnText("New task")
+    device.settle()
+    device.host.typeInto("Title", "Plan trip")
+    device.host.clickOnText("Save")
+    device.settle()
+    device.host.clickOnText("Add subtask")
+    device.settle()
+    device.host.typeInto("Title", "Book hotel")
+    device.host.clickOnText("Save")
+    val list = device.settle()
+    assertTrue(list.toString(), list.indexOf("Plan trip") in 0 until list.indexOf("Book hotel"))
+    val tasks = runBlocking { app.repository.observeTasks().first() }
+    assertEquals(tasks.single { it.summary == "Plan trip" }.uid, tasks.single { it.summary == "Book hotel" }.parentUid)
+
+    device.host.clickOnText("Plan trip")
+    val detail = device.settle()
+    assertTrue(detail.toString(), "Edit" in detail && "Back" in detail)
+    device.host.clickOnText("Share")
+    device.settle()
+    val shared = shadowOf(app).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+    assertEquals("Plan trip", shared.getStringExtra(Intent.EXTRA_TEXT))
+  }
+}
