@@ -43,6 +43,8 @@ class TasksTest {
     device.host.clickOnText("Plan trip")
     val detail = device.settle()
     assertTrue(detail.toString(), "Edit" in detail && "Back" in detail)
+    device.host.clickOnText("Mark as done")
+    assertTrue("Reopen" in device.settle())
     device.host.clickOnText("Share")
     device.settle()
     val shared = shadowOf(app).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!

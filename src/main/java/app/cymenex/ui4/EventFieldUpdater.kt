@@ -55,7 +55,7 @@ class EventFieldUpdater(
                 }
             }
             else -> {
-                val s = arg as String
+                val s = arg as String?
                 val receiver = this.receiver as CategoryViewModel
                 var flow: MutableStateFlow<TasksUiState>
                 var current: TasksUiState

@@ -11,10 +11,8 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.CheckCircle
 import androidx.compose.material.icons.filled.Delete
 import androidx.compose.material.icons.filled.Edit
-import androidx.compose.material.icons.filled.PlayArrow
 import androidx.compose.material.icons.filled.Refresh
 import androidx.compose.material3.Button
 import androidx.compose.material3.ButtonDefaults
@@ -159,19 +157,15 @@ class TaskDetailContent(
                             OutlinedButton(
                                 onClick = viewModel::startTask,
                                 modifier = Modifier.weight(1f),
-                                enabled = !isInProgress
-                            ) {
-                                Icon(Icons.Default.PlayArrow, contentDescription = null)
-                                Text(stringResource(if (isCompleted) 2131624336 else 2131624335))
-                            }
+                                enabled = !isInProgress,
+                                content = TaskButtonContent(task, 0).rowContent()
+                            )
                             Button(
                                 onClick = viewModel::endTask,
                                 modifier = Modifier.weight(1f),
-                                enabled = true
-                            ) {
-                                Icon(Icons.Default.CheckCircle, contentDescription = null)
-                                Text(stringResource(if (isCompleted) 2131624339 else 2131624340))
-                            }
+                                enabled = true,
+                                content = TaskButtonContent(task, 1).rowContent()
+                            )
                         }
                     }
                     OutlinedButton(
@@ -211,3 +205,8 @@ class TaskDetailContent(
         }
     }
 }
+
+@Suppress("UNCHECKED_CAST")
+private fun <T> Any.uncheckedCast(): T = this as T
+
+private fun Any.rowContent(): @Composable androidx.compose.foundation.layout.RowScope.() -> Unit = uncheckedCast()

@@ -53,10 +53,6 @@ class CategoryViewModel(
         }
     }
 
-    fun setTagFilter(tag: String?) {
-        uiState.update { it.copy(tagFilter = tag) }
-    }
-
     fun setCollectionFilter(collectionId: Long?) {
         uiState.update { it.copy(collectionFilter = collectionId) }
     }

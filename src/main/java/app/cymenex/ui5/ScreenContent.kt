@@ -26,6 +26,7 @@ import app.cymenex.data.CollectionEntity
 import app.cymenex.ui.ActionLambda
 import app.cymenex.ui.ContentBlock
 import app.cymenex.ui.DeferredAction
+import app.cymenex.ui4.EventFieldUpdater
 import app.cymenex.ui.ScreenContent2 as DestinationContent
 import app.cymenex.ui.TaskScreenComposable as ScreenContentLambda
 import app.cymenex.ui5.TasksTabContent as TaskScreenComposable
@@ -202,7 +203,7 @@ class ScreenContent private constructor(
                     val tagInvalid = composer.h(viewModel)
                     var setTag = composer.G()
                     if (tagInvalid || setTag === empty) {
-                        setTag = viewModel::setTagFilter
+                        setTag = EventFieldUpdater(1, viewModel, CategoryViewModel::class.java, "setTagFilter", "setTagFilter(Ljava/lang/String;)V", 0, 3)
                         composer.c0(setTag)
                     }
                     val onTagSelected = setTag as (String?) -> Unit
