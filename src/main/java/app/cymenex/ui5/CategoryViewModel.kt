@@ -53,10 +53,6 @@ class CategoryViewModel(
         }
     }
 
-    fun setTagFilter(tag: String?) {
-        uiState.update { it.copy(tagFilter = tag) }
-    }
-
     fun setCollectionFilter(collectionId: Long?) {
         uiState.update { it.copy(collectionFilter = collectionId) }
     }
@@ -84,10 +80,6 @@ class CategoryViewModel(
 
     fun reorder(nodes: List<TaskNode>) {
         viewModelScope.launch { TransactionRunner(this@CategoryViewModel, nodes).run() }
-    }
-
-    fun deleteTask(taskId: Long) {
-        viewModelScope.launch(block = TaskRunner(this, taskId, null))
     }
 }
 
