@@ -149,7 +149,7 @@ class ComposeHostView(context: Context) : FrameLayout(context) {
   fun texts(): List<String> = nodes().flatMap { it.texts() }
 
   private fun find(text: String): SemanticsNode =
-    nodes().lastOrNull { node -> node.texts().any { it.contains(text) } } ?: error("no '$text' on the screen; it shows ${texts()}")
+    nodes().lastOrNull { node -> text in node.texts() } ?: nodes().lastOrNull { node -> node.texts().any { it.contains(text) } } ?: error("no '$text' on the screen; it shows ${texts()}")
 
   fun clickOnText(text: String) = tap(find(text).boundsInRoot.center)
 
