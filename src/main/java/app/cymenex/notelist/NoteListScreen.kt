@@ -7,7 +7,6 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
@@ -21,6 +20,7 @@ import app.cymenex.R
 import app.cymenex.data.NoteEntity
 import app.cymenex.ui.ContentBlock
 import app.cymenex.ui2.ActionLambda
+import app.cymenex.ui5.mirrorOf
 import app.notes.ui.CollectionScreenContent
 import app.notes.ui.NoteScope
 
@@ -35,8 +35,7 @@ object NoteListScreen {
 
 @Composable
 private fun NoteList(viewModel: NoteScope, onOpen: Function1<Any?, Any?>) {
-    val uiState = remember { mutableStateOf(viewModel.state.value) }
-    LaunchedEffect(viewModel) { viewModel.state.collect { uiState.value = it } }
+    val uiState = mirrorOf(viewModel.state, viewModel.state.value)
     val collections by viewModel.collections.collectAsState()
     val pending = remember { mutableStateOf<NoteEntity?>(null) }
     val pane = CollectionScreenContent(collections.filter { it.enabled && it.supportsVjournal }, viewModel, uiState, onOpen, pending)

@@ -64,6 +64,7 @@ import app.cymenex.ui2.ComposeContentLambda
 import app.cymenex.data.CollectionEntity
 import androidx.compose.runtime.currentComposer
 import androidx.compose.material3.ExposedDropdownMenuBox
+import app.cymenex.ui5.mirrorOf
 
 object CursorUtil {
     @JvmStatic
@@ -138,11 +139,9 @@ fun AgendaScreen(
 @Suppress("UNCHECKED_CAST")
 fun NoteEditorScreen(viewModel: NoteEditorViewModel, onClose: () -> Unit) {
     val context = LocalContext.current
-    val noteState = remember { mutableStateOf(viewModel.uiState.value) }
-    LaunchedEffect(viewModel) { viewModel.uiState.collect { noteState.value = it } }
+    val noteState = mirrorOf(viewModel.uiState, viewModel.uiState.value)
     val state = noteState.value
-    val collections = remember { mutableStateOf<List<CollectionEntity>>(emptyList()) }
-    LaunchedEffect(viewModel) { viewModel.collections.collect { collections.value = it } }
+    val collections = mirrorOf<List<CollectionEntity>>(viewModel.collections, emptyList())
     val knownTags = viewModel.filters.collectAsState().value
     val pendingTag = remember { mutableStateOf("") }
     val expanded = remember { mutableStateOf(false) }

@@ -43,7 +43,7 @@ class TasksTabContent(
 }
 
 @Composable
-private fun <T> mirrorOf(flow: Flow<T>, initial: T): MutableState<T> {
+internal fun <T> mirrorOf(flow: Flow<T>, initial: T): MutableState<T> {
     val state = remember { mutableStateOf(initial) }
     LaunchedEffect(flow) { flow.collect { state.value = it } }
     return state
