@@ -23,6 +23,20 @@ object o_2 {
 
     @JvmStatic
     fun <T> R0(items: Iterable<T>): Set<T> = items.toSet()
+
+    @JvmStatic
+    fun <T> I0(items: Iterable<T>, comparator: Comparator<in T>): List<T> = items.sortedWith(comparator)
+
+    @JvmStatic
+    fun <T> M0(items: Iterable<T>): List<T> = items.toList()
+
+    @JvmStatic
+    fun <T> Q0(items: Iterable<T>): MutableSet<T> = items.toMutableSet()
+}
+
+object u_2 {
+    @JvmStatic
+    fun <T> l0(elements: Iterable<T>, collection: MutableCollection<in T>): Boolean = collection.addAll(elements)
 }
 
 object p_2 {

@@ -24,6 +24,7 @@ data class TaskEntity(
     @JvmField val deleted: Boolean = false,
     @JvmField val updatedMillis: Long = System.currentTimeMillis(),
 ) {
+    @JvmField val tags: String? = categories
     val isNote: Boolean get() = isCategory
     val eventUid: String? get() = linkedEventUid
     val completed: Boolean get() = app.cymenex.ui4.TaskFieldSelector(this)

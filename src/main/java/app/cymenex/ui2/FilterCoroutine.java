@@ -8,12 +8,13 @@ import app.notes.ui.NotesFilters;
 import app.notes.ui.SortComparator;
 import app.cymenex.query.RecurrenceType;
 import app.cymenex.ui5.CaseInsensitiveComparator;
+import kotlin.coroutines.Continuation;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-public final class FilterCoroutine extends g3.i_2 implements n3.f {
+public final class FilterCoroutine extends g3.i_2 implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     public Object state;
     public final int kind;
     public Object input;
@@ -24,17 +25,17 @@ public final class FilterCoroutine extends g3.i_2 implements n3.f {
             case 0:
                 List list = (List) obj;
                 CalendarUiState calendarState = (CalendarUiState) obj2;
-                e3.e_2 continuation = (e3.e_2) obj3;
+                Continuation continuation = (Continuation) obj3;
                 FilterCoroutine suspendLambda = new app.cymenex.ui2.FilterCoroutine(3, continuation, 0);
                 suspendLambda.input = list;
                 suspendLambda.state = calendarState;
-                a3.p_2 unit = a3.p_2.a;
+                kotlin.Unit unit = a3.p_2.a;
                 result = suspendLambda.invokeSuspend(unit);
                 return result;
             case 1:
                 CalendarUiState calendarState2 = (CalendarUiState) obj;
                 String str = (String) obj2;
-                e3.e_2 continuation2 = (e3.e_2) obj3;
+                Continuation continuation2 = (Continuation) obj3;
                 FilterCoroutine suspendLambda2 = new app.cymenex.ui2.FilterCoroutine(3, continuation2, 1);
                 suspendLambda2.state = calendarState2;
                 suspendLambda2.input = str;
@@ -43,7 +44,7 @@ public final class FilterCoroutine extends g3.i_2 implements n3.f {
             case 2:
                 NotesFilters notesFilters = (NotesFilters) obj;
                 List list2 = (List) obj2;
-                e3.e_2 continuation3 = (e3.e_2) obj3;
+                Continuation continuation3 = (Continuation) obj3;
                 FilterCoroutine suspendLambda3 = new app.cymenex.ui2.FilterCoroutine(3, continuation3, 2);
                 suspendLambda3.state = notesFilters;
                 suspendLambda3.input = list2;
@@ -52,7 +53,7 @@ public final class FilterCoroutine extends g3.i_2 implements n3.f {
             default:
                 app.cymenex.ui5.TasksUiState tasksState = (app.cymenex.ui5.TasksUiState) obj;
                 List list3 = (List) obj2;
-                e3.e_2 continuation4 = (e3.e_2) obj3;
+                Continuation continuation4 = (Continuation) obj3;
                 FilterCoroutine suspendLambda4 = new app.cymenex.ui2.FilterCoroutine(3, continuation4, 3);
                 suspendLambda4.state = tasksState;
                 suspendLambda4.input = list3;
@@ -60,7 +61,7 @@ public final class FilterCoroutine extends g3.i_2 implements n3.f {
                 return result;
         }
     }
-    public FilterCoroutine(int arity, e3.e_2 continuation, int kind) {
+    public FilterCoroutine(int arity, Continuation continuation, int kind) {
         super(arity, continuation);
         this.kind = kind;
     }
@@ -71,7 +72,7 @@ public final class FilterCoroutine extends g3.i_2 implements n3.f {
         Object found = null;
         switch (this.kind) {
             case 0:
-                f3.a_2 coroutineSingletons = f3.a_2.COROUTINE_SUSPENDED;
+                Object coroutineSingletons = f3.a_2.COROUTINE_SUSPENDED;
                 Y3.g_2.X(obj);
                 Iterable iterable = (List) input;
                 CalendarUiState calendarState = (CalendarUiState) state;
@@ -87,11 +88,11 @@ public final class FilterCoroutine extends g3.i_2 implements n3.f {
                 }
                 return arrayList;
             case 1:
-                f3.a_2 coroutineSingletons2 = f3.a_2.COROUTINE_SUSPENDED;
+                Object coroutineSingletons2 = f3.a_2.COROUTINE_SUSPENDED;
                 Y3.g_2.X(obj);
                 CalendarUiState calendarUiState = (CalendarUiState) state;
                 String str2 = (String) input;
-                Iterator iterator = RecurrenceType.entries.iterator();
+                Iterator iterator = RecurrenceType.getEntries().iterator();
                 while (iterator.hasNext()) {
                     Object next2 = iterator.next();
                     if (((RecurrenceType) next2).key.equals(str2)) {
@@ -105,7 +106,7 @@ public final class FilterCoroutine extends g3.i_2 implements n3.f {
                 }
                 return CalendarUiState.copy(calendarUiState, viewMode, false, 0L, 0L, 0, null, null, null, false, null, false, null, null, 0L, 0L, null, null, null, null, false, 1048574);
             case 2:
-                f3.a_2 coroutineSingletons3 = f3.a_2.COROUTINE_SUSPENDED;
+                Object coroutineSingletons3 = f3.a_2.COROUTINE_SUSPENDED;
                 Y3.g_2.X(obj);
                 NotesFilters notesFilters = (NotesFilters) state;
                 Iterable iterable2 = (List) input;
@@ -153,7 +154,7 @@ public final class FilterCoroutine extends g3.i_2 implements n3.f {
                 boolean loading = notesFilters.loading;
                 return new NoteEditState(collectionId, selectedTag, allTags, visibleNotes, loading, query, errorMessage);
             default:
-                f3.a_2 coroutineSingletons4 = f3.a_2.COROUTINE_SUSPENDED;
+                Object coroutineSingletons4 = f3.a_2.COROUTINE_SUSPENDED;
                 Y3.g_2.X(obj);
                 app.cymenex.ui5.TasksUiState tasksUiState = (app.cymenex.ui5.TasksUiState) state;
                 Iterable iterable6 = (List) input;

@@ -4,8 +4,10 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.cymenex.CymeNexApp
 import app.cymenex.data.CollectionEntity
+import app.cymenex.data.NoteEntity
 import app.cymenex.sync2.SyncMode
 import app.cymenex.sync3.SyncRepository
+import app.cymenex.ui2.FilterCoroutine
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
@@ -20,8 +22,12 @@ open class NoteScope(
 ) : ViewModel() {
     val filters = MutableStateFlow(NotesFilters(null, null, false, null, null))
     val uiState: MutableStateFlow<NotesFilters> get() = filters
-    val state: StateFlow<NoteEditState> = combine(filters, repository.observeNotes(), ::notesState)
-        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), notesState(filters.value, emptyList()))
+    @Suppress("UNCHECKED_CAST")
+    val state: StateFlow<NoteEditState> = combine(
+        filters,
+        repository.observeNotes(),
+        FilterCoroutine(3, null, 2) as suspend (NotesFilters, List<NoteEntity>) -> NoteEditState,
+    ).stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), NoteEditState(null, null, emptyList(), emptyList(), false, null, null))
     val collections: StateFlow<List<CollectionEntity>> = repository.observeCollections()
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), emptyList())
 
