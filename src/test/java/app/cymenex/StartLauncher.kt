@@ -5,6 +5,10 @@ import android.content.ContentUris
 import android.content.ContentValues
 import android.content.Intent
 import android.content.pm.PackageManager
+import android.net.ConnectivityManager
+import android.net.Network
+import android.net.NetworkCapabilities
+import android.net.NetworkInfo
 import android.os.Looper
 import android.provider.CalendarContract
 import android.provider.CalendarContract.Calendars
@@ -22,6 +26,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.android.controller.ActivityController
 import java.io.File
 import java.time.LocalDate
@@ -116,6 +121,26 @@ class Device(intent: Intent? = null) {
     }
   }.ifEmpty { listOf("(no calendars)") }
 
+  private var lostNetwork: Pair<Network, NetworkInfo?>? = null
+
+  /** Takes the device's network away or gives it back, as Android tells the app's network callbacks. */
+  fun network(on: Boolean) {
+    val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
+    val shadow = shadowOf(connectivity)
+    if (on) {
+      val (network, info) = lostNetwork ?: return
+      lostNetwork = null
+      shadow.setActiveNetworkInfo(info)
+      shadow.setNetworkCapabilities(network, ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) })
+      shadow.networkCallbacks.forEach { it.onAvailable(network) }
+    } else {
+      val network = connectivity.activeNetwork ?: return
+      lostNetwork = network to connectivity.activeNetworkInfo
+      shadow.setActiveNetworkInfo(null)
+      shadow.networkCallbacks.forEach { it.onLost(network) }
+    }
+  }
+
   fun tapWidget(text: String) {
     check(runBlocking { GlanceAppWidgetHost.tap(app, widgetId, text) }) { "no '$text' to tap in the widget" }
     shadowOf(app).nextStartedActivity?.let(::deliver)
@@ -142,6 +167,7 @@ class Device(intent: Intent? = null) {
       "allow", "deny" -> answerPermissions(action == "allow")
       "phone-event" -> addPhoneEvent(argument)
       "phone-calendar" -> return phoneCalendar()
+      "network" -> network(argument == "on")
       else -> error("unknown action '$action'")
     }
     return settle()
