@@ -151,7 +151,18 @@ class ComposeHostView(context: Context) : FrameLayout(context) {
   private fun find(text: String): SemanticsNode =
     nodes().lastOrNull { node -> text in node.texts() } ?: nodes().lastOrNull { node -> node.texts().any { it.contains(text) } } ?: error("no '$text' on the screen; it shows ${texts()}")
 
-  fun clickOnText(text: String) = tap(find(text).boundsInRoot.center)
+  fun clickOnText(text: String) = tap(inView(find(text)).boundsInRoot.center)
+
+  /** The element scrolled onto the screen by the list or column that holds it, as a user scrolls to it before a tap. */
+  private fun inView(node: SemanticsNode): SemanticsNode {
+    if (!node.boundsInRoot.isEmpty) return node
+    var holder = node.parent
+    while (holder != null && holder.config.getOrNull(SemanticsActions.ScrollBy) == null) holder = holder.parent
+    val scrollBy = holder?.config?.getOrNull(SemanticsActions.ScrollBy)?.action ?: return node
+    scrollBy(0f, node.positionInRoot.y + node.size.height / 2f - holder.boundsInRoot.center.y)
+    repeat(40) { renderFrame() }
+    return nodes().firstOrNull { it.id == node.id } ?: node
+  }
 
   /** Taps the switch (or checkbox) in the row of the element that shows [text]. */
   fun toggleBeside(text: String) {

@@ -1,4 +1,4 @@
-// Bridge: readable renamings of material3 in package app.ui.controls (Text, OutlinedTextField, ExposedDropdownMenuBox, the colour-scheme local).
+// Bridge: readable renamings of material3 in package app.ui.controls (Text, OutlinedTextField, ExposedDropdownMenuBox, the colour-scheme local), and AppDimens (the navigation bar item's corner radius).
 @file:OptIn(ExperimentalMaterial3Api::class)
 
 package app.ui.controls
@@ -107,4 +107,8 @@ object DropdownBoxKt {
             content = content.uncheckedCast<@Composable ExposedDropdownMenuBoxScope.() -> Unit>(),
         )
     }
+}
+
+object AppDimens {
+    const val navItemCornerRadius = 22
 }

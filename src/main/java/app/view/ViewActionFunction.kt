@@ -11,6 +11,8 @@ import app.platform.capture.ContentCaptureHolder
 import app.cymenex.collection.SearchCoroutine
 import app.cymenex.ui.NavigationLambda
 import app.cymenex.ui2.CalendarViewModel
+import app.cymenex.editor.loadEvent
+import app.cymenex.editor.loadEventDetail
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
@@ -19,6 +21,8 @@ internal class ViewActionFunction(
     private val kind: Int,
     private val receiver: Any,
 ) : () -> Any? {
+    constructor(arity: Int, receiver: Any, owner: Class<*>, name: String, signature: String, flags: Int, kind: Int) : this(kind, receiver)
+
     override fun invoke(): Any? = when (kind) {
         0 -> run {
             val view = receiver as View
@@ -78,23 +82,23 @@ internal class ViewActionFunction(
         15 -> {
             val vm = receiver as CalendarViewModel
             vm.uiState.update { state ->
-                state.copy(editorLocation = null, editorAllDay = false, editorStartMillis = null)
+                state.copy(editorLocation = "", editorAllDay = false, editorStartMillis = System.currentTimeMillis())
             }
             Unit
         }
         16 -> {
             val vm = receiver as app.cymenex.editor.TaskDetailViewModel
-            vm.viewModelScope.launch { app.cymenex.editor.EventDetailCoroutine(vm) }
+            vm.viewModelScope.launch { vm.loadEventDetail() }
             Unit
         }
         17 -> {
             val vm = receiver as app.cymenex.editor.TaskDetailViewModel
-            vm.updateTask(NavigationLambda(27))
+            vm.updateTask(NavigationLambda(27)::edit)
             Unit
         }
         18 -> {
             val vm = receiver as app.cymenex.editor.TaskDetailViewModel
-            vm.viewModelScope.launch { app.cymenex.editor.EventLoadCoroutine(vm) }
+            vm.viewModelScope.launch { vm.loadEvent() }
             Unit
         }
         19 -> {
@@ -109,22 +113,22 @@ internal class ViewActionFunction(
         }
         21 -> {
             val vm = receiver as app.cymenex.ui4.EditViewModel
-            vm.viewModelScope.launch { app.cymenex.ui4.EventSaveCoroutine(vm) }
+            vm.viewModelScope.launch { app.cymenex.ui4.eventSaveCoroutine(vm) }
             Unit
         }
         22 -> {
             val vm = receiver as app.cymenex.ui4.EditViewModel
-            vm.viewModelScope.launch { app.cymenex.ui4.ReloadCoroutine(vm) }
+            vm.viewModelScope.launch { app.cymenex.ui4.reloadCoroutine(vm) }
             Unit
         }
         23 -> {
             val vm = receiver as app.cymenex.ui4.EditViewModel
-            vm.viewModelScope.launch { app.cymenex.ui4.DiscardCoroutine(vm) }
+            vm.viewModelScope.launch { app.cymenex.ui4.discardCoroutine(vm) }
             Unit
         }
         24 -> {
             val vm = receiver as app.cymenex.ui4.EditViewModel
-            vm.viewModelScope.launch { app.cymenex.ui4.TaskCompletionToggle(vm) }
+            vm.viewModelScope.launch { app.cymenex.ui4.taskCompletionToggle(vm) }
             Unit
         }
         25, 26 -> {

@@ -50,4 +50,39 @@ class TasksTest {
     val shared = shadowOf(app).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
     assertEquals("Plan trip", shared.getStringExtra(Intent.EXTRA_TEXT))
   }
+
+  @Test
+  fun anEventIsCreatedEditedAndUnlinkedFromTheTask() {
+    app.onboardingStore.complete()
+    runBlocking { app.database().collectionDao().insert(CollectionEntity(href = "local://personal/", displayName = "Personal", supportsVtodo = true, supportsVevent = true)) }
+    val device = Device(Intent(app, MainActivity::class.java).putExtra("tab", "tasks"))
+    device.settle()
+    device.host.clickOnText("New task")
+    device.settle()
+    device.host.typeInto("Title", "Plan trip")
+    device.host.clickOnText("Save")
+    device.settle()
+    device.host.clickOnText("Plan trip")
+    device.settle()
+    device.host.clickOnText("Edit")
+    device.settle()
+    device.host.clickOnText("Create event")
+    val create = device.settle()
+    assertTrue(create.toString(), "A new event \"Plan trip\" will be added to your calendar and linked to this task." in create)
+    device.host.clickOnText("Create event")
+    device.settle()
+    device.host.clickOnText("Linked event")
+    assertTrue("Edit event" in device.settle())
+    device.host.typeInto("Location", "Beach")
+    device.host.clickOnText("Save")
+    assertTrue("Beach" in device.settle())
+    val event = runBlocking { app.database().eventDao().findByUid(app.database().taskDao().findById(1L)!!.linkedEventUid!!) }
+    assertEquals("Beach", event!!.location)
+
+    device.host.clickOnText("Unlink")
+    assertTrue("Create event" in device.settle())
+    device.host.clickOnText("Save")
+    device.settle()
+    assertEquals(null, runBlocking { app.database().taskDao().findById(1L)!!.linkedEventUid })
+  }
 }

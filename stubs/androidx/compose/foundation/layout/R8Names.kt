@@ -1,4 +1,4 @@
-// Bridge: R8's merged holders in androidx.compose.foundation.layout: a_2 (PaddingKt, OffsetKt), b_2 (BoxScopeInstance), c_2 (SizeKt), and FillElement, the type of c_2's fill modifiers.
+// Bridge: R8's merged holders in androidx.compose.foundation.layout: a_2 (PaddingKt, OffsetKt), b_2 (BoxScopeInstance), c_2 (SizeKt), and FillElement, the type of c_2's fill modifiers; rowMeasurePolicy and columnMeasurePolicy under the shape that the code calls (with the composer).
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package androidx.compose.foundation.layout
@@ -114,3 +114,13 @@ object c_2 {
   @JvmStatic
   fun p(modifier: Modifier?, width: Number, height: Number): Modifier = (modifier ?: Modifier).size(width.toDp(), height.toDp())
 }
+
+@Suppress("UNCHECKED_CAST")
+private fun <T> runComposable(composer: androidx.compose.runtime.Composer, block: @androidx.compose.runtime.Composable () -> T): T =
+  (block as (androidx.compose.runtime.Composer, Int) -> T)(composer, 1)
+
+fun rowMeasurePolicy(arrangement: Arrangement.Horizontal, alignment: Alignment.Vertical, composer: androidx.compose.runtime.Composer, changed: Int): androidx.compose.ui.layout.MeasurePolicy =
+  runComposable(composer) { rowMeasurePolicy(arrangement, alignment) }
+
+fun columnMeasurePolicy(arrangement: Arrangement.Vertical, alignment: Alignment.Horizontal, composer: androidx.compose.runtime.Composer, changed: Int): androidx.compose.ui.layout.MeasurePolicy =
+  runComposable(composer) { columnMeasurePolicy(arrangement, alignment) }

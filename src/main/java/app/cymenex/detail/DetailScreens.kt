@@ -10,16 +10,20 @@ import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.res.stringResource
 import app.cymenex.R
 import app.cymenex.editor.ComposableSingletons
+import app.cymenex.editor.EditorUiState
 import app.cymenex.editor.EventEditor
 import app.cymenex.editor.PendingTagLauncher
 import app.cymenex.editor.TaskDetailContent
 import app.cymenex.editor.TaskDetailViewModel
+import app.cymenex.ui.CollectionInsertAdapter
+import app.cymenex.ui2.DialogBodyComposable
 
 object DetailScreens {
     @JvmStatic
@@ -101,15 +105,9 @@ fun TaskEditorScreen(viewModel: TaskDetailViewModel, onBack: () -> Unit) {
     if (state.showCreateEvent) {
         AlertDialog(
             onDismissRequest = { viewModel.setTimeEnabled(false) },
-            title = { Text(stringResource(R.string.editor_heading_create)) },
-            text = EventEditor(viewModel, uiState, 1) as @Composable () -> Unit,
-            confirmButton = {
-                TextButton(
-                    onClick = viewModel::createAndLinkEvent,
-                    enabled = state.eventEndMillis >= state.eventStartMillis,
-                    content = ComposableSingletons.createEventLabel.rowContent(),
-                )
-            },
+            title = DialogBodyComposable(true, 1) as @Composable () -> Unit,
+            text = CollectionInsertAdapter(draft?.summary?.ifBlank { null }, viewModel, uiState as MutableState<EditorUiState>) as @Composable () -> Unit,
+            confirmButton = CollectionInsertAdapter(viewModel, draft, uiState, 5) as @Composable () -> Unit,
             dismissButton = {
                 TextButton(
                     onClick = { viewModel.setTimeEnabled(false) },
@@ -121,7 +119,7 @@ fun TaskEditorScreen(viewModel: TaskDetailViewModel, onBack: () -> Unit) {
     if (state.showEditEvent) {
         AlertDialog(
             onDismissRequest = { viewModel.setEventDates(false) },
-            title = { Text(stringResource(R.string.editor_heading_edit)) },
+            title = DialogBodyComposable(false, 1) as @Composable () -> Unit,
             text = EventEditor(viewModel, uiState, 1) as @Composable () -> Unit,
             confirmButton = EventEditor(viewModel, uiState, 0) as @Composable () -> Unit,
             dismissButton = {

@@ -12,6 +12,7 @@ import app.cymenex.sync2.generateUid
 import app.cymenex.sync3.TaskEditorState as EditorDraft
 import app.cymenex.sync3.SyncRepository
 import app.cymenex.util.DbUtil
+import app.view.ViewActionFunction
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -265,15 +266,15 @@ class TaskDetailViewModel(
   }
 
   public fun clearLinkedEvent() {
-    updateTask { it.copy(linkedEventUid = null, linkedEvent = null) }
+    ViewActionFunction(17, this).invoke()
   }
 
   public fun saveLinkedEvent() {
-    viewModelScope.launch { loadEventDetail() }
+    ViewActionFunction(16, this).invoke()
   }
 
   public fun createAndLinkEvent() {
-    viewModelScope.launch { loadEvent() }
+    ViewActionFunction(18, this).invoke()
   }
 }
 

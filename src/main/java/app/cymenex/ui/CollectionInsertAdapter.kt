@@ -1,3 +1,6 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package app.cymenex.ui
 
 import android.content.Context
@@ -40,12 +43,12 @@ import app.cymenex.editor.ComposableSingletons
 import app.cymenex.editor.EditorUiState
 import app.cymenex.editor.TaskDetailViewModel
 import app.cymenex.query.RecurrenceType
-import app.cymenex.sync3.EventEntity
+import app.cymenex.sync3.TaskEditorState as EventEntity
 import app.cymenex.ui2.ForwardInvokeAction
 import app.cymenex.ui2.LabelSingletons
 import app.cymenex.ui2.TextLabelContent
 import app.cymenex.ui5.CategoryViewModel
-import app.ui.AppDimens
+import app.ui.controls.AppDimens
 import app.ui.ButtonRenderer
 import app.ui.IconRenderer
 import app.ui.LocalColorScheme

@@ -6,3 +6,5 @@ data class NavDest(
     val selectedIcon: s0.e_2,
     val unselectedIcon: s0.e_2,
 )
+
+typealias NavDestination = NavDest

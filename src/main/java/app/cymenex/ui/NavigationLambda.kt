@@ -3,6 +3,7 @@ package app.cymenex.ui
 import androidx.navigation.NavArgumentBuilder
 import androidx.navigation.NavOptionsBuilder
 import androidx.navigation.NavType
+import app.cymenex.sync3.TaskEditorState
 
 typealias ArgType = NavigationLambda
 
@@ -33,5 +34,9 @@ class NavigationLambda(val kind: Int) : (Any?) -> Unit {
             }
             else -> Unit
         }
+    }
+
+    fun edit(draft: Any?): TaskEditorState = when (kind) {
+        else -> (draft as TaskEditorState).copy(linkedEventUid = null, linkedEvent = null)
     }
 }

@@ -19,6 +19,8 @@ class ListLambda(
     private val onAction: (Any?) -> Unit,
     private val kind: Int,
 ) : (Any?) -> Unit {
+    constructor(model: Any, context: android.content.Context, colors: app.widget.WidgetColors, kind: Int) : this(model, context, { _: Any? -> }, kind)
+
     override fun invoke(receiver: Any?) {
         val scope = receiver as LazyListScope
         when (kind) {
