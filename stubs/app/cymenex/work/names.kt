@@ -1,5 +1,5 @@
 // Bridge: app.cymenex.work.NavHostHelpers, R8's merged holder: destination (navigation-compose's composable$default) and
-// settingsList (the app's settings tab, SettingsList); WorkManager's WorkManagerImpl parts and Schedulers.schedule, which R8
+// settingsList (the app's settings tab: a LazyColumn of app.compose.FormContent's header and cards); WorkManager's WorkManagerImpl parts and Schedulers.schedule, which R8
 // merged into app.cymenex.ui.DeferredAction (kinds 5 and 6).
 package app.cymenex.work
 
@@ -9,7 +9,8 @@ import androidx.navigation.compose.composable
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
-import app.cymenex.settings.SettingsList
+import androidx.compose.foundation.lazy.LazyColumn
+import app.compose.FormContent
 import android.content.Context
 import androidx.work.impl.WorkDatabase
 
@@ -32,7 +33,8 @@ object NavHostHelpers {
         onAccount: () -> Unit, onAppearance: () -> Unit, onExport: () -> Unit, onPrivacy: () -> Unit, onCredits: () -> Unit,
         modifier: Modifier?, composer: Composer, changed: Int,
     ) {
-        val content: @Composable () -> Unit = { SettingsList(onAccount, onAppearance, onExport, onPrivacy, onCredits, modifier ?: Modifier) }
+        val cards = FormContent(1, onExport, onPrivacy, null, onAccount, onAppearance, onCredits)
+        val content: @Composable () -> Unit = { LazyColumn(modifier ?: Modifier, content = cards.unchecked()) }
         content.unchecked<(Composer, Int) -> Unit>()(composer, 1)
     }
 }

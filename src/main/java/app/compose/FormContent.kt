@@ -2,7 +2,7 @@ package app.compose
 
 import app.agenda.ui.CardItemContent
 import picker.addTypedValue
-import screens.ScreenLambdas
+import app.cymenex.ui3.ErrorColorTokens
 
 class FormContent : (Any?) -> Any {
 
@@ -47,7 +47,7 @@ class FormContent : (Any?) -> Any {
             }
             else -> {
                 val scope = obj as z.f
-                val saveFn = this.onSave as () -> Any?
+                val saveFn = this.onSave as (() -> Any?)?
                 z.f.n(scope, b0.b_2(true, 141209815, CardItemContent(saveFn, 5)))
                 val removeFn = this.onCancel as () -> Any?
                 z.f.n(scope, b0.b_2(true, 1510591950, CardItemContent(removeFn, 6)))
@@ -55,7 +55,7 @@ class FormContent : (Any?) -> Any {
                 z.f.n(scope, b0.b_2(true, -724452849, CardItemContent(addFn, 7)))
                 val editFn = this.onAdd as () -> Any?
                 z.f.n(scope, b0.b_2(true, 1335469648, CardItemContent(editFn, 8)))
-                z.f.n(scope, ScreenLambdas.separator)
+                z.f.n(scope, ErrorColorTokens.errorContent)
                 val resetFn = this.onEdit as () -> Any?
                 z.f.n(scope, b0.b_2(true, 1160347346, CardItemContent(resetFn, 9)))
                 z.f.n(scope, b0.b_2(true, -1074697453, CardItemContent(this.onReset as () -> Any?, 10)))

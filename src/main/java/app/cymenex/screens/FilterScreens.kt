@@ -4,14 +4,7 @@ import android.Manifest
 import android.content.pm.PackageManager
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.automirrored.filled.ArrowBack
-import androidx.compose.material3.ExperimentalMaterial3Api
-import androidx.compose.material3.Icon
-import androidx.compose.material3.IconButton
 import androidx.compose.material3.Scaffold
-import androidx.compose.material3.Text
-import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
@@ -20,11 +13,10 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.platform.LocalContext
-import androidx.compose.ui.res.stringResource
 import app.compose.composeWith
 import app.cymenex.CymeNexApp
-import app.cymenex.R
 import app.cymenex.collections.CollectionViewModel
+import app.cymenex.ui2.ScreenContentComposable
 import app.cymenex.ui3.SettingsScreen
 import app.cymenex.ui3.loadAccount
 import app.cymenex.ui3.rememberMirrorSwitch
@@ -42,7 +34,7 @@ object FilterScreens {
     ) = composeWith(composer) { AccountSettings(viewModel, onBack, onManageCollections, onDone) }
 }
 
-@OptIn(ExperimentalMaterial3Api::class)
+@Suppress("UNCHECKED_CAST")
 @Composable
 private fun AccountSettings(
     viewModel: CollectionViewModel,
@@ -66,14 +58,7 @@ private fun AccountSettings(
     val mirror = rememberMirrorSwitch(app, scope, account, accountLoads)
     LaunchedEffect(app) { loadAccount(app, account, accountLoads) }
     Scaffold(
-        topBar = {
-            TopAppBar(
-                title = { Text(stringResource(R.string.settings_sync)) },
-                navigationIcon = {
-                    IconButton(onClick = onBack) { Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = stringResource(R.string.back)) }
-                },
-            )
-        },
+        topBar = ScreenContentComposable(onBack, 8) as @Composable () -> Unit,
     ) { padding ->
         SettingsScreen(
             padding, localMode.value, viewModel, onDone, {}, onManageCollections, mirror.banner, scope, app, form,

@@ -6,31 +6,17 @@ import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
-import androidx.compose.foundation.rememberScrollState
-import androidx.compose.foundation.verticalScroll
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material3.Button
-import androidx.compose.material3.Checkbox
-import androidx.compose.material3.ExperimentalMaterial3Api
-import androidx.compose.material3.Icon
-import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
-import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
@@ -39,6 +25,12 @@ import app.cymenex.CymeNexApp
 import app.cymenex.R
 import app.cymenex.data.CollectionEntity
 import app.cymenex.sync2.ICalendar
+import app.cymenex.ui.UiCallback
+import app.cymenex.ui2.ContentComposable
+import app.cymenex.ui2.ScreenContentComposable
+import app.cymenex.ui3.SecondaryColorTokens
+import app.cymenex.ui3.SurfaceColorTokens
+import app.cymenex.ui5.mirrorOf
 import app.cymenex.sync2.ParsedEvent
 import app.cymenex.sync2.ParsedNote
 import app.cymenex.sync2.ParsedTodo
@@ -51,54 +43,36 @@ import net.fortuna.ical4j.model.component.CalendarComponent
 import net.fortuna.ical4j.model.property.ProdId
 import net.fortuna.ical4j.model.property.Version
 
-@OptIn(ExperimentalMaterial3Api::class)
-@Composable
-private fun SettingsPage(title: String, onBack: () -> Unit, content: @Composable (PaddingValues) -> Unit) {
-    Scaffold(
-        topBar = {
-            TopAppBar(
-                title = { Text(title) },
-                navigationIcon = {
-                    IconButton(onClick = onBack) {
-                        Icon(Icons.AutoMirrored.Filled.ArrowBack, stringResource(R.string.back))
-                    }
-                },
-            )
-        },
-        content = content,
-    )
-}
+@Suppress("UNCHECKED_CAST")
+private fun <T> Any.uncheckedCast(): T = this as T
 
+@Suppress("UNCHECKED_CAST")
 @Composable
-private fun TextPage(title: Int, body: Int, onBack: () -> Unit) {
-    SettingsPage(stringResource(title), onBack) { padding ->
-        Text(
-            stringResource(body),
-            Modifier.fillMaxSize().padding(padding).verticalScroll(rememberScrollState()).padding(20.dp),
-            style = MaterialTheme.typography.bodyLarge,
-        )
-    }
-}
+fun PrivacyScreen(onBack: () -> Unit) = Scaffold(
+    topBar = ScreenContentComposable(onBack, 17) as @Composable () -> Unit,
+    content = SurfaceColorTokens.surfaceAccent.uncheckedCast<@Composable (PaddingValues) -> Unit>(),
+)
 
+@Suppress("UNCHECKED_CAST")
 @Composable
-fun PrivacyScreen(onBack: () -> Unit) = TextPage(R.string.privacy_title, R.string.privacy_body, onBack)
+fun CreditsScreen(onBack: () -> Unit) = Scaffold(
+    topBar = ScreenContentComposable(onBack, 14) as @Composable () -> Unit,
+    content = SecondaryColorTokens.secondaryAccent.uncheckedCast<@Composable (PaddingValues) -> Unit>(),
+)
 
-@Composable
-fun CreditsScreen(onBack: () -> Unit) = TextPage(R.string.credits_title, R.string.credits_body, onBack)
-
+@Suppress("UNCHECKED_CAST")
 @Composable
 fun ExportScreen(onBack: () -> Unit) {
     val app = LocalContext.current.applicationContext as CymeNexApp
-    val collectionsFlow = remember(app) { app.repository.observeCollections() }
-    val collections = collectionsFlow.collectAsState(emptyList()).value
-    val selection = remember { mutableStateOf<Set<Long>?>(null) }
-    val chosen = selection.value ?: collections.map { it.id }.toSet()
+    val collections = mirrorOf(remember(app) { app.repository.observeCollections() }, emptyList())
+    val selectedIds = remember { mutableStateOf<Set<Long>>(emptySet()) }
+    val allSelected = collections.value.isNotEmpty() && collections.value.all { it.id in selectedIds.value }
     val message = remember { mutableStateOf<String?>(null) }
     val scope = rememberCoroutineScope()
     val contract = remember { ActivityResultContracts.OpenDocumentTree() }
     val launcher = rememberLauncherForActivityResult(contract) { folder ->
         if (folder != null) {
-            val picked = collections.filter { it.id in chosen }
+            val picked = collections.value.filter { it.id in selectedIds.value }
             scope.launch {
                 message.value = try {
                     exportCollections(app, folder, picked).joinToString("\n")
@@ -108,28 +82,18 @@ fun ExportScreen(onBack: () -> Unit) {
             }
         }
     }
-    SettingsPage(stringResource(R.string.settings_export), onBack) { padding ->
+    Scaffold(topBar = ContentComposable(onBack, allSelected, collections, selectedIds) as @Composable () -> Unit) { padding ->
         LazyColumn(Modifier.fillMaxSize().padding(padding).padding(horizontal = 16.dp)) {
             item {
                 Text(stringResource(R.string.settings_export_summary), Modifier.padding(vertical = 12.dp))
             }
-            items(collections, key = { it.id }) { collection ->
-                Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
-                    Checkbox(
-                        checked = collection.id in chosen,
-                        onCheckedChange = { checked ->
-                            selection.value = if (checked) chosen + collection.id else chosen - collection.id
-                        },
-                    )
-                    Text(collection.displayName)
-                }
-            }
+            UiCallback(8, selectedIds, collections).invoke(this)
             item {
                 Column(Modifier.padding(vertical = 12.dp)) {
-                    if (chosen.isEmpty()) {
+                    if (selectedIds.value.isEmpty()) {
                         Text(stringResource(R.string.export_nothing_selected), color = MaterialTheme.colorScheme.error)
                     }
-                    Button(onClick = { launcher.launch(null) }, enabled = chosen.isNotEmpty()) {
+                    Button(onClick = { launcher.launch(null) }, enabled = selectedIds.value.isNotEmpty()) {
                         Text(stringResource(R.string.export_to_folder))
                     }
                     Text(stringResource(R.string.export_to_folder_summary), style = MaterialTheme.typography.bodySmall)

@@ -24,7 +24,7 @@ import app.cymenex.ui2.MonthSelection
 import app.cymenex.ui2.MonthState
 import app.cymenex.ui3.CalendarImportJob
 import app.cymenex.ui3.KeyAdapter
-import app.cymenex.ui3.ListHeaders
+import app.cymenex.ui3.PrimaryColorTokens
 import app.widget.TimeAdjustListener
 import java.util.Calendar
 import java.util.LinkedHashMap
@@ -124,7 +124,7 @@ class UiCallback(
             }
             7 -> {
                 val listScope2 = obj as z.f
-                z.f.n(listScope2, ListHeaders.header)
+                z.f.n(listScope2, PrimaryColorTokens.primaryOutline)
                 val list2 = (stateHolder as a0_2<*>).getValue() as List<*>
                 val keyLambda2 = ItemKeyLambda(8)
                 val listSize2 = list2.size

@@ -5,17 +5,10 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.LazyItemScope
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material3.Button
-import androidx.compose.material3.Icon
-import androidx.compose.material3.IconButton
 import androidx.compose.material3.Scaffold
-import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.collectAsState
 import app.cymenex.collections.CollectionViewModel
-import app.cymenex.editor.ListItemRenderer
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -46,7 +39,11 @@ import app.compose.composeWith
 import app.cymenex.R
 import app.cymenex.common.DateTimeField
 import app.cymenex.format.DateFormats
+import app.cymenex.ui.UiCallback
 import app.cymenex.ui2.ActionLambda2
+import app.cymenex.ui2.ScreenContentComposable
+import app.cymenex.ui3.PrimaryColorTokens
+import app.cymenex.ui5.mirrorOf
 import java.util.Calendar
 import java.util.TimeZone
 
@@ -121,49 +118,33 @@ private fun DayPickerDialog(millis: Long, onDismiss: Function0<*>, onPick: Funct
 }
 
 @Suppress("UNCHECKED_CAST")
-@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 private fun CollectionSetup(viewModel: CollectionViewModel, onBack: () -> Unit, onDone: () -> Unit) {
-    val collections = viewModel.collections.collectAsState()
+    val collections = mirrorOf(viewModel.collections, viewModel.collections.value)
     val state = viewModel.uiState.collectAsState()
-    Scaffold(
-        topBar = {
-            TopAppBar(
-                title = { Text(stringResource(R.string.collections_title)) },
-                navigationIcon = {
-                    IconButton(onClick = onBack) { Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = stringResource(R.string.back)) }
-                },
-            )
-        },
-    ) { padding ->
+    Scaffold(topBar = ScreenContentComposable(onBack, 12) as @Composable () -> Unit) { padding ->
         LazyColumn(
             modifier = Modifier.fillMaxSize().padding(padding),
             contentPadding = PaddingValues(horizontal = 20.dp, vertical = 12.dp),
         ) {
-            item {
-                Text(
-                    text = stringResource(R.string.setup_collections_hint),
-                    color = MaterialTheme.colorScheme.onSurface.copy(alpha = 0.7f),
-                    style = MaterialTheme.typography.bodyMedium,
-                )
-            }
-            items(
-                collections.value.size,
-                key = { collections.value[it].id },
-                itemContent = ListItemRenderer(collections.value, viewModel, 2) as @Composable LazyItemScope.(Int) -> Unit,
-            )
+            UiCallback(7, viewModel, collections).invoke(this)
             item {
                 state.value.error?.let { Text(it, color = MaterialTheme.colorScheme.error, style = MaterialTheme.typography.bodySmall) }
                 Row(
                     modifier = Modifier.fillMaxWidth().padding(top = 12.dp),
                     horizontalArrangement = Arrangement.spacedBy(12.dp),
                 ) {
-                    OutlinedButton(onClick = viewModel::refreshCollections, enabled = !state.value.isBusy) {
-                        Text(stringResource(R.string.collections_refresh))
-                    }
+                    OutlinedButton(
+                        onClick = viewModel::refreshCollections,
+                        enabled = !state.value.isBusy,
+                        content = PrimaryColorTokens.primaryAccent.uncheckedCast(),
+                    )
                     Button(onClick = onDone, modifier = Modifier.weight(1f)) { Text(stringResource(R.string.sync_continue)) }
                 }
             }
         }
     }
 }
+
+@Suppress("UNCHECKED_CAST")
+private fun <T> Any.uncheckedCast(): T = this as T
