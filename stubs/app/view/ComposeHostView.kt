@@ -174,6 +174,20 @@ class ComposeHostView(context: Context) : FrameLayout(context) {
     scene.sendPointerEvent(PointerEventType.Release, Offset(start.x - widthPx / 3f, start.y), timeMillis = frameTimeNanos / 1_000_000, type = PointerType.Touch)
   }
 
+  /** Drags the middle of the screen up by half its height, as a finger scrolls a list down. */
+  fun scrollDown() {
+    val start = Offset(widthPx / 2f, heightPx * 0.75f)
+    val scene = requireScene()
+    scene.sendPointerEvent(PointerEventType.Press, start, type = PointerType.Touch)
+    for (step in 1..10) {
+      frameTimeNanos += 16_000_000L
+      scene.sendPointerEvent(PointerEventType.Move, Offset(start.x, start.y - step * heightPx / 20f), timeMillis = frameTimeNanos / 1_000_000, type = PointerType.Touch)
+    }
+    frameTimeNanos += 500_000_000L
+    scene.sendPointerEvent(PointerEventType.Move, Offset(start.x, start.y - heightPx / 2f), timeMillis = frameTimeNanos / 1_000_000, type = PointerType.Touch)
+    scene.sendPointerEvent(PointerEventType.Release, Offset(start.x, start.y - heightPx / 2f), timeMillis = frameTimeNanos / 1_000_000, type = PointerType.Touch)
+  }
+
   private fun tap(center: Offset) {
     val scene = requireScene()
     scene.sendPointerEvent(PointerEventType.Move, center)

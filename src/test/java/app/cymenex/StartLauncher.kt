@@ -129,6 +129,7 @@ class Device(intent: Intent? = null) {
       "tap" -> host.clickOnText(argument)
       "switch" -> host.toggleBeside(argument)
       "swipe" -> host.swipeOnText(argument)
+      "scroll" -> host.scrollDown()
       "type" -> host.typeInto(argument.substringBefore(" = "), argument.substringAfter(" = "))
       "back" -> {
         back()

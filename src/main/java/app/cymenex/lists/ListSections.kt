@@ -101,7 +101,7 @@ private fun EventRow(item: CalendarDayItem, onOpenTask: (Long) -> Unit, onEdit: 
     FormFieldsKt.LabeledSlider(null, 0L, 0f, actions, content, currentComposer, 0, 6)
 }
 
-private fun share(context: Context, item: CalendarDayItem) {
+internal fun share(context: Context, item: CalendarDayItem) {
     val event = item.event
     val text = listOfNotNull(
         event.summary, event.dtStartMillis?.let { CalendarComponents.formatDate(context, it) }, event.location?.takeIf { it.isNotBlank() },

@@ -45,7 +45,6 @@ import app.agenda.ui.AgendaViewModel
 import app.agenda.ui.ItemCardLambda
 import app.cymenex.CymeNexApp
 import app.cymenex.R
-import app.cymenex.lists.SpecialListItemsAction
 import app.cymenex.query.DescribedOption
 import app.cymenex.query.ProjectInfo
 import app.cymenex.query.RecurrenceType
@@ -65,6 +64,21 @@ import app.cymenex.data.CollectionEntity
 import androidx.compose.runtime.currentComposer
 import androidx.compose.material3.ExposedDropdownMenuBox
 import app.cymenex.ui5.mirrorOf
+import app.cymenex.ui3.ContentColorTokens
+import app.cymenex.ui3.ProjectListItemContent
+import kotlinx.coroutines.flow.map
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.material3.Slider
+import androidx.compose.runtime.MutableFloatState
+import androidx.compose.runtime.mutableFloatStateOf
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.toArgb
+import app.cymenex.ui3.CollectionLoader
+import app.cymenex.ui3.ColorComponentsUpdater
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 object CursorUtil {
     @JvmStatic
@@ -221,50 +235,38 @@ fun NoteEditorScreen(viewModel: NoteEditorViewModel, onClose: () -> Unit) {
 
 private val languages = listOf("", "en", "de", "fr", "es", "it")
 
-@OptIn(ExperimentalMaterial3Api::class)
+@Suppress("UNCHECKED_CAST")
 @Composable
 fun AppearanceScreen(pref: LanguagePref, onChange: (Any?) -> Unit, onBack: () -> Unit) {
     val app = LocalContext.current.applicationContext as CymeNexApp
     val store = app.appearanceStore()
     val scope = rememberCoroutineScope()
-    val theme = store.theme.collectAsState(null).value ?: ProjectInfo.SYSTEM.label
-    val font = store.font.collectAsState(null).value ?: DescribedOption.DEFAULT.label
-    val calendarView = store.calendarView.collectAsState(null).value ?: RecurrenceType.MONTHLY.key
+    val theme = remember(store) { store.theme.map { it ?: ProjectInfo.SYSTEM.label } }.collectAsState(null)
+    val font = remember(store) { store.font.map { it ?: DescribedOption.DEFAULT.label } }.collectAsState(null)
+    val calendarView = remember(store) { store.calendarView.map { it ?: RecurrenceType.MONTHLY.key } }.collectAsState(null)
+    val primary = MaterialTheme.colorScheme.primary.toArgb()
+    val initialHex = remember { mutableStateOf(app.settingsStore().accentColor() ?: primary) }
+    val redSlider = remember { mutableFloatStateOf(0f) }
+    val greenSlider = remember { mutableFloatStateOf(0f) }
+    val blueSlider = remember { mutableFloatStateOf(0f) }
+    LaunchedEffect(initialHex.value, block = ColorComponentsUpdater(initialHex, redSlider, greenSlider, blueSlider, null) as suspend CoroutineScope.() -> Unit)
     Scaffold(
-        topBar = {
-            TopAppBar(
-                title = { Text(stringResource(R.string.settings_appearance)) },
-                navigationIcon = {
-                    IconButton(onClick = onBack) {
-                        Icon(Icons.AutoMirrored.Filled.ArrowBack, stringResource(R.string.back))
-                    }
-                },
-            )
-        },
+        topBar = ScreenContentComposable(onBack, 10) as @Composable () -> Unit,
     ) { padding ->
-        LazyColumn(Modifier.fillMaxSize().padding(padding).padding(horizontal = 16.dp)) {
-            item { Text(stringResource(R.string.appearance_about), Modifier.padding(vertical = 12.dp)) }
-            item { SectionTitle(stringResource(R.string.appearance_theme), stringResource(R.string.appearance_theme_help)) }
-            items(ProjectInfo.entries) { option ->
-                ChoiceRow(stringResource(themeLabel(option)), null, option.label == theme) {
-                    SpecialListItemsAction(scope, app, option, 2)()
-                }
-            }
-            item { SectionTitle(stringResource(R.string.appearance_font), stringResource(R.string.appearance_font_help)) }
-            items(DescribedOption.entries) { option ->
-                val readable = option == DescribedOption.READABLE
-                ChoiceRow(
-                    stringResource(if (readable) R.string.font_readable else R.string.font_default),
-                    stringResource(if (readable) R.string.font_readable_summary else R.string.font_default_summary),
-                    option.label == font,
-                ) {
-                    SpecialListItemsAction(scope, app, option, 1)()
-                }
-            }
-            item { SectionTitle(stringResource(R.string.appearance_calendar_view), null) }
-            items(RecurrenceType.entries) { option ->
-                ChoiceRow(stringResource(calendarViewLabel(option)), null, option.key == calendarView) {
-                    SpecialListItemsAction(scope, app, option, 0)()
+        LazyColumn(
+            Modifier.fillMaxSize().padding(padding).padding(horizontal = 16.dp),
+            verticalArrangement = Arrangement.spacedBy(8.dp),
+        ) {
+            z.f.n(this, ContentColorTokens.textDisabled)
+            z.f.n(this, ContentColorTokens.textInverse)
+            items(ProjectInfo.entries.size) { ProjectListItemContent(ProjectInfo.entries, scope, app, theme, 2)(this, it) }
+            z.f.n(this, ContentColorTokens.textHint)
+            items(DescribedOption.entries.size) { ProjectListItemContent(DescribedOption.entries, scope, app, font, 1)(this, it) }
+            z.f.n(this, ContentColorTokens.textError)
+            items(RecurrenceType.entries.size) { ProjectListItemContent(RecurrenceType.entries, scope, app, calendarView, 0)(this, it) }
+            item {
+                AccentColour(redSlider, greenSlider, blueSlider, { initialHex.value = it }) {
+                    scope.launch { CollectionLoader(app, redSlider, greenSlider, blueSlider) }
                 }
             }
             item { SectionTitle(stringResource(R.string.appearance_language), null) }
@@ -282,12 +284,6 @@ fun AppearanceScreen(pref: LanguagePref, onChange: (Any?) -> Unit, onBack: () ->
     }
 }
 
-private fun themeLabel(option: ProjectInfo): Int = when (option) {
-    ProjectInfo.SYSTEM -> R.string.appearance_theme_system
-    ProjectInfo.LIGHT -> R.string.appearance_theme_light
-    ProjectInfo.DARK -> R.string.appearance_theme_dark
-}
-
 internal fun calendarViewLabel(option: RecurrenceType): Int = when (option) {
     RecurrenceType.DAILY -> R.string.calendar_view_day
     RecurrenceType.WEEKLY -> R.string.calendar_view_week
@@ -295,6 +291,32 @@ internal fun calendarViewLabel(option: RecurrenceType): Int = when (option) {
     RecurrenceType.MONTHLY_AND_DAILY -> R.string.calendar_view_month_day
     RecurrenceType.YEARLY -> R.string.calendar_view_year
     RecurrenceType.EVENT_LIST -> R.string.calendar_view_list
+}
+
+@Composable
+private fun AccentColour(red: MutableFloatState, green: MutableFloatState, blue: MutableFloatState, onHex: (Int) -> Unit, onSave: () -> Unit) {
+    val colour = Color(red.floatValue.toInt(), green.floatValue.toInt(), blue.floatValue.toInt())
+    val hex = remember { mutableStateOf("") }
+    Column(verticalArrangement = Arrangement.spacedBy(4.dp)) {
+        SectionTitle(stringResource(R.string.appearance_colour), stringResource(R.string.appearance_colour_help))
+        Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(12.dp)) {
+            Box(Modifier.size(40.dp).background(colour, CircleShape))
+            OutlinedTextField(
+                value = hex.value,
+                onValueChange = { text ->
+                    hex.value = text
+                    text.removePrefix("#").takeIf { it.length == 6 }?.toIntOrNull(16)?.let(onHex)
+                },
+                label = { Text(stringResource(R.string.appearance_colour_hex)) },
+                singleLine = true,
+                modifier = Modifier.weight(1f),
+            )
+        }
+        for (channel in listOf(red, green, blue)) {
+            Slider(channel.floatValue, { channel.floatValue = it }, valueRange = 0f..255f)
+        }
+        TextButton(onClick = onSave) { Text(stringResource(R.string.actions_save)) }
+    }
 }
 
 @Composable

@@ -188,7 +188,7 @@ class ProjectListItemContent(
                 val onClick = remember(itemCallback, calendarDayItem) {
                     DayItemAction(1, itemCallback, calendarDayItem)
                 }
-                val task = calendarDayItem.task
+                val task = calendarDayItem.linkedTask
                 // Only items that carry a task get a task action.
                 val onTaskClick = if (task == null) {
                     null
