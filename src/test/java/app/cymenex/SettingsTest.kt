@@ -1,6 +1,20 @@
 package app.cymenex
 
+import android.Manifest
+import android.app.Activity
 import android.content.Intent
+import android.content.pm.ProviderInfo
+import android.database.Cursor
+import android.database.MatrixCursor
+import android.os.CancellationSignal
+import android.os.ParcelFileDescriptor
+import android.provider.DocumentsContract
+import android.provider.DocumentsContract.Document
+import android.provider.DocumentsContract.Root
+import android.provider.DocumentsProvider
+import java.io.File
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 import app.cymenex.data.CollectionEntity
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -19,6 +33,13 @@ class SettingsTest {
   fun appearanceChoicesAndTheAccentColourAreStoredAndExportSelectsAllCollections() {
     app.onboardingStore.complete()
     runBlocking { app.database().collectionDao().insert(CollectionEntity(href = "local://personal/", displayName = "Personal", supportsVevent = true)) }
+    Robolectric.buildContentProvider(TestFolder::class.java).create(ProviderInfo().apply {
+      authority = FOLDER
+      exported = true
+      grantUriPermissions = true
+      readPermission = Manifest.permission.MANAGE_DOCUMENTS
+      writePermission = Manifest.permission.MANAGE_DOCUMENTS
+    })
     val device = Device(Intent(app, MainActivity::class.java).putExtra("tab", "settings"))
     val list = device.settle()
     assertTrue(list.toString(), listOf("Sync", "Appearance", "Export", "Privacy", "Credits").all { it in list })
@@ -45,9 +66,34 @@ class SettingsTest {
     device.host.pressBack()
     device.settle()
     device.host.clickOnText("Export")
-    assertTrue("Select at least one collection to export." in device.settle())
+    device.settle()
     device.host.clickOnText("Select all")
-    val export = device.settle()
-    assertTrue(export.toString(), "Select none" in export && "Select at least one collection to export." !in export)
+    assertTrue("Select none" in device.settle())
+    device.host.clickOnText("Back up to a folder")
+    val activity = shadowOf(device.host.context as Activity)
+    val request = activity.nextStartedActivityForResult
+    activity.receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(DocumentsContract.buildTreeDocumentUri(FOLDER, "root")))
+    assertTrue(device.settle().toString(), "Personal.ics" in device.settle())
+    assertTrue(File(app.filesDir, "folder/Personal.ics").readText().contains("BEGIN:VCALENDAR"))
   }
+}
+
+private const val FOLDER = "app.cymenex.test.folder"
+
+/** A folder that a document-tree pick answers with: its documents are files under the app's files/folder. */
+class TestFolder : DocumentsProvider() {
+  private val root get() = File(context!!.filesDir, "folder").apply { mkdirs() }
+  override fun onCreate() = true
+  override fun queryRoots(projection: Array<out String>?): Cursor = MatrixCursor(arrayOf(Root.COLUMN_ROOT_ID))
+  override fun queryDocument(documentId: String, projection: Array<out String>?): Cursor =
+    MatrixCursor(arrayOf(Document.COLUMN_DOCUMENT_ID)).apply { addRow(arrayOf(documentId)) }
+  override fun queryChildDocuments(parentDocumentId: String, projection: Array<out String>?, sortOrder: String?): Cursor =
+    MatrixCursor(arrayOf(Document.COLUMN_DOCUMENT_ID))
+  override fun isChildDocument(parentDocumentId: String, documentId: String) = true
+  override fun createDocument(parentDocumentId: String, mimeType: String, displayName: String): String {
+    File(root, displayName).createNewFile()
+    return displayName
+  }
+  override fun openDocument(documentId: String, mode: String, signal: CancellationSignal?): ParcelFileDescriptor =
+    ParcelFileDescriptor.open(File(root, documentId), ParcelFileDescriptor.parseMode(mode))
 }

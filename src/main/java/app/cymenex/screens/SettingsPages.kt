@@ -25,6 +25,7 @@ import app.cymenex.CymeNexApp
 import app.cymenex.R
 import app.cymenex.data.CollectionEntity
 import app.cymenex.sync2.ICalendar
+import app.compose.ConfirmAction
 import app.cymenex.ui.UiCallback
 import app.cymenex.ui2.ContentComposable
 import app.cymenex.ui2.ScreenContentComposable
@@ -68,18 +69,15 @@ fun ExportScreen(onBack: () -> Unit) {
     val selectedIds = remember { mutableStateOf<Set<Long>>(emptySet()) }
     val allSelected = collections.value.isNotEmpty() && collections.value.all { it.id in selectedIds.value }
     val message = remember { mutableStateOf<String?>(null) }
+    val folder = remember { mutableStateOf<Uri?>(null) }
     val scope = rememberCoroutineScope()
+    val context = LocalContext.current
+    val confirm = remember(app, scope) { ConfirmAction(selectedIds, folder, message, context, app, scope) }
     val contract = remember { ActivityResultContracts.OpenDocumentTree() }
-    val launcher = rememberLauncherForActivityResult(contract) { folder ->
-        if (folder != null) {
-            val picked = collections.value.filter { it.id in selectedIds.value }
-            scope.launch {
-                message.value = try {
-                    exportCollections(app, folder, picked).joinToString("\n")
-                } catch (e: Exception) {
-                    e.message ?: e.toString()
-                }
-            }
+    val launcher = rememberLauncherForActivityResult(contract) { picked ->
+        if (picked != null) {
+            folder.value = picked
+            confirm()
         }
     }
     Scaffold(topBar = ContentComposable(onBack, allSelected, collections, selectedIds) as @Composable () -> Unit) { padding ->
@@ -90,10 +88,7 @@ fun ExportScreen(onBack: () -> Unit) {
             UiCallback(8, selectedIds, collections).invoke(this)
             item {
                 Column(Modifier.padding(vertical = 12.dp)) {
-                    if (selectedIds.value.isEmpty()) {
-                        Text(stringResource(R.string.export_nothing_selected), color = MaterialTheme.colorScheme.error)
-                    }
-                    Button(onClick = { launcher.launch(null) }, enabled = selectedIds.value.isNotEmpty()) {
+                    Button(onClick = { launcher.launch(null) }) {
                         Text(stringResource(R.string.export_to_folder))
                     }
                     Text(stringResource(R.string.export_to_folder_summary), style = MaterialTheme.typography.bodySmall)
