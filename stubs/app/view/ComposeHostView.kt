@@ -185,6 +185,18 @@ class ComposeHostView(context: Context) : FrameLayout(context) {
     scene.sendPointerEvent(PointerEventType.Release, Offset(start.x - widthPx / 3f, start.y), timeMillis = frameTimeNanos / 1_000_000, type = PointerType.Touch)
   }
 
+  /** Drags the element that shows [text] down by a third of the screen, as a finger pulls a list to refresh it. */
+  fun pullOnText(text: String) {
+    val start = find(text).boundsInRoot.center
+    val scene = requireScene()
+    scene.sendPointerEvent(PointerEventType.Press, start, type = PointerType.Touch)
+    for (step in 1..10) {
+      frameTimeNanos += 16_000_000L
+      scene.sendPointerEvent(PointerEventType.Move, Offset(start.x, start.y + step * heightPx / 30f), timeMillis = frameTimeNanos / 1_000_000, type = PointerType.Touch)
+    }
+    scene.sendPointerEvent(PointerEventType.Release, Offset(start.x, start.y + heightPx / 3f), timeMillis = frameTimeNanos / 1_000_000, type = PointerType.Touch)
+  }
+
   /** Drags the middle of the screen up by half its height, as a finger scrolls a list down. */
   fun scrollDown() {
     val start = Offset(widthPx / 2f, heightPx * 0.75f)

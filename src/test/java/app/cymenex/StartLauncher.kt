@@ -154,6 +154,7 @@ class Device(intent: Intent? = null) {
       "tap" -> host.clickOnText(argument)
       "switch" -> host.toggleBeside(argument)
       "swipe" -> host.swipeOnText(argument)
+      "pull" -> host.pullOnText(argument)
       "scroll" -> host.scrollDown()
       "type" -> host.typeInto(argument.substringBefore(" = "), argument.substringAfter(" = "))
       "back" -> {
