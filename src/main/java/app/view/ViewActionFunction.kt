@@ -55,7 +55,7 @@ internal class ViewActionFunction(
         }
         5 -> {
             val vm = receiver as app.cymenex.ui2.CalendarViewModel
-            vm.viewModelScope.launch { app.cymenex.ui2.LoadTitleJob(vm) }
+            vm.viewModelScope.launch { app.cymenex.ui2.LoadTitleJob(vm).run() }
             Unit
         }
         6 -> {
@@ -65,7 +65,7 @@ internal class ViewActionFunction(
         }
         7 -> {
             val vm = receiver as app.cymenex.ui2.CalendarViewModel
-            vm.viewModelScope.launch { app.cymenex.ui2.LoadTitleJob(vm) }
+            vm.viewModelScope.launch { app.cymenex.ui2.LoadTitleJob(vm).run() }
             Unit
         }
         8, 9, 10, 11, 12 -> (receiver as CalendarViewModel).goToToday()
