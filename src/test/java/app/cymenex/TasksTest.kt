@@ -29,6 +29,9 @@ class TasksTest {
     device.host.clickOnText("New task")
     device.settle()
     device.host.typeInto("Title", "Plan trip")
+    device.host.typeInto("Description", "Book flights")
+    device.host.clickOnText("Set due date")
+    device.settle()
     device.host.clickOnText("Save")
     device.settle()
     device.host.clickOnText("Add subtask")
@@ -39,6 +42,7 @@ class TasksTest {
     assertTrue(list.toString(), list.indexOf("Plan trip") in 0 until list.indexOf("Book hotel"))
     val tasks = runBlocking { app.repository.observeTasks().first() }
     assertEquals(tasks.single { it.summary == "Plan trip" }.uid, tasks.single { it.summary == "Book hotel" }.parentUid)
+    assertTrue(tasks.single { it.summary == "Plan trip" }.let { it.description == "Book flights" && it.dueMillis != null })
 
     device.host.clickOnText("Plan trip")
     val detail = device.settle()
@@ -48,7 +52,7 @@ class TasksTest {
     device.host.clickOnText("Share")
     device.settle()
     val shared = shadowOf(app).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
-    assertEquals("Plan trip", shared.getStringExtra(Intent.EXTRA_TEXT))
+    assertEquals("Plan trip\n\nBook flights", shared.getStringExtra(Intent.EXTRA_TEXT))
   }
 
   @Test

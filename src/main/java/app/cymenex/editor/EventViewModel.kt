@@ -13,6 +13,9 @@ import app.cymenex.sync3.TaskEditorState as EditorDraft
 import app.cymenex.sync3.SyncRepository
 import app.cymenex.util.DbUtil
 import app.view.ViewActionFunction
+import app.compose.FieldUpdater
+import app.compose.SwipeActionLambda
+import app.cymenex.ui2.CallbackAction
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -204,29 +207,24 @@ class TaskDetailViewModel(
 
   public val uiState: MutableStateFlow<EditorUiState> get() = _state
 
-  public fun update(transform: (EditorDraft) -> Any) {
+  public fun update(transform: (EditorDraft) -> Any?) {
     updateTask { transform(it) as EditorDraft }
   }
 
   public fun updateSummary(summary: String) {
-    updateTask { it.copy(summary = summary) }
+    update(FieldUpdater(summary, 2))
   }
 
   public fun updateDescription(description: String) {
-    updateTask { it.copy(description = description) }
+    update(FieldUpdater(description, 3))
   }
 
   public fun updateCollection(collectionId: Long) {
-    _state.update { current ->
-      val editor = current.editor ?: return@update current
-      current.copy(
-          editor = editor.copy(collectionId = collectionId),
-          eventCollectionId = eventCollectionIdFor(collections.value, collectionId) ?: current.eventCollectionId)
-    }
+    CallbackAction(collectionId.toInt(), 1, this).invoke()
   }
 
   public fun updateCategories(categories: List<String>) {
-    updateTask { it.copy(categories = DbUtil.joinCategories(categories.distinct()).ifEmpty { null }) }
+    update(FieldUpdater(DbUtil.joinCategories(categories), 1))
   }
 
   public fun updatePriority(priority: Int) {
@@ -234,7 +232,7 @@ class TaskDetailViewModel(
   }
 
   public fun updateDue(dueMillis: Long?) {
-    updateTask { it.copy(dueMillis = dueMillis) }
+    update(SwipeActionLambda(dueMillis, 2))
   }
 
   public fun save(pendingTag: String) {
@@ -250,11 +248,8 @@ class TaskDetailViewModel(
   }
 
   public fun pickLinkedEvent(event: EventEntity) {
-    _state.update { current ->
-      current.copy(
-          editor = current.editor?.copy(linkedEventUid = event.uid, linkedEvent = event),
-          showEventPicker = false)
-    }
+    update(SwipeActionLambda(event, 3))
+    setShowEventPicker(false)
   }
 
   public fun createLinkedEvent() {

@@ -3,7 +3,7 @@ package app.cymenex.ui2;
 import app.cymenex.editor.EditorCollectionSetter;
 import app.cymenex.editor.TaskDetailViewModel;
 
-public final class CallbackAction implements n3.a_2 {
+public final class CallbackAction implements kotlin.jvm.functions.Function0 {
     public final int value;
     public final int kind;
     // Either a callback taking the value or a view model, depending on kind.
@@ -19,7 +19,7 @@ public final class CallbackAction implements n3.a_2 {
     public final Object invoke() {
         switch (kind) {
             case 0:
-                ((n3.c_2) target).invoke(Integer.valueOf(value));
+                ((kotlin.jvm.functions.Function1) target).invoke(Integer.valueOf(value));
                 return a3.p_2.a;
             default:
                 ((TaskDetailViewModel) target).updateTask(new EditorCollectionSetter(value));
