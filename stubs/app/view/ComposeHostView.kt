@@ -196,6 +196,8 @@ class ComposeHostView(context: Context) : FrameLayout(context) {
     var node: SemanticsNode? = find(label)
     while (node != null && node.config.getOrNull(SemanticsActions.SetText) == null) node = node.parent
     val setText = node?.config?.getOrNull(SemanticsActions.SetText) ?: error("'$label' is not a text field")
+    node.config.getOrNull(SemanticsActions.RequestFocus)?.action?.invoke()
+    renderFrame()
     setText.action?.invoke(AnnotatedString(text))
   }
 

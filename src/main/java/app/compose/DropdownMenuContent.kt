@@ -15,6 +15,7 @@ import T.f
 import T.h
 import T.p
 import T.x
+import f0.f
 
 class DropdownMenuContent(
     val label: String,
@@ -38,7 +39,7 @@ class DropdownMenuContent(
         if ((dirty and 0x13) == 18 && composer.x()) {
             composer.L()
         } else {
-            val fieldModifier = P.N1_2.b(menuScope, "PrimaryEditable").f(androidx.compose.foundation.layout.c_2.a)
+            val fieldModifier = with(menuScope) { androidx.compose.ui.Modifier.menuAnchor(androidx.compose.material3.MenuAnchorType.PrimaryEditable) }.f(androidx.compose.foundation.layout.c_2.a)
             val keyboardOptions = G.Y_2(null, 0, 7, 119)
             composer.S(-1754303643)
             val textChanged = composer.f(label) or composer.h(onPayload) or composer.h(onLabel)

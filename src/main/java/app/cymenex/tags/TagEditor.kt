@@ -6,8 +6,6 @@ import androidx.compose.foundation.layout.ExperimentalLayoutApi
 import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.size
-import androidx.compose.foundation.text.KeyboardActions
-import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Add
 import androidx.compose.material.icons.filled.Close
@@ -15,17 +13,26 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.InputChip
 import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.OutlinedTextField
-import androidx.compose.material3.SuggestionChip
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.unit.dp
 import app.cymenex.R
+import androidx.compose.foundation.layout.Row
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.ExposedDropdownMenuBox
+import androidx.compose.material3.ExposedDropdownMenuBoxScope
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import app.compose.ConfirmAction
+import app.compose.DropdownMenuContent
+import app.compose.FieldUpdater
+import app.compose.SwipeActionLambda
 
-@OptIn(ExperimentalLayoutApi::class)
+@Suppress("UNCHECKED_CAST")
+@OptIn(ExperimentalLayoutApi::class, ExperimentalMaterial3Api::class)
 @Composable
 fun TagEditor(
     tags: List<String>,
@@ -36,11 +43,11 @@ fun TagEditor(
     onRemove: (String) -> Unit,
     modifier: Modifier?,
 ) {
-    val add = { tag: String ->
-        val trimmed = tag.trim()
-        if (trimmed.isNotEmpty() && tags.none { it.equals(trimmed, ignoreCase = true) }) onAdd(trimmed)
-        onInput("")
-    }
+    val chosen = tags.map { it.lowercase() }.toSet()
+    val add: (Any?) -> Any? = { tag -> onAdd(tag as String) }
+    val type: (Any?) -> Any? = { text -> onInput(text as String) }
+    val expanded = remember { mutableStateOf(false) }
+    val matching = suggestions.filter { SwipeActionLambda(chosen, 1)(it) as Boolean && FieldUpdater(input.trim(), 0)(it) as Boolean }
     Column(
         modifier = (modifier ?: Modifier).fillMaxWidth(),
         verticalArrangement = Arrangement.spacedBy(8.dp),
@@ -67,32 +74,16 @@ fun TagEditor(
                 }
             }
         }
-        OutlinedTextField(
-            value = input,
-            onValueChange = onInput,
-            modifier = Modifier.fillMaxWidth(),
-            placeholder = { Text(stringResource(R.string.tags_hint)) },
-            singleLine = true,
-            keyboardOptions = KeyboardOptions(imeAction = ImeAction.Done),
-            keyboardActions = KeyboardActions(onDone = { add(input) }),
-            trailingIcon = {
-                IconButton(onClick = { add(input) }, enabled = input.isNotBlank()) {
-                    Icon(Icons.Filled.Add, contentDescription = stringResource(R.string.tags_hint))
-                }
-            },
-        )
-        val matching = suggestions.filter { suggestion ->
-            tags.none { it.equals(suggestion, ignoreCase = true) } &&
-                (input.isEmpty() || suggestion.startsWith(input.trim(), ignoreCase = true))
-        }
-        if (matching.isNotEmpty()) {
-            FlowRow(
-                horizontalArrangement = Arrangement.spacedBy(8.dp),
-                verticalArrangement = Arrangement.spacedBy(4.dp),
-            ) {
-                for (suggestion in matching) {
-                    SuggestionChip(onClick = { add(suggestion) }, label = { Text(suggestion) })
-                }
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            ExposedDropdownMenuBox(
+                expanded = expanded.value && matching.isNotEmpty(),
+                onExpandedChange = { expanded.value = it },
+                modifier = Modifier.weight(1f),
+                content = DropdownMenuContent(input, suggestions, chosen, add, type, expanded.value && matching.isNotEmpty(), expanded, matching)
+                    as @Composable ExposedDropdownMenuBoxScope.() -> Unit,
+            )
+            IconButton(onClick = ConfirmAction(input, suggestions, chosen, add, type, expanded) as () -> Unit, enabled = input.isNotBlank()) {
+                Icon(Icons.Filled.Add, contentDescription = null)
             }
         }
     }
