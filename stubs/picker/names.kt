@@ -1,15 +1,12 @@
-// Bridge: picker.addTypedValue, the tag field's Done (R8 moved it into package picker): the typed text, trimmed, is
-// added unless the list holds it already; the field is cleared and its menu closed.
+// The tag input's add step that R8 merged into the static holder picker (FormContent kind 0, ConfirmAction kind 0): the typed tag, trimmed, is added unless empty or already chosen; the field clears and the suggestions close.
 package picker
 
 import androidx.compose.runtime.MutableState
 
 @Suppress("UNCHECKED_CAST")
-fun addTypedValue(
-    text: String, values: List<*>, known: Set<*>, onAdd: (Any?) -> Any?, onText: (Any?) -> Any?, expanded: MutableState<*>,
-) {
-    val trimmed = text.trim()
-    if (trimmed.isNotEmpty() && values.none { (it as String).equals(trimmed, ignoreCase = true) }) onAdd(trimmed)
-    onText("")
-    (expanded as MutableState<Boolean>).value = false
+fun addTypedValue(text: String, suggestions: List<*>, chosen: Set<*>, onAdd: (Any?) -> Any?, onInput: (Any?) -> Any?, expanded: MutableState<*>) {
+  val tag = text.trim()
+  if (tag.isNotEmpty() && tag.lowercase() !in chosen) onAdd(tag)
+  onInput("")
+  (expanded as MutableState<Boolean>).value = false
 }

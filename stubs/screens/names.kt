@@ -1,4 +1,4 @@
-// Bridge: screens.FilterScreens, R8's merged static holder under a readable name (compareBy, a material icon getter).
+// Bridge: screens.FilterScreens, R8's merged static holder under a readable name (compareBy, a material icon getter); ScreenLambdas.separator (a list divider, FormContent's last kind).
 package screens
 
 import androidx.compose.material.icons.Icons
@@ -13,4 +13,12 @@ object FilterScreens {
 
     @JvmStatic
     fun reminderIcon(): ImageVector = Icons.Filled.Share
+}
+
+object ScreenLambdas {
+    private val divider: @androidx.compose.runtime.Composable androidx.compose.foundation.lazy.LazyItemScope.() -> Unit =
+        { androidx.compose.material3.HorizontalDivider() }
+
+    @JvmField
+    val separator: Any = androidx.compose.runtime.internal.composableLambdaInstance(-1, false, divider)
 }
