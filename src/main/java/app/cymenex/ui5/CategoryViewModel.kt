@@ -7,6 +7,8 @@ import androidx.lifecycle.viewModelScope
 import app.cymenex.CymeNexApp
 import app.cymenex.sync3.SyncRepository
 import app.cymenex.sync3.TaskNode
+import app.cymenex.data.TaskEntity
+import app.cymenex.ui2.FilterCoroutine
 import app.cymenex.ui4.flowTransformTasks
 import app.cymenex.ui6.scheduleOnceSync
 import app.scheduling.CalendarProvider
@@ -33,10 +35,12 @@ class CategoryViewModel(
     )
     val collapsedUids: StateFlow<Set<String>> = collapsedUidsState.asStateFlow()
     val uiState = MutableStateFlow(TasksUiState(repository.syncMessage()))
+    @Suppress("UNCHECKED_CAST")
     val summaryState = combine(
         uiState,
         repository.observeTasks(),
-    ) { state, summary -> state.withTags(summary) }
+        FilterCoroutine(3, null, 3) as suspend (TasksUiState, List<TaskEntity>) -> TasksUiState,
+    )
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), TasksUiState(repository.syncMessage()))
     val tasksState = repository.observeTasks()
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), emptyList())

@@ -1,8 +1,5 @@
 package app.cymenex.ui5
 
-import app.cymenex.data.TaskEntity
-import app.cymenex.util.parseCategories
-
 data class TasksUiState(
     val collectionFilter: Long?,
     val tagFilter: String?,
@@ -24,15 +21,6 @@ data class TasksUiState(
         syncing = false,
         error = null
     )
-
-    fun withTags(tasks: List<TaskEntity>): TasksUiState {
-        val tags = tasks
-            .filter { collectionFilter == null || it.collectionId == collectionFilter }
-            .flatMap { parseCategories(it.categories) }
-            .distinct()
-            .sortedWith(CaseInsensitiveComparator())
-        return copy(availableTags = tags, tagFilter = tagFilter?.takeIf { it in tags })
-    }
 
     companion object {
         @JvmStatic
