@@ -15,7 +15,6 @@ import androidx.glance.layout.Alignment;
 import androidx.glance.layout.ColumnKt;
 import androidx.glance.text.TextStyle;
 import androidx.compose.ui.Modifier;
-import app.cymenex.common.DateTimeFieldKt;
 import app.cymenex.util.CategoriesKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
@@ -56,7 +55,7 @@ public final class g_2 {
     }
 
     public static void d(String label, long millis, Function1 onChange, Modifier modifier, Composer composer, int changed) {
-        DateTimeFieldKt.DateTimeField(label, millis, onChange, modifier, composer, changed);
+        app.cymenex.util.DbUtil.labelRow(label, millis, onChange, modifier, composer, changed);
     }
 
     public static List v() {

@@ -151,7 +151,36 @@ class ComposeHostView(context: Context) : FrameLayout(context) {
   private fun find(text: String): SemanticsNode =
     nodes().lastOrNull { node -> text in node.texts() } ?: nodes().lastOrNull { node -> node.texts().any { it.contains(text) } } ?: error("no '$text' on the screen; it shows ${texts()}")
 
-  fun clickOnText(text: String) = tap(find(text).boundsInRoot.center)
+  fun clickOnText(text: String) {
+    bringIntoView(text)
+    tap(find(text).boundsInRoot.center)
+  }
+
+  /**
+   * Scrolls the lists around the element that shows [text] when it lies outside the screen or low under the tab bar,
+   * as a finger drags a list or a row of chips before it taps.
+   */
+  private val fingerFrames = object : androidx.compose.runtime.MonotonicFrameClock {
+    override suspend fun <R> withFrameNanos(onFrame: (Long) -> R): R {
+      frameTimeNanos += 16_000_000L
+      return onFrame(frameTimeNanos)
+    }
+  }
+
+  private fun bringIntoView(text: String) {
+    val node = find(text)
+    val center = node.positionInRoot + Offset(node.size.width / 2f, node.size.height / 2f)
+    val dx = if (center.x < 0f || center.x >= widthPx) center.x - widthPx / 2f else 0f
+    val dy = if (center.y < 0f || center.y > heightPx * 0.88f) center.y - heightPx / 2f else 0f
+    if (dx == 0f && dy == 0f) return
+    var parent = node.parent
+    while (parent != null) {
+      val scrollBy = parent.config.getOrNull(SemanticsActions.ScrollByOffset)
+      if (scrollBy != null) kotlinx.coroutines.runBlocking(fingerFrames) { scrollBy(Offset(dx, dy)) }
+      parent = parent.parent
+    }
+    renderFrame()
+  }
 
   /** Taps the switch (or checkbox) in the row of the element that shows [text]. */
   fun toggleBeside(text: String) {

@@ -1,8 +1,9 @@
 // Bridge: R8's merged holder app.cymenex.ui6.I_2, its glance members: Row and CheckBox (checked is false: R8 folded it);
-// `y` schedules a sync soon (scheduleOnceSync); `d` caches the material icon VisibilityOff that app.cymenex.ui2.ComposeContentLambda builds.
+// `y` schedules a sync soon (scheduleOnceSync); `d` caches the material icon VisibilityOff that app.cymenex.ui2.ComposeContentLambda builds; `B` is the Add icon.
 package app.cymenex.ui6
 
 import P.hasBit
+import androidx.compose.material.icons.filled.Add
 import P.invokeComposable
 import P.uncheckedCast
 import androidx.compose.runtime.Composer
@@ -41,4 +42,7 @@ object I_2 {
 
   @JvmStatic
   fun j(onBack: Function0<*>, composer: Composer, changed: Int) = invokeComposable(composer) { PrivacyScreen(onBack.uncheckedCast()) }
+
+  @JvmStatic
+  fun B(): androidx.compose.ui.graphics.vector.ImageVector = androidx.compose.material.icons.Icons.Filled.Add
 }

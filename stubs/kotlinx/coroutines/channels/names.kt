@@ -50,3 +50,8 @@ class ChannelSelectClauses(val channel: ReceiveChannel<*>) {
         }
     }
 }
+
+object w_2 {
+    @JvmStatic
+    fun a(): Channel<Any?> = Channel()
+}

@@ -26,7 +26,7 @@ class SwipeButtonContent(val kind: Int) : (Any?, Any?, Any?) -> Any? {
         2 -> {
             val composer: T.q_2 = composerArg as T.q_2
             val changed: Int = (changedArg as Number).toInt()
-            if ((changed and 0x11 != 16 || !composer.x())) P.N3_2.b(Y3.g_2.U(R.string.priority, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070) else composer.L()
+            if ((changed and 0x11 != 16 || !composer.x())) P.N3_2.b(Y3.g_2.U(R.string.calendar_picker_done, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070) else composer.L()
             Unit
         }
         3, 4 -> {

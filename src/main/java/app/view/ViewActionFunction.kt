@@ -4,11 +4,9 @@ import android.os.Build
 import android.view.View
 import androidx.lifecycle.viewModelScope
 import app.notes.ui.NoteScope
-import app.notes.ui.SettingsLoadCoroutine
 import app.platform.capture.ContentCaptureCompat
 import app.platform.capture.ContentCaptureHelper
 import app.platform.capture.ContentCaptureHolder
-import app.cymenex.collection.SearchCoroutine
 import app.cymenex.ui.NavigationLambda
 import app.cymenex.ui2.CalendarViewModel
 import kotlinx.coroutines.flow.update
@@ -41,17 +39,17 @@ internal class ViewActionFunction(
         2 -> (receiver as FocusableView).focusRect()
         3 -> {
             val vm = receiver as app.cymenex.ui2.CalendarViewModel
-            vm.viewModelScope.launch { app.cymenex.ui2.SaveEventJob(vm) }
+            vm.viewModelScope.launch { app.cymenex.ui2.SaveEventJob(vm).run() }
             Unit
         }
         4 -> {
             val vm = receiver as app.cymenex.ui2.CalendarViewModel
-            vm.viewModelScope.launch { app.cymenex.ui2.RecurrenceRefreshJob(vm) }
+            vm.deleteEditedEvent()
             Unit
         }
         5 -> {
             val vm = receiver as app.cymenex.ui2.CalendarViewModel
-            vm.viewModelScope.launch { app.cymenex.ui2.LoadTitleJob(vm) }
+            vm.viewModelScope.launch { app.cymenex.ui2.LoadTitleJob(vm).run() }
             Unit
         }
         6 -> {
@@ -61,7 +59,7 @@ internal class ViewActionFunction(
         }
         7 -> {
             val vm = receiver as app.cymenex.ui2.CalendarViewModel
-            vm.viewModelScope.launch { app.cymenex.ui2.LoadTitleJob(vm) }
+            vm.viewModelScope.launch { app.cymenex.ui2.LoadTitleJob(vm).run() }
             Unit
         }
         8, 9, 10, 11, 12 -> (receiver as CalendarViewModel).goToToday()
@@ -78,53 +76,53 @@ internal class ViewActionFunction(
         15 -> {
             val vm = receiver as CalendarViewModel
             vm.uiState.update { state ->
-                state.copy(editorLocation = null, editorAllDay = false, editorStartMillis = null)
+                state.copy(error = null, showEditor = false, editingEventId = null)
             }
             Unit
         }
         16 -> {
             val vm = receiver as app.cymenex.editor.TaskDetailViewModel
-            vm.viewModelScope.launch { app.cymenex.editor.EventDetailCoroutine(vm) }
+            vm.saveLinkedEvent()
             Unit
         }
         17 -> {
             val vm = receiver as app.cymenex.editor.TaskDetailViewModel
-            vm.updateTask(NavigationLambda(27))
+            vm.clearLinkedEvent()
             Unit
         }
         18 -> {
             val vm = receiver as app.cymenex.editor.TaskDetailViewModel
-            vm.viewModelScope.launch { app.cymenex.editor.EventLoadCoroutine(vm) }
+            vm.createAndLinkEvent()
             Unit
         }
         19 -> {
             val vm = receiver as NoteScope
-            vm.viewModelScope.launch { SettingsLoadCoroutine(vm) }
+            vm.syncNow()
             Unit
         }
         20 -> {
             val vm = receiver as app.cymenex.collection.CollectionViewModel
-            vm.viewModelScope.launch { SearchCoroutine(vm) }
+            vm.refreshCollections()
             Unit
         }
         21 -> {
             val vm = receiver as app.cymenex.ui4.EditViewModel
-            vm.viewModelScope.launch { app.cymenex.ui4.EventSaveCoroutine(vm) }
+            vm.viewModelScope.launch { app.cymenex.ui4.eventSaveCoroutine(vm) }
             Unit
         }
         22 -> {
             val vm = receiver as app.cymenex.ui4.EditViewModel
-            vm.viewModelScope.launch { app.cymenex.ui4.ReloadCoroutine(vm) }
+            vm.viewModelScope.launch { app.cymenex.ui4.reloadCoroutine(vm) }
             Unit
         }
         23 -> {
             val vm = receiver as app.cymenex.ui4.EditViewModel
-            vm.viewModelScope.launch { app.cymenex.ui4.DiscardCoroutine(vm) }
+            vm.viewModelScope.launch { app.cymenex.ui4.discardCoroutine(vm) }
             Unit
         }
         24 -> {
             val vm = receiver as app.cymenex.ui4.EditViewModel
-            vm.viewModelScope.launch { app.cymenex.ui4.TaskCompletionToggle(vm) }
+            vm.viewModelScope.launch { app.cymenex.ui4.taskCompletionToggle(vm) }
             Unit
         }
         25, 26 -> {
@@ -132,6 +130,6 @@ internal class ViewActionFunction(
             vm.viewModelScope.launch { app.cymenex.ui5.LoadStatusUpdater(vm) }
             Unit
         }
-        else -> (receiver as app.common.Disposable).dispose()
+        else -> (receiver as kotlinx.coroutines.DisposableHandle).dispose()
     }
 }

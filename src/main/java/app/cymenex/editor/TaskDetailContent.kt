@@ -30,7 +30,8 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.unit.dp
 import app.cymenex.R
-import app.cymenex.common.DateTimeField
+import app.cymenex.util.DbUtil
+import androidx.compose.runtime.currentComposer
 import app.cymenex.util.parseCategories as parseTags
 import app.cymenex.data.CollectionEntity
 import app.cymenex.events.LinkedEventCard
@@ -175,11 +176,9 @@ internal class TaskDetailContent(
                     )
                     val dueMillis = draft.dueMillis
                     if (dueMillis != null) {
-                        DateTimeField(
-                            stringResource(R.string.task_editor_due_label),
-                            dueMillis,
-                            viewModel::updateDue,
-                            null,
+                        DbUtil.labelRow(
+                            stringResource(R.string.task_editor_due_label), dueMillis, { due: Long -> viewModel.updateDue(due) }, null,
+                            currentComposer, 0,
                         )
                         TextButton(onClick = { viewModel.updateDue(null) }) {
                             Text(stringResource(R.string.action_clear_due))

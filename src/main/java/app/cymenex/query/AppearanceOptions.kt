@@ -31,6 +31,11 @@ enum class DescribedOption(val label: String) {
     val id: String get() = label
 }
 
+/** The order of a date's parts. */
+enum class DateFormatPattern {
+    DAY_MONTH_YEAR,
+}
+
 typealias CalendarViewType = RecurrenceType
 
 typealias WidgetColors = DescribedOption

@@ -54,6 +54,21 @@ import app.cymenex.R
 import app.cymenex.ui2.CalendarDayItem
 import app.cymenex.ui2.EventDetailsContent
 import app.detail.EventDetail
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Scaffold
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import app.cymenex.sync3.EditState
+import app.cymenex.sync3.RecurMode
+import app.cymenex.ui2.ButtonLabelContent
+import app.cymenex.ui2.ComponentArgsLambda
+import app.cymenex.ui2.ComposeContentLambda
+import app.cymenex.ui2.ContentComposable
+import app.cymenex.ui2.FlagToggleAction
+import app.cymenex.ui2.RepeatOptionsContent
+import app.cymenex.ui2.ScreenContentComposable
+import app.cymenex.ui2.StateSetterAction
+import functions.LongCallback
 
 /** The calendar's composables, called with an explicit composer. */
 object DavUrlUtils {
@@ -118,6 +133,53 @@ object DavUrlUtils {
         val restarting = composer.startRestartGroup(1373340529)
         composeWith(restarting) { CollectionChips(collections, selectedId, onSelect.callback()) }
         restarting.endRestartGroup()?.updateScope(ScreenContentLambda(collections, selectedId, onSelect, changed, 0).asRestart())
+    }
+
+    /**
+     * The event editor: the top bar (New or Edit event, back, sync and save), the form of [RepeatOptionsContent] with the
+     * calendar's dropdown, and the confirmation before [onDelete] removes the edited event.
+     */
+    @JvmStatic
+    fun d(
+        isNew: Boolean, summary: String, description: String, location: String, startMillis: Long, endMillis: Long,
+        collectionId: Long?, collections: List<*>, rule: EditState, error: String?, onSummary: Function1<*, *>,
+        onDescription: Function1<*, *>, onLocation: Function1<*, *>, onStart: Function1<*, *>, onEnd: Function1<*, *>,
+        onCollection: Function1<*, *>, onRule: Function1<*, *>, onBack: Function0<*>, onSave: Function0<*>,
+        onDelete: Function0<*>, onSync: Function0<*>, composer: Composer, changed: Int, changed1: Int, changed2: Int,
+    ) {
+        val restarting = composer.startRestartGroup(-1956349313)
+        composeWith(restarting) {
+            val expanded = remember { mutableStateOf(false) }
+            val confirmingDelete = remember { mutableStateOf(false) }
+            val collection = collections.firstOrNull { (it as CollectionEntity).id == collectionId } as CollectionEntity?
+            @Suppress("UNCHECKED_CAST")
+            Scaffold(
+                topBar = ContentComposable(isNew, onBack, onSync, onSave) as @Composable () -> Unit,
+                content = RepeatOptionsContent(
+                    summary, onSummary as LongCallback, description, onDescription as LongCallback, collections as List<Any>,
+                    startMillis, onStart as LongCallback, endMillis, onEnd as LongCallback, location, onLocation as LongCallback,
+                    rule, onRule as LongCallback, rule.mode != RecurMode.NONE, error, if (isNew) null else onDelete, expanded,
+                    collection, onCollection as LongCallback, confirmingDelete,
+                ) as @Composable (PaddingValues) -> Unit,
+            )
+            if (confirmingDelete.value) {
+                @Suppress("UNCHECKED_CAST")
+                AlertDialog(
+                    onDismissRequest = StateSetterAction(confirmingDelete, 7).action(),
+                    confirmButton = ScreenContentComposable(FlagToggleAction(onDelete, confirmingDelete, 1), 2) as @Composable () -> Unit,
+                    dismissButton = ComposeContentLambda(confirmingDelete, 1) as @Composable () -> Unit,
+                    title = { ButtonLabelContent.LABEL_DONE.invoke(null, currentComposer, 0) },
+                    text = { Text(summary) },
+                )
+            }
+        }
+        restarting.endRestartGroup()?.updateScope(
+            ComponentArgsLambda(
+                isNew, summary, description, location, startMillis, endMillis, collectionId, collections, rule, error, onSummary,
+                onDescription, onLocation, onStart, onEnd, onCollection, onRule, onBack, onSave, onDelete, onSync, changed, changed1,
+                changed2,
+            ).asRestart(),
+        )
     }
 
     /** The "previous" chevron of the calendar's navigators. */

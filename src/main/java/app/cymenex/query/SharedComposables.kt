@@ -1,30 +1,21 @@
 package app.cymenex.query
 
 import app.cymenex.screens.calendarViewLabel
-import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.ExperimentalLayoutApi
-import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.rememberScrollState
-import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Add
 import androidx.compose.material.icons.filled.Check
 import androidx.compose.material.icons.filled.DateRange
-import androidx.compose.material3.Button
 import androidx.compose.material3.DropdownMenu
 import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.ExtendedFloatingActionButton
-import androidx.compose.material3.FilterChip
 import androidx.compose.material3.Icon
-import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -40,7 +31,6 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import androidx.lifecycle.viewModelScope
 import app.compose.callback
 import app.compose.composeWith
 import app.cymenex.R
@@ -49,13 +39,10 @@ import app.cymenex.ui2.CalendarDayItem
 import app.cymenex.ui2.CalendarUiState
 import app.cymenex.ui2.CalendarViewModel
 import app.cymenex.ui2.ListContent
-import app.cymenex.sync3.RecurMode
 import app.cymenex.ui2.ReminderScreens
-import app.cymenex.ui2.SaveEventJob
 import app.cymenex.ui2.startOfDay
-import app.cymenex.util.DbUtil
+import app.view.ViewActionFunction
 import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.launch
 
 /** The calendar tab, and the check mark of picked options. */
 object SharedComposables {
@@ -92,7 +79,13 @@ private fun CalendarScreen(viewModel: CalendarViewModel, onOpenTask: (Long?) -> 
     val today = startOfDay(System.currentTimeMillis())
     val selectedDay = state.selectedDayStartMillis ?: today
     if (state.showEditor) {
-        EventEditor(viewModel, state, calendars.value as List<CollectionEntity>)
+        DavUrlUtils.d(
+            state.editingEventId == null, state.editorSummary, state.editorDescription, state.editorLocation, state.editorStartMillis,
+            state.editorEndMillis, state.editorCollectionId, calendars.value as List<*>, state.editorRecurrence, state.error,
+            viewModel::setEditorSummary, viewModel::setEditorDescription, viewModel::setEditorLocation, viewModel::setEditorStart,
+            viewModel::setEditorEnd, viewModel::setEditorCollection, viewModel::setEditorRecurrence, ViewActionFunction(15, viewModel),
+            ViewActionFunction(3, viewModel), ViewActionFunction(4, viewModel), ViewActionFunction(5, viewModel), currentComposer, 0, 0, 0,
+        )
         return
     }
     if (state.showHourlyDay) {
@@ -146,73 +139,4 @@ private fun CalendarScreen(viewModel: CalendarViewModel, onOpenTask: (Long?) -> 
             modifier = Modifier.align(Alignment.BottomEnd).padding(end = 16.dp, bottom = 104.dp),
         )
     }
-}
-
-@OptIn(ExperimentalLayoutApi::class)
-@Composable
-private fun EventEditor(viewModel: CalendarViewModel, state: CalendarUiState, calendars: List<CollectionEntity>) {
-    Column(
-        Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp),
-        verticalArrangement = Arrangement.spacedBy(8.dp),
-    ) {
-        val editing = state.editingEventId
-        Text(
-            stringResource(if (editing == null) R.string.calendar_new_event else R.string.calendar_edit_event),
-            style = MaterialTheme.typography.titleLarge,
-        )
-        OutlinedTextField(
-            state.editorSummary, viewModel::setEditorSummary, Modifier.fillMaxWidth(),
-            label = { Text(stringResource(R.string.event_summary)) }, singleLine = true,
-        )
-        DbUtil.labelRow(stringResource(R.string.event_start), state.editorStartMillis, { start: Long -> viewModel.setEditorStart(start) }, null, currentComposer, 0)
-        DbUtil.labelRow(stringResource(R.string.event_end), state.editorEndMillis, { end: Long -> viewModel.setEditorEnd(end) }, null, currentComposer, 0)
-        OutlinedTextField(
-            state.editorLocation, viewModel::setEditorLocation, Modifier.fillMaxWidth(),
-            label = { Text(stringResource(R.string.event_location)) }, singleLine = true,
-        )
-        OutlinedTextField(
-            state.editorDescription, viewModel::setEditorDescription, Modifier.fillMaxWidth(),
-            label = { Text(stringResource(R.string.event_description)) }, minLines = 2,
-        )
-        Text(stringResource(R.string.event_calendar), style = MaterialTheme.typography.labelLarge)
-        FlowRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-            for (calendar in calendars) {
-                FilterChip(
-                    state.editorCollectionId == calendar.id, { viewModel.setEditorCollection(calendar.id) },
-                    { Text(calendar.displayName) },
-                )
-            }
-        }
-        Text(stringResource(R.string.event_repeat), style = MaterialTheme.typography.labelLarge)
-        FlowRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-            val current = state.editorRecurrence.mode
-            val modes = listOf(RecurMode.NONE, RecurMode.WEEKLY, RecurMode.BIWEEKLY, RecurMode.MONTHLY, RecurMode.YEARLY) +
-                listOfNotNull(current.takeIf { it == RecurMode.CUSTOM_WEEKS || it == RecurMode.OTHER })
-            for (mode in modes) {
-                FilterChip(
-                    current == mode,
-                    { if (mode != current) viewModel.setEditorRecurrence(state.editorRecurrence.copy(mode = mode)) },
-                    { Text(stringResource(repeatLabel(mode))) },
-                )
-            }
-        }
-        state.error?.let { Text(it, color = MaterialTheme.colorScheme.error, style = MaterialTheme.typography.bodyMedium) }
-        Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.End, verticalAlignment = Alignment.CenterVertically) {
-            if (editing != null) {
-                TextButton(onClick = viewModel::deleteEditedEvent) { Text(stringResource(R.string.event_delete), color = MaterialTheme.colorScheme.error) }
-            }
-            TextButton(onClick = viewModel::closeEditor) { Text(stringResource(R.string.actions_cancel)) }
-            Button(onClick = { viewModel.viewModelScope.launch { SaveEventJob(viewModel).run() } }) { Text(stringResource(R.string.actions_save)) }
-        }
-    }
-}
-
-private fun repeatLabel(mode: RecurMode): Int = when (mode) {
-    RecurMode.NONE -> R.string.event_repeat_never
-    RecurMode.WEEKLY -> R.string.event_repeat_weekly
-    RecurMode.BIWEEKLY -> R.string.event_repeat_biweekly
-    RecurMode.CUSTOM_WEEKS -> R.string.event_repeat_n_weeks
-    RecurMode.MONTHLY -> R.string.event_repeat_monthly
-    RecurMode.YEARLY -> R.string.event_repeat_yearly
-    RecurMode.OTHER -> R.string.event_repeat_custom
 }

@@ -4,17 +4,17 @@ import material.ScaffoldRenderer;
 import app.cymenex.ui3.ColorPreviewContent;
 import app.cymenex.ui3.TertiaryColorTokens;
 import composable.ComposableLambdas;
-import runtime.Composer;
-import runtime.MutableState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
-import functions.ActionCallback;
-import functions.SuspendFunction2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-public final class ContentComposable implements SuspendFunction2 {
+public final class ContentComposable implements Function2 {
 
     public final int kind;
 
-    public final ActionCallback action;
+    public final Function0 action;
 
     public final boolean enabled;
 
@@ -22,7 +22,7 @@ public final class ContentComposable implements SuspendFunction2 {
 
     public final Object second;
 
-    public ContentComposable(boolean enabled, ActionCallback action, ActionCallback first, ActionCallback second) {
+    public ContentComposable(boolean enabled, Function0 action, Function0 first, Function0 second) {
         this.kind = 0;
         this.enabled = enabled;
         this.action = action;
@@ -30,7 +30,7 @@ public final class ContentComposable implements SuspendFunction2 {
         this.second = second;
     }
 
-    public ContentComposable(ActionCallback action, boolean enabled, MutableState first, MutableState second) {
+    public ContentComposable(Function0 action, boolean enabled, MutableState first, MutableState second) {
         this.kind = 1;
         this.action = action;
         this.enabled = enabled;
@@ -45,7 +45,7 @@ public final class ContentComposable implements SuspendFunction2 {
                 if ((((Number) changed).intValue() & 3) == 2 && ((Composer) composer).getSkipping()) {
                     ((Composer) composer).skipToGroupEnd();
                 } else {
-                    ScaffoldRenderer.scaffold(ComposableLambdas.rememberLambda(2070352528, new DialogBodyComposable(this.enabled, 0), (Composer) composer), null, ComposableLambdas.rememberLambda(-1398802354, new ScreenContentComposable(this.action, 0), (Composer) composer), ComposableLambdas.rememberLambda(1245786757, new SyncTopBarContent((ActionCallback) this.first, (ActionCallback) this.second, 0), (Composer) composer), 0.0F, null, null, (Composer) composer, 3462, 242);
+                    ScaffoldRenderer.scaffold(ComposableLambdas.rememberLambda(2070352528, new DialogBodyComposable(this.enabled, 0), (Composer) composer), null, ComposableLambdas.rememberLambda(-1398802354, new ScreenContentComposable(this.action, 0), (Composer) composer), ComposableLambdas.rememberLambda(1245786757, new SyncTopBarContent((Function0) this.first, (Function0) this.second, 0), (Composer) composer), 0.0F, null, null, (Composer) composer, 3462, 242);
                 }
                 return Unit.INSTANCE;
             default:

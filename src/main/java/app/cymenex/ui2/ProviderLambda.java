@@ -1,8 +1,9 @@
 package app.cymenex.ui2;
 
 import app.cymenex.query.DateFormatPattern;
+import kotlin.jvm.functions.Function0;
 
-public final class ProviderLambda implements n3.a_2 {
+public final class ProviderLambda implements Function0 {
     public final int kind;
     @Override
     public final Object invoke() {

@@ -63,15 +63,16 @@ class RepeatOptionsContent(
     val errorMessage: String?,
     val footerAction: ActionCallback?,
     val selectedFrequency: MutableState<Boolean>,
-    val event: CollectionEntity,
+    val event: CollectionEntity?,
     val onOptionSelect: LongCallback,
     val customIntervalState: MutableState<Boolean>
 ) : ContentLambda<ContentPadding, Composer, Int, Unit> {
   override fun invoke(
     padding: ContentPadding,
-    `$composer`: Composer,
+    composer: Composer,
     changed: Int,
   ) {
+    val `$composer` = composer
     var changed: Int = changed
     if ((changed and 6) == 0) {
       changed = changed or (if (`$composer`.changed(padding)) 4 else 2)
@@ -138,7 +139,7 @@ class RepeatOptionsContent(
         `$composer`.startReplaceGroup(564583599)
         var expandedSetter = `$composer`.rememberedValue()
         if (expandedSetter == ComposerDefaults.empty) {
-          expandedSetter = StateSetterLambda(selectedFrequency, 1)
+          expandedSetter = StateSetterLambda(selectedFrequency as MutableState<Any?>, 1)
           `$composer`.updateRememberedValue(expandedSetter)
         }
         `$composer`.endGroup(false)
@@ -147,7 +148,7 @@ class RepeatOptionsContent(
             expandedSetter as LongCallback,
             null,
             ComposableLambda.rememberLambda(-891471528,
-          ChainedActionLambda(
+          UiContentLambda(
             event,
             selectedFrequency, options, onOptionSelect, 0
           ), `$composer`), `$composer`,
@@ -315,7 +316,7 @@ class RepeatOptionsContent(
         `$composer`.startReplaceGroup(-1223542507)
         var onOtherClick = `$composer`.rememberedValue()
         if (onOtherClick == ComposerDefaults.empty) {
-          onOtherClick = EventDao(0)
+          onOtherClick = ProviderLambda(0)
           `$composer`.updateRememberedValue(onOtherClick)
         }
         val otherAction = onOtherClick as ActionCallback

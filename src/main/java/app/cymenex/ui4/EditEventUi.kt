@@ -35,3 +35,5 @@ data class EditEventUi(
 typealias EventFormState = EditEventUi
 
 typealias EventUiState = EditEventUi
+
+typealias EditAction = VisibilityAction

@@ -44,9 +44,14 @@ import app.compose.DayTimeCallback
 import app.compose.TimedContent
 import app.compose.composeWith
 import app.cymenex.R
-import app.cymenex.common.DateTimeField
 import app.cymenex.format.DateFormats
 import app.cymenex.ui2.ActionLambda2
+import app.cymenex.ui2.ComposeContentLambda
+import app.cymenex.ui2.ListDividerContent
+import app.cymenex.ui2.ScreenContent
+import app.cymenex.ui2.StateSetterAction
+import app.compose.IconStyles
+import app.compose.action
 import java.util.Calendar
 import java.util.TimeZone
 
@@ -68,8 +73,7 @@ object DbUtil {
     @JvmStatic
     fun labelRow(label: String, millis: Long, onChange: Function1<*, *>, modifier: Modifier?, composer: Composer, changed: Int) {
         val restarting = composer.startRestartGroup(1447630310)
-        @Suppress("UNCHECKED_CAST")
-        composeWith(restarting) { DateTimeField(label, millis, onChange as (Long) -> Unit, modifier) }
+        composeWith(restarting) { DateTimeRow(label, millis, onChange, modifier) }
         @Suppress("UNCHECKED_CAST")
         restarting.endRestartGroup()?.updateScope(
             ActionLambda2(label, millis, onChange, modifier, changed) as (Composer, Int) -> Unit,
@@ -80,7 +84,7 @@ object DbUtil {
     @JvmStatic
     fun actionRow(millis: Long, onDismiss: Function0<*>, onPick: Function1<*, *>, title: String, composer: Composer, changed: Int) {
         val restarting = composer.startRestartGroup(-1932087543)
-        composeWith(restarting) { DayPickerDialog(millis, onDismiss, onPick, title) }
+        composeWith(restarting) { DayPickerDialog(millis, onDismiss, onPick) }
         @Suppress("UNCHECKED_CAST")
         restarting.endRestartGroup()?.updateScope(
             ActionLambda2(millis, onDismiss, onPick, title, changed) as (Composer, Int) -> Unit,
@@ -104,19 +108,53 @@ private fun utcDayOf(millis: Long): Long {
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-private fun DayPickerDialog(millis: Long, onDismiss: Function0<*>, onPick: Function1<*, *>, title: String) {
+private fun DateTimeRow(label: String, millis: Long, onChange: Function1<*, *>, modifier: Modifier?) {
+    val context = LocalContext.current
+    val pickingDay = remember { mutableStateOf(false) }
+    val pickingTime = remember { mutableStateOf(false) }
+    Column((modifier ?: Modifier).fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(4.dp)) {
+        Text(label, style = MaterialTheme.typography.labelMedium, color = MaterialTheme.colorScheme.onSurfaceVariant)
+        Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            OutlinedButton(onClick = StateSetterAction(pickingDay, 1).action()) { Text(DateFormats.formatDate(context, millis)) }
+            OutlinedButton(onClick = StateSetterAction(pickingTime, 1).action()) { Text(DateFormats.formatTime(context, millis)) }
+        }
+    }
+    if (pickingDay.value) {
+        DbUtil.actionRow(millis, StateSetterAction(pickingDay, 0), DayTimeCallback(onChange, millis, pickingDay), label, currentComposer, 0)
+    }
+    if (pickingTime.value) {
+        val calendar = Calendar.getInstance().apply { timeInMillis = millis }
+        val state = rememberTimePickerState(
+            initialHour = calendar.get(Calendar.HOUR_OF_DAY),
+            initialMinute = calendar.get(Calendar.MINUTE),
+            is24Hour = android.text.format.DateFormat.is24HourFormat(context),
+        )
+        @Suppress("UNCHECKED_CAST")
+        AlertDialog(
+            onDismissRequest = StateSetterAction(pickingTime, 0).action(),
+            confirmButton = TimedContent(millis, state, pickingTime, onChange) as @Composable () -> Unit,
+            dismissButton = ComposeContentLambda(pickingTime, 1) as @Composable () -> Unit,
+            title = { Text(label) },
+            text = ScreenContent(state, 3) as @Composable () -> Unit,
+        )
+    }
+}
+
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+private fun DayPickerDialog(millis: Long, onDismiss: Function0<*>, onPick: Function1<*, *>) {
     val state = rememberDatePickerState(initialSelectedDateMillis = utcDayOf(millis))
     DatePickerDialog(
-        onDismissRequest = { onDismiss.invoke() },
+        onDismissRequest = onDismiss.action(),
         confirmButton = {
             TextButton(onClick = {
                 @Suppress("UNCHECKED_CAST")
                 state.selectedDateMillis?.let { (onPick as (Long) -> Any?).invoke(it) }
-            }) { Text(stringResource(R.string.calendar_picker_done)) }
+            }) { ListDividerContent.keyN.invoke(this, currentComposer, 0) }
         },
-        dismissButton = { TextButton(onClick = { onDismiss.invoke() }) { Text(stringResource(R.string.actions_cancel)) } },
+        dismissButton = { TextButton(onClick = onDismiss.action()) { IconStyles.buttonContent.invoke(this, currentComposer, 0) } },
     ) {
-        DatePicker(state = state, title = { Text(title, modifier = androidx.compose.ui.Modifier.fillMaxWidth()) })
+        ScreenContent(state, 2).invoke(currentComposer, 0)
     }
 }
 
