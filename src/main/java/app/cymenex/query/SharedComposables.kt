@@ -9,12 +9,10 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.Add
 import androidx.compose.material.icons.filled.Check
 import androidx.compose.material.icons.filled.DateRange
 import androidx.compose.material3.DropdownMenu
 import androidx.compose.material3.DropdownMenuItem
-import androidx.compose.material3.ExtendedFloatingActionButton
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -39,6 +37,7 @@ import app.cymenex.ui2.CalendarDayItem
 import app.cymenex.ui2.CalendarUiState
 import app.cymenex.ui2.CalendarViewModel
 import app.cymenex.ui2.ListContent
+import app.cymenex.ui2.ScreenContent
 import app.cymenex.ui2.ReminderScreens
 import app.cymenex.ui2.startOfDay
 import app.view.ViewActionFunction
@@ -132,11 +131,8 @@ private fun CalendarScreen(viewModel: CalendarViewModel, onOpenTask: (Long?) -> 
             }
             LazyColumn(Modifier.weight(1f), contentPadding = app.compose.contentPadding) { content(this) }
         }
-        ExtendedFloatingActionButton(
-            text = { Text(stringResource(R.string.calendar_new_event)) },
-            icon = { Icon(Icons.Filled.Add, null) },
-            onClick = { viewModel.openCreate(null) },
-            modifier = Modifier.align(Alignment.BottomEnd).padding(end = 16.dp, bottom = 104.dp),
-        )
+        Box(Modifier.align(Alignment.BottomEnd).padding(end = 16.dp, bottom = 16.dp)) {
+            (ScreenContent(viewModel, 0) as (Composer, Int) -> Unit)(currentComposer, 0)
+        }
     }
 }

@@ -1,0 +1,70 @@
+package app.cymenex
+
+import android.content.Intent
+import app.cymenex.data.CollectionEntity
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+@RunWith(RobolectricTestRunner::class)
+class CalendarTest {
+  private val app = RuntimeEnvironment.getApplication() as CymeNexApp
+
+  @Test
+  fun anEventWithARepeatRuleIsMadeInTheEditorWhichRefusesAnEndBeforeTheStartAndIsDeletedAfterItsConfirmation() {
+    app.onboardingStore.complete()
+    runBlocking {
+      app.database().collectionDao().insert(CollectionEntity(href = "local://personal/", displayName = "Personal", supportsVevent = true))
+    }
+    val device = Device(Intent(app, MainActivity::class.java).putExtra("tab", "calendar"))
+    device.settle()
+    device.host.clickOnText("New event")
+    device.settle()
+    device.host.typeInto("Title", "Yoga")
+    device.host.typeInto("Place or address", "Gym")
+    device.host.clickOnText("Every few weeks")
+    device.settle()
+    device.host.typeInto("Every how many weeks", "4")
+    device.host.clickOnText("After a number of times")
+    device.settle()
+    device.host.typeInto("Number of times", "3")
+    pickEndDay(device, "12012020")
+    device.host.clickOnText("Save")
+    val refused = device.settle()
+    assertTrue(refused.toString(), "The end can't be before the start." in refused && runBlocking { app.database().eventDao().loadAll() }.isEmpty())
+
+    pickEndDay(device, "12312030")
+    device.host.clickOnText("Save")
+    assertTrue("Yoga" in device.settle())
+    val event = runBlocking { app.database().eventDao().loadAll() }.single()
+    assertEquals("FREQ=WEEKLY;INTERVAL=4;COUNT=3", event.rrule)
+    assertEquals("Gym", event.location)
+
+    device.host.swipeOnText("Yoga")
+    device.settle()
+    device.host.clickOnText("Edit")
+    val editor = device.settle()
+    assertTrue(editor.toString(), "Edit event" in editor)
+    device.host.clickOnText("Delete event")
+    device.settle()
+    device.host.clickOnText("Delete")
+    assertTrue("No events on this day" in device.settle())
+  }
+
+  /** Types [day] into the end's date picker, the last date field of the editor. */
+  private fun pickEndDay(device: Device, day: String) {
+    val dates = device.settle().filter { Regex("[A-Z][a-z]{2} \\d{1,2}, \\d{4}").matches(it) }
+    device.host.clickOnText(dates.last())
+    device.settle()
+    device.host.clickOnText("Switch to text input mode")
+    device.settle()
+    device.host.typeInto("Date", day)
+    device.settle()
+    device.host.clickOnText("Done")
+    device.settle()
+  }
+}
