@@ -4,11 +4,9 @@ import android.os.Build
 import android.view.View
 import androidx.lifecycle.viewModelScope
 import app.notes.ui.NoteScope
-import app.notes.ui.SettingsLoadCoroutine
 import app.platform.capture.ContentCaptureCompat
 import app.platform.capture.ContentCaptureHelper
 import app.platform.capture.ContentCaptureHolder
-import app.cymenex.collection.SearchCoroutine
 import app.cymenex.ui.NavigationLambda
 import app.cymenex.ui2.CalendarViewModel
 import app.cymenex.editor.loadEvent
@@ -45,12 +43,12 @@ internal class ViewActionFunction(
         2 -> (receiver as FocusableView).focusRect()
         3 -> {
             val vm = receiver as app.cymenex.ui2.CalendarViewModel
-            vm.viewModelScope.launch { app.cymenex.ui2.SaveEventJob(vm) }
+            vm.viewModelScope.launch { app.cymenex.ui2.SaveEventJob(vm).run() }
             Unit
         }
         4 -> {
             val vm = receiver as app.cymenex.ui2.CalendarViewModel
-            vm.viewModelScope.launch { app.cymenex.ui2.RecurrenceRefreshJob(vm) }
+            vm.deleteEditedEvent()
             Unit
         }
         5 -> {
@@ -82,7 +80,7 @@ internal class ViewActionFunction(
         15 -> {
             val vm = receiver as CalendarViewModel
             vm.uiState.update { state ->
-                state.copy(editorLocation = "", editorAllDay = false, editorStartMillis = System.currentTimeMillis())
+                state.copy(error = null, showEditor = false, editingEventId = null)
             }
             Unit
         }
@@ -103,12 +101,12 @@ internal class ViewActionFunction(
         }
         19 -> {
             val vm = receiver as NoteScope
-            vm.viewModelScope.launch { SettingsLoadCoroutine(vm) }
+            vm.syncNow()
             Unit
         }
         20 -> {
             val vm = receiver as app.cymenex.collection.CollectionViewModel
-            vm.viewModelScope.launch { SearchCoroutine(vm) }
+            vm.refreshCollections()
             Unit
         }
         21 -> {
@@ -136,6 +134,6 @@ internal class ViewActionFunction(
             vm.viewModelScope.launch { app.cymenex.ui5.LoadStatusUpdater(vm) }
             Unit
         }
-        else -> (receiver as app.common.Disposable).dispose()
+        else -> (receiver as kotlinx.coroutines.DisposableHandle).dispose()
     }
 }

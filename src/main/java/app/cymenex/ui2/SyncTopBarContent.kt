@@ -1,37 +1,24 @@
 package app.cymenex.ui2
 
 import androidx.compose.foundation.layout.RowScope
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.Delete
-import androidx.compose.material.icons.filled.Refresh
-import androidx.compose.material.icons.filled.Settings
-import androidx.compose.material3.Icon
-import androidx.compose.material3.IconButton
-import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composer
-import androidx.compose.ui.res.stringResource
-import app.compose.composeWith
-import app.cymenex.R
+import app.ui.ButtonRenderer
 
-/** Top-bar actions: 0 the event editor's delete and save, 1 the status bar's sync and settings. */
-class SyncTopBarContent(
-    val first: Function0<*>,
-    val second: Function0<*>,
-    val kind: Int,
-) : Function3<RowScope, Composer, Int, Unit> {
+/** Top-bar actions: 0 the event editor's Sync now and Save, 1 the hourly day's previous and next day. */
+class SyncTopBarContent(private val first: Function0<*>, private val second: Function0<*>, private val kind: Int) : (RowScope, Composer, Int) -> Unit {
     override fun invoke(scope: RowScope, composer: Composer, changed: Int) {
         if ((changed and 0x11) == 16 && composer.skipping) {
             composer.skipToGroupEnd()
-        } else if (kind == 0) {
-            composeWith(composer) {
-                IconButton(onClick = { first.invoke() }) { Icon(Icons.Filled.Delete, stringResource(R.string.actions_delete)) }
-                TextButton(onClick = { second.invoke() }) { Text(stringResource(R.string.actions_save)) }
+            return
+        }
+        when (kind) {
+            0 -> {
+                ButtonRenderer.button(first, null, false, null, null, ListDividerContent.keyB, composer, 196608, 30)
+                ButtonRenderer.styledButton(second, null, false, null, null, null, null, null, null, ListDividerContent.keyQ, composer, 805306368, 510)
             }
-        } else {
-            composeWith(composer) {
-                IconButton(onClick = { first.invoke() }) { Icon(Icons.Filled.Refresh, stringResource(R.string.actions_sync)) }
-                IconButton(onClick = { second.invoke() }) { Icon(Icons.Filled.Settings, stringResource(R.string.settings_title)) }
+            else -> {
+                ButtonRenderer.button(first, null, false, null, null, DialogKeys.keyB, composer, 196608, 30)
+                ButtonRenderer.button(second, null, false, null, null, DialogKeys.keyC, composer, 196608, 30)
             }
         }
     }
