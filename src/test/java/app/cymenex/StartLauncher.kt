@@ -1,6 +1,8 @@
 package app.cymenex
 
 import android.app.Activity
+import android.appwidget.AppWidgetManager
+import android.content.ComponentName
 import android.content.ContentUris
 import android.content.ContentValues
 import android.content.Intent
@@ -75,6 +77,7 @@ class Device(intent: Intent? = null) {
   fun showWidget(receiver: String): List<String> {
     val provider = Class.forName("app.cymenex.widget.$receiver").getDeclaredConstructor().newInstance() as GlanceAppWidgetReceiver
     widgetId++
+    shadowOf(AppWidgetManager.getInstance(app)).bindAppWidgetId(widgetId, ComponentName(app, provider.javaClass))
     runBlocking { provider.glanceAppWidget.update(app, AppWidgetId(widgetId)) }
     return GlanceAppWidgetHost.texts(GlanceAppWidgetHost.content(widgetId)!!)
   }
@@ -146,6 +149,13 @@ class Device(intent: Intent? = null) {
     shadowOf(app).nextStartedActivity?.let(::deliver)
   }
 
+  /** Taps the switch or checkbox in the widget's row that shows [text]; returns the widget's texts after it. */
+  fun toggleInWidget(text: String): List<String> {
+    check(runBlocking { GlanceAppWidgetHost.tap(app, widgetId, text, toggle = true) }) { "no switch or checkbox beside '$text' in the widget" }
+    shadowOf(Looper.getMainLooper()).idle()
+    return GlanceAppWidgetHost.texts(GlanceAppWidgetHost.content(widgetId)!!)
+  }
+
   /** Runs one line of a script; returns what to print. */
   fun run(line: String, out: File): List<String> {
     val action = line.substringBefore(' ')
@@ -164,6 +174,7 @@ class Device(intent: Intent? = null) {
       "texts" -> {}
       "widget" -> return showWidget(argument)
       "widget-tap" -> tapWidget(argument)
+      "widget-switch", "widget-tick" -> return toggleInWidget(argument)
       "allow", "deny" -> answerPermissions(action == "allow")
       "phone-event" -> addPhoneEvent(argument)
       "phone-calendar" -> return phoneCalendar()
