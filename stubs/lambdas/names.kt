@@ -13,3 +13,4 @@ typealias MenuContent = app.cymenex.ui2.UiContentLambda
 typealias SelectAction = app.cymenex.ui2.ActionLambda
 typealias StateAction = app.cymenex.ui2.StateSetterAction
 typealias StateContent = app.cymenex.ui2.ComposeContentLambda
+typealias TextContent = app.cymenex.ui2.ContentSlot

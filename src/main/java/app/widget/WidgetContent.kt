@@ -15,11 +15,7 @@ import androidx.glance.action.ActionParameters
 import androidx.glance.action.actionParametersOf
 import androidx.glance.action.actionStartActivity
 import androidx.glance.action.clickable
-import androidx.glance.appwidget.CheckBox
-import androidx.glance.appwidget.CheckboxColors
-import androidx.glance.appwidget.action.actionRunCallback
 import androidx.glance.appwidget.cornerRadius
-import androidx.glance.appwidget.createCheckableColorProvider
 import androidx.glance.appwidget.lazy.LazyColumn
 import androidx.glance.appwidget.lazy.items
 import androidx.glance.background
@@ -32,13 +28,14 @@ import androidx.glance.layout.fillMaxWidth
 import androidx.glance.layout.height
 import androidx.glance.layout.padding
 import androidx.glance.layout.width
-import androidx.glance.text.FontWeight
 import androidx.glance.text.Text
 import androidx.glance.text.TextStyle
 import app.cymenex.R
 import app.cymenex.data.NoteEntity
-import app.cymenex.key.TaskId
-import app.cymenex.widget.CompleteTaskAction
+import app.cymenex.ui2.UiContentLambda
+import app.notes.ui.CollectionScreenContent
+import app.notes.ui.ListLambda
+import app.ui.util.WidgetLazyColumn
 
 /**
  * The widgets' content: the frame with its header, and the bodies of the calendar, agenda, lock screen agenda,
@@ -48,7 +45,9 @@ object WidgetContent {
     @JvmField
     val taskIdKey = ActionParameters.Key<Long>("task_id")
 
-    private val noteIdKey = ActionParameters.Key<Long>("note_id")
+    @JvmField
+    val noteIdKey = ActionParameters.Key<Long>("note_id")
+
     private val tabKey = ActionParameters.Key<String>("tab")
 
     /** Opens the app at [tab], and at the task or note that [target] names. */
@@ -72,16 +71,8 @@ object WidgetContent {
         compose(restarted) {
             Column(GlanceModifier.fillMaxSize().background(colors.surface).cornerRadius(16.dp).padding(12.dp)) {
                 Row(GlanceModifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
-                    Spacer(GlanceModifier.width(3.dp).height(18.dp).cornerRadius(2.dp).background(colors.accent))
-                    Spacer(GlanceModifier.width(8.dp))
-                    val header = GlanceModifier.defaultWeight()
-                    Column(if (action != null) header.clickable(action) else header) {
-                        Text(title, style = TextStyle(colors.primary, 16.sp, FontWeight.Bold), maxLines = 1)
-                        if (subtitle != null) {
-                            Text(subtitle, style = TextStyle(colors.onSurfaceVariant, 11.sp), maxLines = 1)
-                        }
-                    }
-                    trailing?.let { runContent(it, currentComposer) }
+                    @Suppress("UNCHECKED_CAST")
+                    CollectionScreenContent(colors, action, trailing as Function2<Any?, Any?, Any?>?, title, subtitle).invoke(this, currentComposer, 0)
                 }
                 Spacer(GlanceModifier.height(8.dp))
                 body.invoke(currentComposer, 0)
@@ -129,22 +120,7 @@ object WidgetContent {
         val restarted = composer.startRestartGroup(-1310245866)
         compose(restarted) {
             Column(GlanceModifier.fillMaxSize().background(colors.surface).cornerRadius(16.dp).padding(8.dp).clickable(action)) {
-                Row(GlanceModifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
-                    RangeToggleContent(state, colors, 2).invoke(this, currentComposer, 0)
-                }
-                Spacer(GlanceModifier.height(6.dp))
-                if (state.items.isEmpty()) {
-                    val message = context.getString(if (state.range == ViewRange.WEEK) R.string.widget_agenda_empty_week else R.string.widget_agenda_empty_month)
-                    Text(message, style = TextStyle(colors.secondary, 11.sp), maxLines = 2)
-                } else {
-                    LazyColumn(GlanceModifier.fillMaxSize()) {
-                        items(state.items.size, { state.items[it].eventId }) { index ->
-                            Row(GlanceModifier.fillMaxWidth().padding(vertical = 2.dp), verticalAlignment = Alignment.CenterVertically) {
-                                LabelRowContent(state.items[index], colors, 2).invoke(this, currentComposer, 0)
-                            }
-                        }
-                    }
-                }
+                UiContentLambda(state.items, state, context, colors).invoke(this, currentComposer, 0)
             }
         }
         restarted.endRestartGroup()?.updateScope(restart(ActionWidgetContent(context, colors, state, action, changed, 1)))
@@ -160,9 +136,7 @@ object WidgetContent {
             if (tasks.isEmpty()) {
                 EmptyMessage(colors, context.getString(R.string.widget_tasks_empty), currentComposer, 0)
             } else {
-                LazyColumn(GlanceModifier.fillMaxSize()) {
-                    items(tasks.size, { tasks[it].id }) { index -> TaskRow(context, colors, tasks[index]) }
-                }
+                WidgetLazyColumn(GlanceModifier.fillMaxSize(), 0, ListLambda(model, context, colors, 5), currentComposer, 0)
             }
         }, restarted, 0, 0)
         restarted.endRestartGroup()?.updateScope { c, _ -> drawTasks(context, colors, model, action, c, changed or 1) }
@@ -177,9 +151,7 @@ object WidgetContent {
             if (notes.isEmpty()) {
                 EmptyMessage(colors, context.getString(R.string.widget_notes_empty), currentComposer, 0)
             } else {
-                LazyColumn(GlanceModifier.fillMaxSize()) {
-                    items(notes.size, { notes[it].id }) { index -> NoteRow(colors, notes[index]) }
-                }
+                WidgetLazyColumn(GlanceModifier.fillMaxSize(), 0, ListLambda(model, context, colors, 4), currentComposer, 0)
             }
         }, restarted, 0, 0)
         restarted.endRestartGroup()?.updateScope { c, _ -> drawNotes(context, colors, model, action, c, changed or 1) }
@@ -192,38 +164,6 @@ object WidgetContent {
     @JvmStatic
     fun NotesContent(context: Context, colors: WidgetColors, model: NotesWidgetModel, action: Action, composer: Composer, changed: Int) =
         drawNotes(context, colors, model, action, composer, changed)
-
-    @Composable
-    private fun TaskRow(context: Context, colors: WidgetColors, row: WidgetTaskRow) {
-        Row(GlanceModifier.fillMaxWidth().padding(vertical = 2.dp), verticalAlignment = Alignment.CenterVertically) {
-            val complete = actionRunCallback(CompleteTaskAction::class.java, actionParametersOf(TaskId(row.id)))
-            CheckBox(false, complete, colors = CheckboxColors(createCheckableColorProvider("CheckBoxColors", colors.accent, colors.secondary)))
-            Spacer(GlanceModifier.width(4.dp))
-            Column(GlanceModifier.defaultWeight().clickable(openAction("tasks", taskIdKey to row.id))) {
-                val titleColor = if (row.overdue) colors.primary else colors.onSurface
-                Text(row.title, style = TextStyle(titleColor, 13.sp, if (row.overdue) FontWeight.Bold else FontWeight.Normal), maxLines = 2)
-                if (row.dueLabel != null) {
-                    val due = if (row.overdue) context.getString(R.string.widget_tasks_overdue_due, row.dueLabel) else row.dueLabel
-                    Text(due, style = TextStyle(colors.onSurfaceVariant, 11.sp), maxLines = 1)
-                }
-            }
-        }
-    }
-
-    @Composable
-    private fun NoteRow(colors: WidgetColors, note: NoteEntity) {
-        Row(GlanceModifier.fillMaxWidth().padding(vertical = 2.dp), verticalAlignment = Alignment.CenterVertically) {
-            Spacer(GlanceModifier.width(3.dp).height(18.dp).cornerRadius(2.dp).background(colors.accent))
-            Spacer(GlanceModifier.width(8.dp))
-            Column(GlanceModifier.defaultWeight().clickable(openAction("notes", noteIdKey to note.id))) {
-                Text(note.summary, style = TextStyle(colors.onSurface, 13.sp), maxLines = 1)
-                val preview = note.description?.lineSequence()?.firstOrNull { it.isNotBlank() }
-                if (preview != null) {
-                    Text(preview, style = TextStyle(colors.onSurfaceVariant, 11.sp), maxLines = 1)
-                }
-            }
-        }
-    }
 }
 
 fun AgendaContent(context: Context, colors: WidgetColors, state: CalendarWidgetState, action: Action, composer: Composer, changed: Int) =

@@ -1,8 +1,3 @@
 package app.agenda.sections
 
-class ItemContentType(val kind: Int, val items: List<*>) : (Int) -> Any? {
-    override fun invoke(index: Int): Any? {
-        items[index]
-        return null
-    }
-}
+internal typealias ItemContentType = app.cymenex.ui2.ListIndexLambda

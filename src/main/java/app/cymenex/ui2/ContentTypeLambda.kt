@@ -1,3 +1,3 @@
 package app.cymenex.ui2
 
-typealias ContentTypeLambda = app.agenda.sections.ItemContentType
+internal typealias ContentTypeLambda = ListIndexLambda
