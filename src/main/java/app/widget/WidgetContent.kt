@@ -27,7 +27,6 @@ import androidx.glance.layout.fillMaxSize
 import androidx.glance.layout.fillMaxWidth
 import androidx.glance.layout.height
 import androidx.glance.layout.padding
-import androidx.glance.layout.width
 import androidx.glance.text.Text
 import androidx.glance.text.TextStyle
 import app.cymenex.R
@@ -189,9 +188,6 @@ object WidgetComposables {
 private fun compose(composer: Composer, content: @Composable () -> Unit) = (content as (Composer, Int) -> Unit)(composer, 1)
 
 private fun block(content: @Composable () -> Unit): ComposableLambda = content as ComposableLambda
-
-@Suppress("UNCHECKED_CAST")
-private fun runContent(content: Function2<*, *, *>, composer: Composer) = (content as (Composer, Int) -> Any?)(composer, 0)
 
 @Suppress("UNCHECKED_CAST")
 private fun restart(lambda: Function2<*, *, *>): (Composer, Int) -> Unit = lambda as (Composer, Int) -> Unit
