@@ -1,4 +1,4 @@
-// Bridge: app.ui.common, a renamed facade of stringResource (plain and formatted) and of the app's date-and-time field (app.cymenex.common.DateTimeField).
+// Bridge: app.ui.common, a renamed facade of stringResource (plain and formatted) and of the app's date-and-time field (app.cymenex.util.DbUtil.labelRow).
 package app.ui.common
 
 import androidx.compose.runtime.Composable
@@ -14,6 +14,5 @@ fun textResource(id: Int, composer: Composer): String = Y3.g_2.U(id, composer)
 fun formattedTextResource(id: Int, formatArgs: Array<Any?>, composer: Composer): String =
   runComposable(composer) { androidx.compose.ui.res.stringResource(id, *formatArgs.requireNoNulls()) }
 
-@Suppress("UNCHECKED_CAST")
 fun DateTimeField(label: String, millis: Long, onChange: Function1<*, *>, modifier: Modifier?, composer: Composer, changed: Int) =
-  runComposable(composer) { app.cymenex.common.DateTimeField(label, millis, onChange as (Long) -> Unit, modifier) }
+  app.cymenex.util.DbUtil.labelRow(label, millis, onChange, modifier, composer, changed)

@@ -30,11 +30,9 @@ import androidx.glance.layout.padding
 import androidx.glance.text.Text
 import androidx.glance.text.TextStyle
 import app.cymenex.R
-import app.cymenex.data.NoteEntity
+import app.cymenex.ui.CollectionInsertAdapter
 import app.cymenex.ui2.UiContentLambda
 import app.notes.ui.CollectionScreenContent
-import app.notes.ui.ListLambda
-import app.ui.util.WidgetLazyColumn
 
 /**
  * The widgets' content: the frame with its header, and the bodies of the calendar, agenda, lock screen agenda,
@@ -128,15 +126,9 @@ object WidgetContent {
     @JvmStatic
     fun drawTasks(context: Context, colors: WidgetColors, model: TasksWidgetModel, action: Action, composer: Composer, changed: Int) {
         val restarted = composer.startRestartGroup(-395512010)
-        @Suppress("UNCHECKED_CAST")
-        val tasks = model.tasks as List<WidgetTaskRow>
         val title = context.getString(R.string.task_detail_subtasks_in_category, model.openCount)
         drawWidgetContent(colors, title, null, action, null, block {
-            if (tasks.isEmpty()) {
-                EmptyMessage(colors, context.getString(R.string.widget_tasks_empty), currentComposer, 0)
-            } else {
-                WidgetLazyColumn(GlanceModifier.fillMaxSize(), 0, ListLambda(model, context, colors, 5), currentComposer, 0)
-            }
+            CollectionInsertAdapter(model, colors, context, 8).invoke(currentComposer, 0)
         }, restarted, 0, 0)
         restarted.endRestartGroup()?.updateScope { c, _ -> drawTasks(context, colors, model, action, c, changed or 1) }
     }
@@ -144,14 +136,8 @@ object WidgetContent {
     @JvmStatic
     fun drawNotes(context: Context, colors: WidgetColors, model: NotesWidgetModel, action: Action, composer: Composer, changed: Int) {
         val restarted = composer.startRestartGroup(1886024716)
-        @Suppress("UNCHECKED_CAST")
-        val notes = model.notes as List<NoteEntity>
         drawWidgetContent(colors, context.getString(R.string.notes_title), null, action, null, block {
-            if (notes.isEmpty()) {
-                EmptyMessage(colors, context.getString(R.string.widget_notes_empty), currentComposer, 0)
-            } else {
-                WidgetLazyColumn(GlanceModifier.fillMaxSize(), 0, ListLambda(model, context, colors, 4), currentComposer, 0)
-            }
+            CollectionInsertAdapter(model, colors, context, 7).invoke(currentComposer, 0)
         }, restarted, 0, 0)
         restarted.endRestartGroup()?.updateScope { c, _ -> drawNotes(context, colors, model, action, c, changed or 1) }
     }

@@ -38,7 +38,6 @@ class ListLambda(
     private val third: Any?,
     private val kind: Int,
 ) : (Any?) -> Unit {
-    constructor(model: Any, context: android.content.Context, colors: app.widget.WidgetColors, kind: Int) : this(model, context, { _: Any? -> }, kind)
 
     override fun invoke(receiver: Any?) {
         when (kind) {
