@@ -192,27 +192,19 @@ class ComposeHostView(context: Context) : FrameLayout(context) {
   }
 
   /** Drags the element that shows [text] to the left by a third of the screen, as a finger swipes a row. */
-  fun swipeOnText(text: String) {
-    val start = find(text).boundsInRoot.center
-    val scene = requireScene()
-    scene.sendPointerEvent(PointerEventType.Press, start, type = PointerType.Touch)
-    for (step in 1..10) {
-      frameTimeNanos += 16_000_000L
-      scene.sendPointerEvent(PointerEventType.Move, Offset(start.x - step * widthPx / 30f, start.y), timeMillis = frameTimeNanos / 1_000_000, type = PointerType.Touch)
-    }
-    scene.sendPointerEvent(PointerEventType.Release, Offset(start.x - widthPx / 3f, start.y), timeMillis = frameTimeNanos / 1_000_000, type = PointerType.Touch)
-  }
+  fun swipeOnText(text: String) = dragFrom(find(text).boundsInRoot.center, Offset(-widthPx / 3f, 0f))
 
   /** Drags the element that shows [text] down by a third of the screen, as a finger pulls a list to refresh it. */
-  fun pullOnText(text: String) {
-    val start = find(text).boundsInRoot.center
+  fun pullOnText(text: String) = dragFrom(find(text).boundsInRoot.center, Offset(0f, heightPx / 3f))
+
+  private fun dragFrom(start: Offset, by: Offset) {
     val scene = requireScene()
     scene.sendPointerEvent(PointerEventType.Press, start, type = PointerType.Touch)
     for (step in 1..10) {
       frameTimeNanos += 16_000_000L
-      scene.sendPointerEvent(PointerEventType.Move, Offset(start.x, start.y + step * heightPx / 30f), timeMillis = frameTimeNanos / 1_000_000, type = PointerType.Touch)
+      scene.sendPointerEvent(PointerEventType.Move, start + by * (step / 10f), timeMillis = frameTimeNanos / 1_000_000, type = PointerType.Touch)
     }
-    scene.sendPointerEvent(PointerEventType.Release, Offset(start.x, start.y + heightPx / 3f), timeMillis = frameTimeNanos / 1_000_000, type = PointerType.Touch)
+    scene.sendPointerEvent(PointerEventType.Release, start + by, timeMillis = frameTimeNanos / 1_000_000, type = PointerType.Touch)
   }
 
   /** Drags the middle of the screen up by half its height, as a finger scrolls a list down. */
