@@ -194,6 +194,27 @@ class ComposeHostView(context: Context) : FrameLayout(context) {
   /** Drags the element that shows [text] to the left by a third of the screen, as a finger swipes a row. */
   fun swipeOnText(text: String) = dragFrom(find(text).boundsInRoot.center, Offset(-widthPx / 3f, 0f))
 
+  /**
+   * Drags the handle at the right end of the row that shows [text] (the last element beside its [beside] button) onto
+   * the row that shows [toText], drawing the frames between the finger's moves as a list that makes room does.
+   */
+  fun dragHandle(text: String, beside: String, toText: String) {
+    val label = find(text).boundsInRoot
+    val button = nodes().filter { beside in it.texts() }
+      .firstOrNull { it.boundsInRoot.top < label.bottom && it.boundsInRoot.bottom > label.top }
+      ?: error("no '$beside' beside '$text'")
+    val start = Offset((button.boundsInRoot.right + widthPx) / 2f, button.boundsInRoot.center.y)
+    val by = Offset(0f, find(toText).boundsInRoot.center.y - start.y)
+    val scene = requireScene()
+    scene.sendPointerEvent(PointerEventType.Press, start, timeMillis = frameTimeNanos / 1_000_000, type = PointerType.Touch)
+    for (step in 1..20) {
+      renderFrame()
+      scene.sendPointerEvent(PointerEventType.Move, start + by * (step / 20f), timeMillis = frameTimeNanos / 1_000_000, type = PointerType.Touch)
+    }
+    renderFrame()
+    scene.sendPointerEvent(PointerEventType.Release, start + by, timeMillis = frameTimeNanos / 1_000_000, type = PointerType.Touch)
+  }
+
   /** Drags the element that shows [text] down by a third of the screen, as a finger pulls a list to refresh it. */
   fun pullOnText(text: String) = dragFrom(find(text).boundsInRoot.center, Offset(0f, heightPx / 3f))
 

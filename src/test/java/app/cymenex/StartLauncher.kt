@@ -165,6 +165,7 @@ class Device(intent: Intent? = null) {
       "switch" -> host.toggleBeside(argument)
       "swipe" -> host.swipeOnText(argument)
       "pull" -> host.pullOnText(argument)
+      "drag" -> host.dragHandle(argument.substringBefore(" to "), "Delete", argument.substringAfter(" to "))
       "scroll" -> host.scrollDown()
       "type" -> host.typeInto(argument.substringBefore(" = "), argument.substringAfter(" = "))
       "back" -> {

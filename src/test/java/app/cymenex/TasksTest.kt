@@ -62,6 +62,25 @@ class TasksTest {
   }
 
   @Test
+  fun aTaskDraggedByItsHandleKeepsItsPlaceWhenTheListStartsAgain() {
+    app.onboardingStore.complete()
+    runBlocking { app.database().collectionDao().insert(CollectionEntity(href = "local://personal/", displayName = "Personal", supportsVtodo = true)) }
+    val device = Device(Intent(app, MainActivity::class.java).putExtra("tab", "tasks"))
+    device.settle()
+    for (title in listOf("Alpha", "Bravo", "Charlie")) {
+      device.host.clickOnText("New task")
+      device.settle()
+      device.host.typeInto("Title", title)
+      device.host.clickOnText("Save")
+      device.settle()
+    }
+    device.host.dragHandle("Charlie", "Delete", "Alpha")
+    device.settle()
+    val restarted = Device(Intent(app, MainActivity::class.java).putExtra("tab", "tasks")).settle()
+    assertEquals(listOf("Charlie", "Alpha", "Bravo"), restarted.filter { it in setOf("Alpha", "Bravo", "Charlie") })
+  }
+
+  @Test
   fun anEventIsCreatedEditedAndUnlinkedFromTheTask() {
     app.onboardingStore.complete()
     runBlocking { app.database().collectionDao().insert(CollectionEntity(href = "local://personal/", displayName = "Personal", supportsVtodo = true, supportsVevent = true)) }

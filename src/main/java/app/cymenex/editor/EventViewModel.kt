@@ -11,11 +11,9 @@ import app.cymenex.data.TaskEntity
 import app.cymenex.sync2.generateUid
 import app.cymenex.sync3.TaskEditorState as EditorDraft
 import app.cymenex.sync3.SyncRepository
-import app.cymenex.util.DbUtil
 import app.view.ViewActionFunction
 import app.compose.FieldUpdater
 import app.compose.SwipeActionLambda
-import app.cymenex.ui2.CallbackAction
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -217,14 +215,6 @@ class TaskDetailViewModel(
 
   public fun updateDescription(description: String) {
     update(FieldUpdater(description, 3))
-  }
-
-  public fun updateCollection(collectionId: Long) {
-    CallbackAction(collectionId.toInt(), 1, this).invoke()
-  }
-
-  public fun updateCategories(categories: List<String>) {
-    update(FieldUpdater(DbUtil.joinCategories(categories), 1))
   }
 
   public fun updatePriority(priority: Int) {

@@ -129,10 +129,7 @@ internal class TaskDetailContent(
                         for (collection in taskCollections) {
                             DropdownMenuItem(
                                 text = { Text(collection.displayName) },
-                                onClick = {
-                                    viewModel.updateCollection(collection.id)
-                                    expanded.value = false
-                                },
+                                onClick = app.cymenex.ui2.ActionLambda(viewModel, collection, expanded, 4),
                             )
                         }
                     }
@@ -142,8 +139,8 @@ internal class TaskDetailContent(
                     labels.value,
                     summary.value,
                     { summary.value = it },
-                    { tag -> viewModel.updateCategories(tags + tag) },
-                    { tag -> viewModel.updateCategories(tags - tag) },
+                    TagResultHandler(viewModel, ArrayList(tags), 0) as (String) -> Unit,
+                    TagResultHandler(viewModel, ArrayList(tags), 1) as (String) -> Unit,
                     null,
                 )
                 if (!done) {
