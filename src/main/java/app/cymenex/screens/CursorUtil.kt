@@ -6,24 +6,18 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.FlowRow
-import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.rememberScrollState
-import androidx.compose.foundation.selection.selectable
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.FilterChip
 import androidx.compose.material3.InputChip
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
-import androidx.compose.material3.RadioButton
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
@@ -32,7 +26,6 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
@@ -51,7 +44,6 @@ import app.notes.ui.addTag
 import app.notes.ui.removeTag
 import app.notes.ui.setDescription
 import app.notes.ui.setSummary
-import java.util.Locale
 import app.notes.ui.CollectionScreenContent
 import app.cymenex.ui2.UiContentLambda
 import app.cymenex.ui2.ScreenContentComposable
@@ -63,18 +55,11 @@ import app.cymenex.ui5.mirrorOf
 import app.cymenex.ui3.ContentColorTokens
 import app.cymenex.ui3.ProjectListItemContent
 import kotlinx.coroutines.flow.map
-import androidx.compose.foundation.background
-import androidx.compose.foundation.layout.size
-import androidx.compose.foundation.shape.CircleShape
-import androidx.compose.material3.Slider
-import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.mutableFloatStateOf
-import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.toArgb
-import app.cymenex.ui3.CollectionLoader
 import app.cymenex.ui3.ColorComponentsUpdater
+import app.cymenex.ui3.CollectionScreenContent as AppearanceContent
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.launch
 
 object CursorUtil {
     @JvmStatic
@@ -229,8 +214,6 @@ fun NoteEditorScreen(viewModel: NoteEditorViewModel, onClose: () -> Unit) {
     }
 }
 
-private val languages = listOf("", "en", "de", "fr", "es", "it")
-
 @Suppress("UNCHECKED_CAST")
 @Composable
 fun AppearanceScreen(pref: LanguagePref, onChange: (Any?) -> Unit, onBack: () -> Unit) {
@@ -242,42 +225,18 @@ fun AppearanceScreen(pref: LanguagePref, onChange: (Any?) -> Unit, onBack: () ->
     val calendarView = remember(store) { store.calendarView.map { it ?: RecurrenceType.MONTHLY.key } }.collectAsState(null)
     val primary = MaterialTheme.colorScheme.primary.toArgb()
     val initialHex = remember { mutableStateOf(app.settingsStore().accentColor() ?: primary) }
+    val hex = remember { mutableStateOf("") }
     val redSlider = remember { mutableFloatStateOf(0f) }
     val greenSlider = remember { mutableFloatStateOf(0f) }
     val blueSlider = remember { mutableFloatStateOf(0f) }
     LaunchedEffect(initialHex.value, block = ColorComponentsUpdater(initialHex, redSlider, greenSlider, blueSlider, null) as suspend CoroutineScope.() -> Unit)
     Scaffold(
         topBar = ScreenContentComposable(onBack, 10) as @Composable () -> Unit,
-    ) { padding ->
-        LazyColumn(
-            Modifier.fillMaxSize().padding(padding).padding(horizontal = 16.dp),
-            verticalArrangement = Arrangement.spacedBy(8.dp),
-        ) {
-            z.f.n(this, ContentColorTokens.textDisabled)
-            z.f.n(this, ContentColorTokens.textInverse)
-            items(ProjectInfo.entries.size) { ProjectListItemContent(ProjectInfo.entries, scope, app, theme, 2)(this, it) }
-            z.f.n(this, ContentColorTokens.textHint)
-            items(DescribedOption.entries.size) { ProjectListItemContent(DescribedOption.entries, scope, app, font, 1)(this, it) }
-            z.f.n(this, ContentColorTokens.textError)
-            items(RecurrenceType.entries.size) { ProjectListItemContent(RecurrenceType.entries, scope, app, calendarView, 0)(this, it) }
-            item {
-                AccentColour(redSlider, greenSlider, blueSlider, { initialHex.value = it }) {
-                    scope.launch { CollectionLoader(app, redSlider, greenSlider, blueSlider) }
-                }
-            }
-            item { SectionTitle(stringResource(R.string.appearance_language), null) }
-            items(languages) { code ->
-                val label = if (code.isEmpty()) {
-                    stringResource(R.string.appearance_language_system)
-                } else {
-                    Locale.forLanguageTag(code).let { it.getDisplayName(it).replaceFirstChar { c -> c.uppercase() } }
-                }
-                ChoiceRow(label, null, pref.code == code) {
-                    onChange(LanguagePref(code))
-                }
-            }
-        }
-    }
+        content = AppearanceContent(
+            primary.toLong(), pref, theme, font, calendarView, initialHex, hex,
+            redSlider, greenSlider, blueSlider, app, scope, onChange,
+        ) as @Composable (androidx.compose.foundation.layout.PaddingValues) -> Unit,
+    )
 }
 
 internal fun calendarViewLabel(option: RecurrenceType): Int = when (option) {
@@ -287,52 +246,4 @@ internal fun calendarViewLabel(option: RecurrenceType): Int = when (option) {
     RecurrenceType.MONTHLY_AND_DAILY -> R.string.calendar_view_month_day
     RecurrenceType.YEARLY -> R.string.calendar_view_year
     RecurrenceType.EVENT_LIST -> R.string.calendar_view_list
-}
-
-@Composable
-private fun AccentColour(red: MutableFloatState, green: MutableFloatState, blue: MutableFloatState, onHex: (Int) -> Unit, onSave: () -> Unit) {
-    val colour = Color(red.floatValue.toInt(), green.floatValue.toInt(), blue.floatValue.toInt())
-    val hex = remember { mutableStateOf("") }
-    Column(verticalArrangement = Arrangement.spacedBy(4.dp)) {
-        SectionTitle(stringResource(R.string.appearance_colour), stringResource(R.string.appearance_colour_help))
-        Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(12.dp)) {
-            Box(Modifier.size(40.dp).background(colour, CircleShape))
-            OutlinedTextField(
-                value = hex.value,
-                onValueChange = { text ->
-                    hex.value = text
-                    text.removePrefix("#").takeIf { it.length == 6 }?.toIntOrNull(16)?.let(onHex)
-                },
-                label = { Text(stringResource(R.string.appearance_colour_hex)) },
-                singleLine = true,
-                modifier = Modifier.weight(1f),
-            )
-        }
-        for (channel in listOf(red, green, blue)) {
-            Slider(channel.floatValue, { channel.floatValue = it }, valueRange = 0f..255f)
-        }
-        TextButton(onClick = onSave) { Text(stringResource(R.string.actions_save)) }
-    }
-}
-
-@Composable
-private fun SectionTitle(title: String, help: String?) {
-    Column(Modifier.padding(top = 16.dp, bottom = 4.dp)) {
-        Text(title, style = MaterialTheme.typography.titleMedium)
-        if (help != null) Text(help, style = MaterialTheme.typography.bodySmall)
-    }
-}
-
-@Composable
-private fun ChoiceRow(label: String, summary: String?, selected: Boolean, onClick: () -> Unit) {
-    Row(
-        Modifier.fillMaxWidth().selectable(selected = selected, onClick = onClick).padding(vertical = 8.dp),
-        verticalAlignment = Alignment.CenterVertically,
-    ) {
-        RadioButton(selected = selected, onClick = null)
-        Column(Modifier.padding(start = 12.dp)) {
-            Text(label)
-            if (summary != null) Text(summary, style = MaterialTheme.typography.bodySmall)
-        }
-    }
 }

@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.cymenex.CymeNexApp
@@ -15,17 +16,17 @@ import kotlinx.coroutines.CoroutineScope
 class CollectionScreenContent(
     val collectionId: Long,
     val source: CollectionRepository,
-    val theme: P.r0,
-    val palette: P.r0,
-    val items: MutableState<Set<Long>>,
-    val favorites: MutableState<Set<Long>>,
+    val theme: State<String?>,
+    val palette: State<String?>,
+    val items: State<String?>,
+    val favorites: MutableState<Int>,
     val sortOrder: MutableState<String>,
     val onSelect: T.d0_2,
     val onDelete: T.d0_2,
     val onRename: T.d0_2,
     val app: CymeNexApp,
     val scope: CoroutineScope,
-    val onChecked: (Long) -> Unit
+    val onChecked: (Any?) -> Unit
 ) : Function3<PaddingValues, Composer, Int, Unit> {
     override fun invoke(
         popped: PaddingValues,
