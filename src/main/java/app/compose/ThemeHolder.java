@@ -1,12 +1,13 @@
 package app.compose;
 
-import T.U_2;
-import T.z_2;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.SnapshotStateKt;
 
 import app.cymenex.ui2.ProviderLambda;
 
 public abstract class ThemeHolder {
-    public static final z_2 defaultTheme =
-            new z_2(U_2.h,
+    public static final ProvidableCompositionLocal defaultTheme =
+            CompositionLocalKt.compositionLocalOf(SnapshotStateKt.structuralEqualityPolicy(),
                     new ProviderLambda(1));
 }
