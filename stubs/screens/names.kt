@@ -1,9 +1,16 @@
-// Bridge: screens.FilterScreens, R8's merged static holder under a readable name (compareBy, a material icon getter); ScreenLambdas.separator (a list divider, FormContent's last kind).
+// Bridge: screens.FilterScreens, R8's merged static holder under a readable name (compareBy, a material icon getter, the calendar's view picker dialog RecurrenceSelector); ScreenLambdas.separator (a list divider, FormContent's last kind).
 package screens
 
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Share
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.window.Dialog
+import app.compose.composeWith
+import app.cymenex.query.RecurrenceType
+import app.cymenex.ui.CollectionInsertAdapter
+import app.cymenex.ui.DeferredComposable
 
 object FilterScreens {
     @JvmStatic
@@ -13,6 +20,19 @@ object FilterScreens {
 
     @JvmStatic
     fun reminderIcon(): ImageVector = Icons.Filled.Share
+
+    /** The calendar's view picker: [onSelect] gets the picked view, Done calls [onDismiss]. */
+    @JvmStatic
+    fun RecurrenceSelector(value: RecurrenceType, onSelect: Function1<*, *>, onDismiss: Function0<*>, composer: Composer, changed: Int) {
+        val restarting = composer.startRestartGroup(-1283513049)
+        composeWith(restarting) {
+            Dialog(onDismissRequest = { onDismiss.invoke() }) {
+                (CollectionInsertAdapter(onDismiss, value, onSelect, 2) as (Composer, Int) -> Unit)(currentComposer, 0)
+            }
+        }
+        @Suppress("UNCHECKED_CAST")
+        restarting.endRestartGroup()?.updateScope(DeferredComposable(changed, 1, onSelect, value, onDismiss) as (Composer, Int) -> Unit)
+    }
 }
 
 object ScreenLambdas {

@@ -11,8 +11,6 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Check
 import androidx.compose.material.icons.filled.DateRange
-import androidx.compose.material3.DropdownMenu
-import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -41,6 +39,7 @@ import app.cymenex.ui2.ScreenContent
 import app.cymenex.ui2.ReminderScreens
 import app.cymenex.ui2.startOfDay
 import app.view.ViewActionFunction
+import screens.FilterScreens
 import kotlinx.coroutines.flow.StateFlow
 
 /** The calendar tab, and the check mark of picked options. */
@@ -101,23 +100,18 @@ private fun CalendarScreen(viewModel: CalendarViewModel, onOpenTask: (Long?) -> 
         stringResource(R.string.calendar_empty_upcoming), uiState, viewModel, today, yearDays, monthDays, dayItems,
         state.visibleWeekStartMillis, weekDays.value as Set<Long>, weekItems, upcoming,
     )
+    if (state.showViewPicker) {
+        FilterScreens.RecurrenceSelector(
+            state.viewMode, { mode: Any? -> viewModel.setViewMode(mode as RecurrenceType) }, { viewModel.setViewPickerShown(false) },
+            currentComposer, 0,
+        )
+    }
     Box(Modifier.fillMaxSize()) {
         Column(Modifier.fillMaxSize()) {
             Row(Modifier.fillMaxWidth().padding(horizontal = 12.dp), verticalAlignment = Alignment.CenterVertically) {
-                Box {
-                    TextButton(onClick = { viewModel.setViewPickerShown(true) }) {
-                        Icon(Icons.Filled.DateRange, stringResource(R.string.calendar_cd_switch_view))
-                        Text(stringResource(calendarViewLabel(state.viewMode)), Modifier.padding(start = 8.dp))
-                    }
-                    DropdownMenu(expanded = state.showViewPicker, onDismissRequest = { viewModel.setViewPickerShown(false) }) {
-                        for (mode in RecurrenceType.entries) {
-                            DropdownMenuItem(
-                                text = { Text(stringResource(calendarViewLabel(mode))) },
-                                onClick = { viewModel.setViewMode(mode) },
-                                trailingIcon = if (mode == state.viewMode) ({ Icon(Icons.Filled.Check, null) }) else null,
-                            )
-                        }
-                    }
+                TextButton(onClick = { viewModel.setViewPickerShown(true) }) {
+                    Icon(Icons.Filled.DateRange, stringResource(R.string.calendar_cd_switch_view))
+                    Text(stringResource(calendarViewLabel(state.viewMode)), Modifier.padding(start = 8.dp))
                 }
                 if (state.viewMode == RecurrenceType.DAILY) {
                     TextButton(onClick = { viewModel.setHourlyDayShown(true) }) { Text(stringResource(R.string.calendar_view_hourly)) }

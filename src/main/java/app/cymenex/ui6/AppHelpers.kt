@@ -18,7 +18,9 @@ import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.navigation.NavController
 import app.compose.composeWith
+import app.cymenex.ui.DeferredComposable
 import app.cymenex.ui.ToggleComposable
+import androidx.compose.material3.OutlinedTextField
 import app.cymenex.ui.StatusContentLambda
 import app.cymenex.ui.UiStateComposable
 import app.cymenex.query.LocalMode
@@ -108,6 +110,15 @@ object AppHelpers {
             }
         }
         restarting.endRestartGroup()?.updateScope(UiStateComposable(mode, offline, modifier, changed) as (Composer, Int) -> Unit)
+    }
+
+    /** A text field: [onChange] gets the typed text. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun TextInput(value: String, onChange: Function1<*, *>, modifier: Modifier, composer: Composer, changed: Int) {
+        val restarting = composer.startRestartGroup(-1747010862)
+        composeWith(restarting) { OutlinedTextField(value, onChange as (String) -> Unit, modifier) }
+        restarting.endRestartGroup()?.updateScope(DeferredComposable(changed, 0, onChange, value, modifier) as (Composer, Int) -> Unit)
     }
 
     // Calendar: the add icon under the getter name that the calendar's Java lambdas call
