@@ -4,12 +4,12 @@ import android.content.Context;
 import app.cymenex.ui.StatusContentLambda;
 import material.ScaffoldRenderer;
 import composable.ComposableLambdas;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
-import functions.ActionCallback;
-import functions.SuspendFunction2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-public final class BannerComposable implements SuspendFunction2 {
+public final class BannerComposable implements Function2 {
 
     public final long time;
 
@@ -17,13 +17,13 @@ public final class BannerComposable implements SuspendFunction2 {
 
     public final Context context;
 
-    public final ActionCallback firstAction;
+    public final Function0 firstAction;
 
-    public final ActionCallback secondAction;
+    public final Function0 secondAction;
 
-    public final ActionCallback thirdAction;
+    public final Function0 thirdAction;
 
-    public BannerComposable(long time, boolean enabled, Context context, ActionCallback firstAction, ActionCallback secondAction, ActionCallback thirdAction) {
+    public BannerComposable(long time, boolean enabled, Context context, Function0 firstAction, Function0 secondAction, Function0 thirdAction) {
         this.time = time;
         this.enabled = enabled;
         this.context = context;

@@ -18,20 +18,19 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.HorizontalDivider
-import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import app.compose.composeWith
-import app.cymenex.components.CalendarComponents
+import app.cymenex.ui.StatusContentLambda
 import app.cymenex.format.DateFormats
 import app.compose.action
 import app.compose.asRestart
@@ -164,30 +163,30 @@ private fun HourlyDay(
     val isToday = day == startOfDay(System.currentTimeMillis())
     @Suppress("UNCHECKED_CAST")
     val open = onOpen as (Any?) -> Any?
-    Column(Modifier.fillMaxSize()) {
-        Row(Modifier.fillMaxWidth().padding(horizontal = 4.dp), verticalAlignment = Alignment.CenterVertically) {
-            IconButton(onClick = onBack.action()) { DialogKeys.keyA.invoke(currentComposer, 0) }
-            IconButton(onClick = onPrevious.action()) { DialogKeys.keyB.invoke(currentComposer, 0) }
-            Text(
-                CalendarComponents.formatDate(context, day), modifier = Modifier.weight(1f),
-                style = MaterialTheme.typography.titleMedium, maxLines = 1, overflow = TextOverflow.Ellipsis,
-            )
-            IconButton(onClick = onNext.action()) { DialogKeys.keyC.invoke(currentComposer, 0) }
-            IconButton(onClick = HourlyAlarmAction(isToday, onCreateAt, day).action()) { DialogKeys.keyD.invoke(currentComposer, 0) }
-        }
-        for (item in items.filter { it.event.allDay }) {
-            ReminderScreens.calendarDayContent(item, { open(item) }, currentComposer, 0)
-        }
-        BoxWithConstraints(Modifier.fillMaxWidth().weight(1f).verticalScroll(rememberScrollState())) {
-            val (blocks, columnWidth) = layoutDay(day, items, maxWidth.value - LABEL_WIDTH)
-            Column {
-                for (hour in 0 until 24) {
-                    CalendarComposables.header(hour, HourOffsetAction(onCreateAt, day, hour), currentComposer, 0)
-                }
-                CalendarComposables.spacer(HOUR_HEIGHT / 2, currentComposer, 0)
+    @Suppress("UNCHECKED_CAST")
+    Scaffold(
+        topBar = BannerComposable(day, isToday, context, onBack, onPrevious, onNext) as @Composable () -> Unit,
+        floatingActionButton = {
+            Box(Modifier.padding(bottom = 72.dp)) {
+                (StatusContentLambda(isToday, onCreateAt as n3.c_2<Any?, Any?>, day) as (Composer, Int) -> Unit)(currentComposer, 0)
             }
-            for (block in blocks) {
-                CalendarComposables.eventBlock(block, columnWidth, block.layout.height, { open(block.item) }, currentComposer, 0)
+        },
+    ) { padding ->
+        Column(Modifier.fillMaxSize().padding(padding)) {
+            for (item in items.filter { it.event.allDay }) {
+                ReminderScreens.calendarDayContent(item, { open(item) }, currentComposer, 0)
+            }
+            BoxWithConstraints(Modifier.fillMaxWidth().weight(1f).verticalScroll(rememberScrollState())) {
+                val (blocks, columnWidth) = layoutDay(day, items, maxWidth.value - LABEL_WIDTH)
+                Column {
+                    for (hour in 0 until 24) {
+                        CalendarComposables.header(hour, HourOffsetAction(onCreateAt, day, hour), currentComposer, 0)
+                    }
+                    CalendarComposables.spacer(HOUR_HEIGHT / 2, currentComposer, 0)
+                }
+                for (block in blocks) {
+                    CalendarComposables.eventBlock(block, columnWidth, block.layout.height, { open(block.item) }, currentComposer, 0)
+                }
             }
         }
     }
