@@ -44,15 +44,16 @@ class CalendarViewModel(val app: CymeNexApp, val repository: EventRepository) : 
         .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
 
     /** The state as the screen shows it: the stored view mode applied. */
-    val screenState: StateFlow<CalendarUiState> = combine(uiState, dataSource.calendarView) { state, key ->
-        state.copy(viewMode = RecurrenceType.entries.firstOrNull { it.key == key } ?: RecurrenceType.MONTHLY_AND_DAILY)
-    }.stateIn(viewModelScope, SharingStarted.Eagerly, uiState.value)
+    @Suppress("UNCHECKED_CAST")
+    val screenState: StateFlow<CalendarUiState> = combine(
+        uiState, dataSource.calendarView, FilterCoroutine(3, null, 1) as suspend (CalendarUiState, String?) -> CalendarUiState,
+    ).stateIn(viewModelScope, SharingStarted.Eagerly, uiState.value)
 
     /** The events of the calendar chosen in the collection filter, or of all calendars. */
-    private val visibleEvents: Flow<List<EventEntity>> = combine(repository.observeEvents(), uiState) { events, state ->
-        val filter = state.collectionFilter
-        if (filter == null) events else events.filter { it.collectionId == filter }
-    }
+    @Suppress("UNCHECKED_CAST")
+    private val visibleEvents: Flow<List<EventEntity>> = combine(
+        repository.observeEvents(), uiState, FilterCoroutine(3, null, 0) as suspend (List<EventEntity>, CalendarUiState) -> List<EventEntity>,
+    )
 
     @Suppress("UNCHECKED_CAST")
     val dayItems: StateFlow<List<CalendarDayItem>> = combine(
