@@ -23,6 +23,7 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.text.style.TextAlign
 import app.cymenex.components.CalendarComponents
 import app.cymenex.data.CollectionEntity
+import app.cymenex.ui2.ActionLambda
 import app.cymenex.ui2.ActionLambda2
 import app.cymenex.ui2.DispatchLambda
 import app.cymenex.ui2.ListDividerContent
@@ -251,7 +252,7 @@ private fun CollectionChips(collections: List<CollectionEntity>, selectedId: Lon
         for (collection in collections) {
             FilterChip(
                 selected = selectedId == collection.id,
-                onClick = { onSelect(if (selectedId == collection.id) null else collection.id) },
+                onClick = ActionLambda(onSelect, selectedId, collection, 0),
                 label = { Text(collection.displayName) },
                 leadingIcon = collection.colorArgb?.let { argb ->
                     { Box(Modifier.size(10.dp).background(Color(argb), CircleShape)) }

@@ -16,15 +16,5 @@ object ListSingletons {
     @JvmField val secondListHeader = ListDividerContent.keyD
 }
 
-/** An event row's "open location" swipe action: the place in a maps app, then the row closes. */
-class EventContextAction(
-    private val context: android.content.Context,
-    private val event: app.cymenex.data.EventEntity,
-    private val close: () -> Any?,
-    @Suppress("unused") private val kind: Int,
-) : () -> Unit {
-    override fun invoke() {
-        app.compose.IntentLauncher.show(context, event.location, event.description)
-        close()
-    }
-}
+/** An event row's "open location" swipe action: ActionLambda kind 2. */
+typealias EventContextAction = ActionLambda
