@@ -1,7 +1,10 @@
 package app.cymenex
 
 import android.content.Intent
+import android.provider.CalendarContract
 import app.cymenex.data.CollectionEntity
+import app.cymenex.data.EventEntity
+import app.cymenex.ui2.startOfDay
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -9,6 +12,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class CalendarTest {
@@ -53,6 +57,53 @@ class CalendarTest {
     device.settle()
     device.host.clickOnText("Delete")
     assertTrue("No events on this day" in device.settle())
+  }
+
+  @Test
+  fun anotherAppsDraftIsSavedYearlyShownInTheViewsAndItsRowOpensThePlaceWhileACustomRuleIsChangedInTheEditor() {
+    app.onboardingStore.complete()
+    val evening = startOfDay(System.currentTimeMillis()) + 18 * 3_600_000L
+    runBlocking {
+      val calendar = app.database().collectionDao().insert(CollectionEntity(href = "local://personal/", displayName = "Personal", supportsVevent = true))
+      app.database().eventDao().insert(EventEntity(uid = "standup", collectionId = calendar, summary = "Standup", dtStartMillis = evening + 3_600_000L, dtEndMillis = evening + 7_200_000L, rrule = "FREQ=WEEKLY;BYDAY=MO,WE,FR,SA,SU,TU,TH"))
+    }
+    val draft = Intent(Intent.ACTION_INSERT).setType("vnd.android.cursor.item/event").putExtra(CalendarContract.Events.TITLE, "Concert")
+      .putExtra(CalendarContract.Events.EVENT_LOCATION, "Town hall").putExtra(CalendarContract.EXTRA_EVENT_BEGIN_TIME, evening)
+    val device = Device(draft)
+    assertTrue("Town hall" in device.settle())
+    device.host.clickOnText("Yearly")
+    device.host.clickOnText("Save")
+    device.settle()
+    assertEquals("FREQ=YEARLY", runBlocking { app.database().eventDao().loadAll() }.single { it.summary == "Concert" }.rrule)
+
+    device.host.clickOnText("Month and day")
+    device.settle()
+    device.host.clickOnText("Day")
+    device.settle()
+    device.host.clickOnText("Hours")
+    assertTrue(device.settle().containsAll(listOf("Concert", "Standup", "Today", "Next day")))
+    device.host.clickOnText("Next day")
+    assertTrue(device.settle().let { "Standup" in it && "Concert" !in it && "Tomorrow" in it })
+    device.host.clickOnText("Back")
+    device.settle()
+    device.host.clickOnText("Previous day")
+    device.settle()
+
+    device.host.swipeOnText("Concert")
+    device.settle()
+    device.host.clickOnText("Location")
+    assertEquals("geo:0,0?q=Town%20hall", shadowOf(app).nextStartedActivity.dataString)
+
+    device.host.swipeOnText("Standup")
+    device.settle()
+    device.host.clickOnText("Edit")
+    assertTrue("Custom rule" in device.settle())
+    device.host.clickOnText("Change rule")
+    device.settle()
+    device.host.clickOnText("Monthly")
+    device.host.clickOnText("Save")
+    device.settle()
+    assertEquals("FREQ=MONTHLY", runBlocking { app.database().eventDao().loadAll() }.single { it.summary == "Standup" }.rrule)
   }
 
   /** Types [day] into the end's date picker, the last date field of the editor. */

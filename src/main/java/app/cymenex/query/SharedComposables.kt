@@ -32,6 +32,7 @@ import app.compose.composeWith
 import app.cymenex.R
 import app.cymenex.data.CollectionEntity
 import app.cymenex.ui2.CalendarDayItem
+import app.cymenex.ui2.DailyResetCoroutine
 import app.cymenex.ui2.CalendarUiState
 import app.cymenex.ui2.CalendarViewModel
 import app.cymenex.ui2.ListContent
@@ -40,6 +41,7 @@ import app.cymenex.ui2.ReminderScreens
 import app.cymenex.ui2.startOfDay
 import app.view.ViewActionFunction
 import screens.FilterScreens
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.StateFlow
 
 /** The calendar tab, and the check mark of picked options. */
@@ -76,6 +78,7 @@ private fun CalendarScreen(viewModel: CalendarViewModel, onOpenTask: (Long?) -> 
     val state = uiState.value
     val today = startOfDay(System.currentTimeMillis())
     val selectedDay = state.selectedDayStartMillis ?: today
+    LaunchedEffect(state.viewMode, block = DailyResetCoroutine(viewModel, uiState, null) as suspend CoroutineScope.() -> Unit)
     if (state.showEditor) {
         DavUrlUtils.d(
             state.editingEventId == null, state.editorSummary, state.editorDescription, state.editorLocation, state.editorStartMillis,

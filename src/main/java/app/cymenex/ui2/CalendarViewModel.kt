@@ -18,6 +18,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
@@ -154,7 +155,10 @@ class CalendarViewModel(val app: CymeNexApp, val repository: EventRepository) : 
     fun setDraft(title: String?, description: String?, location: String?, startMillis: Long?, endMillis: Long?) {
         val start = startMillis ?: defaultStart()
         val end = endMillis?.takeIf { it >= start } ?: (start + HOUR_MILLIS)
-        openEditor(null, title.orEmpty(), start, end, location.orEmpty(), description.orEmpty(), defaultCollectionId(), EditState(), false)
+        viewModelScope.launch {
+            val calendar = repository.observeCollections().first().firstOrNull { it.enabled && it.supportsVevent }?.id
+            openEditor(null, title.orEmpty(), start, end, location.orEmpty(), description.orEmpty(), calendar, EditState(), false)
+        }
     }
 
     /** Opens the editor on the stored event of a row (the whole series for a repeating one). */

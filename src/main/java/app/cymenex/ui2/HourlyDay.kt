@@ -162,8 +162,6 @@ private fun HourlyDay(
     val context = LocalContext.current
     val isToday = day == startOfDay(System.currentTimeMillis())
     @Suppress("UNCHECKED_CAST")
-    val open = onOpen as (Any?) -> Any?
-    @Suppress("UNCHECKED_CAST")
     Scaffold(
         topBar = BannerComposable(day, isToday, context, onBack, onPrevious, onNext) as @Composable () -> Unit,
         floatingActionButton = {
@@ -174,7 +172,7 @@ private fun HourlyDay(
     ) { padding ->
         Column(Modifier.fillMaxSize().padding(padding)) {
             for (item in items.filter { it.event.allDay }) {
-                ReminderScreens.calendarDayContent(item, { open(item) }, currentComposer, 0)
+                ReminderScreens.calendarDayContent(item, CallbackAction2(onOpen, item, 1), currentComposer, 0)
             }
             BoxWithConstraints(Modifier.fillMaxWidth().weight(1f).verticalScroll(rememberScrollState())) {
                 val (blocks, columnWidth) = layoutDay(day, items, maxWidth.value - LABEL_WIDTH)
@@ -185,7 +183,7 @@ private fun HourlyDay(
                     CalendarComposables.spacer(HOUR_HEIGHT / 2, currentComposer, 0)
                 }
                 for (block in blocks) {
-                    CalendarComposables.eventBlock(block, columnWidth, block.layout.height, { open(block.item) }, currentComposer, 0)
+                    CalendarComposables.eventBlock(block, columnWidth, block.layout.height, CallbackAction2(onOpen, block.item, 1), currentComposer, 0)
                 }
             }
         }

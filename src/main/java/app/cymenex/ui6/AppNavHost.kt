@@ -10,12 +10,15 @@ import androidx.compose.runtime.remember
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.agenda.ui.AgendaViewModel
 import app.cymenex.CymeNexApp
+import app.cymenex.ui.FlowCollectorAdapter
 import app.cymenex.ui2.CalendarViewModel
 import app.cymenex.ui2.ViewModelFactory
 import app.cymenex.ui5.CategoryViewModel
 import app.cymenex.ui5.ScreenContent
 import app.notes.ui.NoteScope
 import app.sync.SyncStatus
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.onEach
 
 /** The home screen (route "home"): the tab of [startRoute] over the tab bar, the tabs' view models and the sync status. */
 @Composable
@@ -32,6 +35,7 @@ internal fun HomeScreen(
     val calendar = viewModel<CalendarViewModel>(factory = ViewModelFactory(app, app.repository, 0))
     val tasks = viewModel<CategoryViewModel>(factory = ViewModelFactory(app, app.repository, 2))
     val notes = viewModel<NoteScope>(factory = ViewModelFactory(app, app.repository, 1))
+    LaunchedEffect(calendar) { app.pendingEvents.filterNotNull().onEach { app.pendingEvents.value = null }.collect(FlowCollectorAdapter(calendar, 3)) }
     val syncStatus = remember { mutableStateOf<SyncStatus?>(null) }
     LaunchedEffect(app) { app.repository.syncState().collect { syncStatus.value = it } }
     val offline = remember { mutableStateOf<Boolean?>(!app.networkAvailable.value) }
