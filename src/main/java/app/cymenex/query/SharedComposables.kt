@@ -11,8 +11,6 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Check
 import androidx.compose.material.icons.filled.DateRange
-import androidx.compose.material3.DropdownMenu
-import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -34,6 +32,7 @@ import app.compose.composeWith
 import app.cymenex.R
 import app.cymenex.data.CollectionEntity
 import app.cymenex.ui2.CalendarDayItem
+import app.cymenex.ui2.DailyResetCoroutine
 import app.cymenex.ui2.CalendarUiState
 import app.cymenex.ui2.CalendarViewModel
 import app.cymenex.ui2.ListContent
@@ -41,6 +40,8 @@ import app.cymenex.ui2.ScreenContent
 import app.cymenex.ui2.ReminderScreens
 import app.cymenex.ui2.startOfDay
 import app.view.ViewActionFunction
+import screens.FilterScreens
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.StateFlow
 
 /** The calendar tab, and the check mark of picked options. */
@@ -77,6 +78,7 @@ private fun CalendarScreen(viewModel: CalendarViewModel, onOpenTask: (Long?) -> 
     val state = uiState.value
     val today = startOfDay(System.currentTimeMillis())
     val selectedDay = state.selectedDayStartMillis ?: today
+    LaunchedEffect(state.viewMode, block = DailyResetCoroutine(viewModel, uiState, null) as suspend CoroutineScope.() -> Unit)
     if (state.showEditor) {
         DavUrlUtils.d(
             state.editingEventId == null, state.editorSummary, state.editorDescription, state.editorLocation, state.editorStartMillis,
@@ -101,23 +103,18 @@ private fun CalendarScreen(viewModel: CalendarViewModel, onOpenTask: (Long?) -> 
         stringResource(R.string.calendar_empty_upcoming), uiState, viewModel, today, yearDays, monthDays, dayItems,
         state.visibleWeekStartMillis, weekDays.value as Set<Long>, weekItems, upcoming,
     )
+    if (state.showViewPicker) {
+        FilterScreens.RecurrenceSelector(
+            state.viewMode, { mode: Any? -> viewModel.setViewMode(mode as RecurrenceType) }, { viewModel.setViewPickerShown(false) },
+            currentComposer, 0,
+        )
+    }
     Box(Modifier.fillMaxSize()) {
         Column(Modifier.fillMaxSize()) {
             Row(Modifier.fillMaxWidth().padding(horizontal = 12.dp), verticalAlignment = Alignment.CenterVertically) {
-                Box {
-                    TextButton(onClick = { viewModel.setViewPickerShown(true) }) {
-                        Icon(Icons.Filled.DateRange, stringResource(R.string.calendar_cd_switch_view))
-                        Text(stringResource(calendarViewLabel(state.viewMode)), Modifier.padding(start = 8.dp))
-                    }
-                    DropdownMenu(expanded = state.showViewPicker, onDismissRequest = { viewModel.setViewPickerShown(false) }) {
-                        for (mode in RecurrenceType.entries) {
-                            DropdownMenuItem(
-                                text = { Text(stringResource(calendarViewLabel(mode))) },
-                                onClick = { viewModel.setViewMode(mode) },
-                                trailingIcon = if (mode == state.viewMode) ({ Icon(Icons.Filled.Check, null) }) else null,
-                            )
-                        }
-                    }
+                TextButton(onClick = { viewModel.setViewPickerShown(true) }) {
+                    Icon(Icons.Filled.DateRange, stringResource(R.string.calendar_cd_switch_view))
+                    Text(stringResource(calendarViewLabel(state.viewMode)), Modifier.padding(start = 8.dp))
                 }
                 if (state.viewMode == RecurrenceType.DAILY) {
                     TextButton(onClick = { viewModel.setHourlyDayShown(true) }) { Text(stringResource(R.string.calendar_view_hourly)) }

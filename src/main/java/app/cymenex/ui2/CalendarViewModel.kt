@@ -18,6 +18,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
@@ -44,15 +45,16 @@ class CalendarViewModel(val app: CymeNexApp, val repository: EventRepository) : 
         .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
 
     /** The state as the screen shows it: the stored view mode applied. */
-    val screenState: StateFlow<CalendarUiState> = combine(uiState, dataSource.calendarView) { state, key ->
-        state.copy(viewMode = RecurrenceType.entries.firstOrNull { it.key == key } ?: RecurrenceType.MONTHLY_AND_DAILY)
-    }.stateIn(viewModelScope, SharingStarted.Eagerly, uiState.value)
+    @Suppress("UNCHECKED_CAST")
+    val screenState: StateFlow<CalendarUiState> = combine(
+        uiState, dataSource.calendarView, FilterCoroutine(3, null, 1) as suspend (CalendarUiState, String?) -> CalendarUiState,
+    ).stateIn(viewModelScope, SharingStarted.Eagerly, uiState.value)
 
     /** The events of the calendar chosen in the collection filter, or of all calendars. */
-    private val visibleEvents: Flow<List<EventEntity>> = combine(repository.observeEvents(), uiState) { events, state ->
-        val filter = state.collectionFilter
-        if (filter == null) events else events.filter { it.collectionId == filter }
-    }
+    @Suppress("UNCHECKED_CAST")
+    private val visibleEvents: Flow<List<EventEntity>> = combine(
+        repository.observeEvents(), uiState, FilterCoroutine(3, null, 0) as suspend (List<EventEntity>, CalendarUiState) -> List<EventEntity>,
+    )
 
     @Suppress("UNCHECKED_CAST")
     val dayItems: StateFlow<List<CalendarDayItem>> = combine(
@@ -153,7 +155,10 @@ class CalendarViewModel(val app: CymeNexApp, val repository: EventRepository) : 
     fun setDraft(title: String?, description: String?, location: String?, startMillis: Long?, endMillis: Long?) {
         val start = startMillis ?: defaultStart()
         val end = endMillis?.takeIf { it >= start } ?: (start + HOUR_MILLIS)
-        openEditor(null, title.orEmpty(), start, end, location.orEmpty(), description.orEmpty(), defaultCollectionId(), EditState(), false)
+        viewModelScope.launch {
+            val calendar = repository.observeCollections().first().firstOrNull { it.enabled && it.supportsVevent }?.id
+            openEditor(null, title.orEmpty(), start, end, location.orEmpty(), description.orEmpty(), calendar, EditState(), false)
+        }
     }
 
     /** Opens the editor on the stored event of a row (the whole series for a repeating one). */
