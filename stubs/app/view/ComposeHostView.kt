@@ -156,6 +156,11 @@ class ComposeHostView(context: Context) : FrameLayout(context) {
     tap(find(text).boundsInRoot.center)
   }
 
+  /** Taps the first element, in the screen's order, that shows exactly [text] (a chip or button above a row that shows it too). */
+  fun clickOnFirstText(text: String) {
+    tap((nodes().firstOrNull { node -> text in node.texts() } ?: error("no '$text' on the screen; it shows ${texts()}")).boundsInRoot.center)
+  }
+
   /**
    * Scrolls the lists around the element that shows [text] when it lies outside the screen or low under the tab bar,
    * as a finger drags a list or a row of chips before it taps.

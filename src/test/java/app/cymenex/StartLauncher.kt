@@ -162,6 +162,7 @@ class Device(intent: Intent? = null) {
     val argument = line.substringAfter(' ', "")
     when (action) {
       "tap" -> host.clickOnText(argument)
+      "tap-first" -> host.clickOnFirstText(argument)
       "switch" -> host.toggleBeside(argument)
       "swipe" -> host.swipeOnText(argument)
       "pull" -> host.pullOnText(argument)
