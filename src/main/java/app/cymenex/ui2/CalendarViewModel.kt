@@ -38,7 +38,7 @@ class CalendarViewModel(val app: CymeNexApp, val repository: EventRepository) : 
 
     /** The calendars an event can be put in. */
     val eventCollections: StateFlow<List<CollectionEntity>> = collections
-        .map { all -> all.filter { it.enabled && it.supportsVevent } }
+        .map(::calendarsForEvents)
         .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
 
     val tasksFlow: StateFlow<List<TaskEntity>> = repository.observeTasks()
@@ -156,7 +156,7 @@ class CalendarViewModel(val app: CymeNexApp, val repository: EventRepository) : 
         val start = startMillis ?: defaultStart()
         val end = endMillis?.takeIf { it >= start } ?: (start + HOUR_MILLIS)
         viewModelScope.launch {
-            val calendar = repository.observeCollections().first().firstOrNull { it.enabled && it.supportsVevent }?.id
+            val calendar = calendarsForEvents(repository.observeCollections().first()).firstOrNull()?.id
             openEditor(null, title.orEmpty(), start, end, location.orEmpty(), description.orEmpty(), calendar, EditState(), false)
         }
     }
@@ -222,6 +222,8 @@ class CalendarViewModel(val app: CymeNexApp, val repository: EventRepository) : 
     }
 
     private fun defaultCollectionId(): Long? = eventCollections.value.firstOrNull()?.id
+
+    private fun calendarsForEvents(all: List<CollectionEntity>) = all.filter { it.enabled && it.supportsVevent }
 
     private fun editorUpdate(change: (CalendarUiState) -> CalendarUiState) = uiState.update { change(it).copy(editorDirty = true, error = null) }
 
