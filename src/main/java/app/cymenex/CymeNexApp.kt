@@ -10,6 +10,7 @@ import android.os.LocaleList
 import androidx.room.Room
 import app.cymenex.data.CymeNexDatabase
 import app.cymenex.query.AppearanceStore
+import app.cymenex.query.DateFormatPattern
 import app.cymenex.settings.AppSettings
 import app.cymenex.settings.LanguagePref
 import app.cymenex.settings.OnboardingStore
@@ -53,11 +54,17 @@ class CymeNexApp : Application() {
     private val refreshRequests = MutableSharedFlow<Unit>(extraBufferCapacity = 8)
     val refreshRequestsShared: SharedFlow<Unit> = refreshRequests
     val pendingEvents = MutableStateFlow<PendingEvent?>(null)
+    val dateFormat = MutableStateFlow(DateFormatPattern.DAY_MONTH_YEAR)
 
     override fun onCreate() {
         super.onCreate()
         applyLanguage()
         startSync()
+        scope.launch {
+            appearanceStore.dateFormat.collect { label ->
+                dateFormat.value = DateFormatPattern.entries.firstOrNull { it.label == label } ?: DateFormatPattern.DAY_MONTH_YEAR
+            }
+        }
     }
 
     fun handleIntent(intent: Intent?): Boolean {

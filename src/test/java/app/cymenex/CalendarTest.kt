@@ -108,7 +108,7 @@ class CalendarTest {
 
   /** Types [day] into the end's date picker, the last date field of the editor. */
   private fun pickEndDay(device: Device, day: String) {
-    val dates = device.settle().filter { Regex("[A-Z][a-z]{2} \\d{1,2}, \\d{4}").matches(it) }
+    val dates = device.settle().filter { Regex("\\d{1,2} [A-Z][a-z]{2} \\d{4}").matches(it) }
     device.host.clickOnText(dates.last())
     device.settle()
     device.host.clickOnText("Switch to text input mode")

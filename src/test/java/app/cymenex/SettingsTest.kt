@@ -13,6 +13,10 @@ import android.provider.DocumentsContract.Document
 import android.provider.DocumentsContract.Root
 import android.provider.DocumentsProvider
 import java.io.File
+import java.text.SimpleDateFormat
+import java.util.Calendar
+import java.util.Date
+import java.util.Locale
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import app.cymenex.data.CollectionEntity
@@ -30,9 +34,11 @@ class SettingsTest {
   private val app = RuntimeEnvironment.getApplication() as CymeNexApp
 
   @Test
-  fun appearanceChoicesAndTheAccentColourAreStoredAndExportSelectsAllCollections() {
+  fun appearanceChoicesShowInTheAppExportWritesTheSelectedCollectionsAndASwitchedOffCollectionIsHidden() {
     app.onboardingStore.complete()
-    runBlocking { app.database().collectionDao().insert(CollectionEntity(href = "local://personal/", displayName = "Personal", supportsVevent = true)) }
+    val personal = runBlocking { app.database().collectionDao().insert(CollectionEntity(href = "local://personal/", displayName = "Personal", supportsVevent = true)) }
+    val noon = Calendar.getInstance().apply { set(Calendar.HOUR_OF_DAY, 12); set(Calendar.MINUTE, 0) }.timeInMillis
+    runBlocking { app.repository.createEvent(personal, "Dentist", noon, noon + 3_600_000, null, null, null) }
     Robolectric.buildContentProvider(TestFolder::class.java).create(ProviderInfo().apply {
       authority = FOLDER
       exported = true
@@ -55,11 +61,15 @@ class SettingsTest {
     device.settle()
     device.host.clickOnText("Save")
     device.settle()
+    val today = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(Date(noon))
+    device.host.clickOnText(today)
+    device.settle()
     val store = app.appearanceStore()
     runBlocking {
       assertEquals("dark", store.theme.first())
       assertEquals("readable", store.font.first())
       assertEquals("weekly", store.calendarView.first())
+      assertEquals("year_month_day", store.dateFormat.first())
     }
     assertEquals(0xE65100, app.settingsStore().accentColor())
 
@@ -74,7 +84,15 @@ class SettingsTest {
     val request = activity.nextStartedActivityForResult
     activity.receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(DocumentsContract.buildTreeDocumentUri(FOLDER, "root")))
     assertTrue(device.settle().toString(), "Personal.ics" in device.settle())
-    assertTrue(File(app.filesDir, "folder/Personal.ics").readText().contains("BEGIN:VCALENDAR"))
+    assertTrue(File(app.filesDir, "folder/Personal.ics").readText().contains("Dentist"))
+
+    device.host.pressBack()
+    device.settle()
+    device.host.clickOnText("Calendar")
+    val week = device.settle()
+    assertTrue(week.toString(), "Dentist" in week && week.any { today in it })
+    runBlocking { app.database().collectionDao().setEnabled(personal, false) }
+    assertTrue("Dentist" !in device.settle())
   }
 }
 

@@ -3,7 +3,8 @@ package app.cymenex.components
 import android.content.Context
 import androidx.compose.runtime.Composer
 import app.cymenex.query.DavUrlUtils
-import java.text.DateFormat
+import app.cymenex.format.DateFormats
+import java.text.SimpleDateFormat
 import java.util.Date
 
 /** The calendar's navigators and day list under the names their Kotlin callers use. */
@@ -27,5 +28,5 @@ object CalendarComponents {
     /** A day written out in full, as the header of its events. */
     @JvmStatic
     fun formatDate(context: Context, millis: Long): String =
-        DateFormat.getDateInstance(DateFormat.FULL, context.resources.configuration.locales[0]).format(Date(millis))
+        SimpleDateFormat("EEEE", context.resources.configuration.locales[0]).format(Date(millis)) + ", " + DateFormats.formatDate(context, millis)
 }

@@ -32,8 +32,12 @@ enum class DescribedOption(val label: String) {
 }
 
 /** The order of a date's parts. */
-enum class DateFormatPattern {
-    DAY_MONTH_YEAR,
+enum class DateFormatPattern(val pattern: String) {
+    DAY_MONTH_YEAR("d MMM yyyy"),
+    MONTH_DAY_YEAR("MMM d, yyyy"),
+    YEAR_MONTH_DAY("yyyy-MM-dd");
+
+    val label: String get() = name.lowercase()
 }
 
 typealias CalendarViewType = RecurrenceType

@@ -18,12 +18,17 @@ class AppearanceStore(val context: Context) {
     val theme: Flow<String?> = valueOf(USER_PREF)
     val font: Flow<String?> = valueOf(ALT_PREF)
     val calendarView: Flow<String?> = valueOf(EXTRA_PREF)
+    val dateFormat: Flow<String?> = valueOf(DATE_FORMAT_PREF)
 
     suspend fun setTheme(value: String) = write(UserPrefWriteJob(value, null))
 
     suspend fun setFont(value: String) = write(AltPrefWriteJob(value, null))
 
     suspend fun store(value: String) = write(ExtraPrefWriteJob(value, null))
+
+    suspend fun setDateFormat(value: String) {
+        dataStore.edit { it[DATE_FORMAT_PREF] = value }
+    }
 
     suspend fun loadState(index: Int): String? = dataStore.data.first()[listOf(USER_PREF, ALT_PREF, EXTRA_PREF)[index]]
 
@@ -39,5 +44,6 @@ class AppearanceStore(val context: Context) {
         @JvmField val USER_PREF = stringPreferencesKey("theme")
         @JvmField val ALT_PREF = stringPreferencesKey("font")
         @JvmField val EXTRA_PREF = stringPreferencesKey("calendar_view")
+        @JvmField val DATE_FORMAT_PREF = stringPreferencesKey("date_format")
     }
 }

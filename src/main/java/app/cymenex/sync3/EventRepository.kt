@@ -19,6 +19,7 @@ import app.widget.WidgetUpdates
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
+import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.conflate
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.map
@@ -36,7 +37,14 @@ class EventRepository(
 
     fun observeCollections(): Flow<List<CollectionEntity>> = database.collectionDao().observeAll()
 
-    fun observeEvents(): Flow<List<EventEntity>> = database.eventDao().observeAll()
+    fun observeEvents(): Flow<List<EventEntity>> = shown(database.eventDao().observeAll()) { it.collectionId }
+
+    /** The items of [items] whose collection is shown (switched on in the collections' settings). */
+    private fun <T> shown(items: Flow<List<T>>, collectionOf: (T) -> Long): Flow<List<T>> =
+        combine(items, observeCollections()) { all, collections ->
+            val enabled = collections.filter { it.enabled }.mapTo(HashSet()) { it.id }
+            all.filter { collectionOf(it) in enabled }
+        }
 
     suspend fun createEvent(
         collectionId: Long,
@@ -96,7 +104,7 @@ class EventRepository(
         }
     }
 
-    fun observeTasks(): Flow<List<TaskEntity>> = database.taskDao().observeAll()
+    fun observeTasks(): Flow<List<TaskEntity>> = shown(database.taskDao().observeAll()) { it.collectionId }
 
     fun observeTasks(collectionFilter: Long?, showCompleted: Boolean, query: String?): Flow<List<TaskEntity>> =
         observeTasks().map { tasks ->
@@ -152,7 +160,7 @@ class EventRepository(
         }
     }
 
-    fun observeNotes(): Flow<List<NoteEntity>> = database.noteDao().observeAll()
+    fun observeNotes(): Flow<List<NoteEntity>> = shown(database.noteDao().observeAll()) { it.collectionId }
 
     fun observeNoteTags(): Flow<List<String>> = observeNotes().map { notes -> tagsOf(notes.map { it.categories }) }
 

@@ -22,6 +22,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
+import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -29,7 +30,9 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.cymenex.CymeNexApp
 import app.cymenex.R
+import app.cymenex.format.DateFormats
 import app.cymenex.query.CollectionRepository
+import app.cymenex.query.DateFormatPattern
 import app.cymenex.query.DescribedOption
 import app.cymenex.query.ProjectInfo
 import app.cymenex.query.RecurrenceType
@@ -63,6 +66,12 @@ class CollectionScreenContentList(
         list.items(DescribedOption.entries.size) { ProjectListItemContent(DescribedOption.entries, scope, app, font, 1)(this, it) }
         z.f.n(list, ContentColorTokens.textError)
         list.items(RecurrenceType.entries.size) { ProjectListItemContent(RecurrenceType.entries, scope, app, calendarView, 0)(this, it) }
+        list.item { SectionTitle(stringResource(R.string.appearance_date_format), null) }
+        list.items(DateFormatPattern.entries) { pattern ->
+            ChoiceRow(DateFormats.format(app, pattern, System.currentTimeMillis()), app.dateFormat.collectAsState().value == pattern) {
+                scope.launch { app.appearanceStore().setDateFormat(pattern.label) }
+            }
+        }
         list.item {
             AccentColour(red, green, blue, hex, { initialHex.value = it }) {
                 scope.launch { CollectionLoader(app, red, green, blue) }

@@ -2,13 +2,9 @@ package app.cymenex.util
 
 import android.content.Context
 import android.text.format.DateUtils
+import app.cymenex.format.DateFormats
 
-fun formatDateTime(context: Context, millis: Long): String =
-    DateUtils.formatDateTime(
-        context,
-        millis,
-        DateUtils.FORMAT_SHOW_DATE or DateUtils.FORMAT_SHOW_YEAR or DateUtils.FORMAT_ABBREV_MONTH or DateUtils.FORMAT_SHOW_TIME,
-    )
+fun formatDateTime(context: Context, millis: Long): String = DateFormats.formatDateTime(context, millis)
 
 object TimeFormatter {
     /** A day relative to today: "Tomorrow", "In 3 days", "Yesterday". */
