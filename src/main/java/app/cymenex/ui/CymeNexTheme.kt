@@ -7,6 +7,8 @@ import androidx.compose.material3.Typography
 import androidx.compose.material3.darkColorScheme
 import androidx.compose.material3.lightColorScheme
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.produceState
@@ -15,7 +17,9 @@ import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontFamily
+import app.compose.ThemeHolder
 import app.cymenex.CymeNexApp
+import app.cymenex.query.DateFormatPattern
 import app.cymenex.query.DescribedOption
 import kotlinx.coroutines.awaitCancellation
 
@@ -24,6 +28,7 @@ fun CymeNexTheme(content: @Composable () -> Unit) {
     val app = LocalContext.current.applicationContext as CymeNexApp
     val theme by app.appearanceStore().theme.collectAsState(null)
     val font by app.appearanceStore().font.collectAsState(null)
+    val dateFormat by app.dateFormat.collectAsState()
     val accent by produceState(app.settingsStore().accentColor(), app) {
         val listener = SharedPreferences.OnSharedPreferenceChangeListener { _, key ->
             if (key == "accent_color") value = app.settingsStore().accentColor()
@@ -46,8 +51,10 @@ fun CymeNexTheme(content: @Composable () -> Unit) {
     MaterialTheme(
         colorScheme = accent?.let { scheme.copy(primary = Color(it or 0xFF000000.toInt())) } ?: scheme,
         typography = typography,
-        content = content,
-    )
+    ) {
+        @Suppress("UNCHECKED_CAST")
+        CompositionLocalProvider(ThemeHolder.defaultTheme as ProvidableCompositionLocal<DateFormatPattern> provides dateFormat, content = content)
+    }
 }
 
 private fun readable(base: Typography): Typography {

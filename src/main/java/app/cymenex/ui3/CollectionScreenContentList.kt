@@ -22,12 +22,12 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
-import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import app.compose.ThemeHolder
 import app.cymenex.CymeNexApp
 import app.cymenex.R
 import app.cymenex.format.DateFormats
@@ -68,7 +68,7 @@ class CollectionScreenContentList(
         list.items(RecurrenceType.entries.size) { ProjectListItemContent(RecurrenceType.entries, scope, app, calendarView, 0)(this, it) }
         list.item { SectionTitle(stringResource(R.string.appearance_date_format), null) }
         list.items(DateFormatPattern.entries) { pattern ->
-            ChoiceRow(DateFormats.format(app, pattern, System.currentTimeMillis()), app.dateFormat.collectAsState().value == pattern) {
+            ChoiceRow(DateFormats.format(app, pattern, System.currentTimeMillis()), ThemeHolder.defaultTheme.current == pattern) {
                 scope.launch { app.appearanceStore().setDateFormat(pattern.label) }
             }
         }
