@@ -82,9 +82,8 @@ object WidgetDataLoader {
 
     suspend fun loadTasks(context: Context): TasksWidgetModel {
         val now = System.currentTimeMillis()
-        val collections = enabledCollections(context)
         val open = app(context).repository().observeTasks().first()
-            .filter { !it.isCategory && !isCompleted(it) && it.collectionId in collections }
+            .filter { !it.isCategory && !isCompleted(it) }
             .sortedWith(SortComparator(3))
         val locale = locale(context)
         val rows = open.mapTo(ArrayList()) { task ->
@@ -95,9 +94,7 @@ object WidgetDataLoader {
     }
 
     suspend fun loadNotes(context: Context): NotesWidgetModel {
-        val collections = enabledCollections(context)
         val notes = app(context).repository().observeNotes().first()
-            .filter { it.collectionId in collections }
             .sortedByDescending(NoteEntity::updatedAt)
         return NotesWidgetModel(ArrayList(notes))
     }
@@ -119,12 +116,8 @@ object WidgetDataLoader {
 
     private fun isCompleted(task: TaskEntity): Boolean = task.status == "COMPLETED" || task.completedMillis != null
 
-    private suspend fun enabledCollections(context: Context): Set<Long> =
-        app(context).repository().observeCollections().first().filter { it.enabled }.mapTo(HashSet()) { it.id }
-
     private suspend fun visibleEvents(context: Context, start: Long, end: Long): List<EventEntity> {
-        val collections = enabledCollections(context)
-        val events = app(context).repository().observeEvents().first().filter { it.collectionId in collections }
+        val events = app(context).repository().observeEvents().first()
         return RecurrenceUtils.expandEventsDefault(events, start, end)
     }
 }
