@@ -19,6 +19,7 @@ import app.foundation.RowKt
 import app.foundation.RowScopeInstance
 
 import app.foundation.SpanLayout
+import androidx.compose.foundation.lazy.grid.GridCells as GridColumns
 
 import app.geometry.Offset
 
@@ -144,7 +145,11 @@ class ComposeLambda(
     @JvmField val arg2: Any?
 ) : Lambda<Any>(2), Function2<Any?, Any?, Any> {
 
-    constructor(padding: PaddingValues, columns: GridColumns, layout: SpanLayout) : this(0, padding, layout)
+    constructor(padding: PaddingValues, columns: GridColumns, layout: SpanLayout) : this(0, padding, layout) {
+        this.columns = columns
+    }
+
+    private var columns: GridColumns? = null
 
     override fun invoke(p1: Any?, p2: Any?): Any {
         when (kind) {
@@ -160,12 +165,7 @@ class ComposeLambda(
                 val start = androidx.compose.foundation.layout.a_2.f(padding, direction)
                 val fill = Constraints.getMaxWidth(constraints.value) - measure.roundToPx(androidx.compose.foundation.layout.a_2.e(padding, direction) + start)
                 val layout = arg2 as SpanLayout
-                val columns = 3
-                val arrangement = fill - measure.roundToPx(layout.spacing()) * (columns - 1)
-                // Equal column sizes; the remainder goes one pixel each to the first columns.
-                val fixed = IntArray(columns) { index ->
-                    arrangement / columns + if (index < arrangement % columns) 1 else 0
-                }
+                val fixed = with(columns!!) { measure.calculateCrossAxisCellSizes(fill, measure.roundToPx(layout.spacing())) }.toIntArray()
                 val offsets = IntArray(fixed.size)
                 layout.layout(measure, fill, fixed, direction, offsets)
                 return NoteDeleteCallable(fixed, offsets)

@@ -23,6 +23,7 @@ class LoadingCoroutine(val state: MutatingState, val viewModel: MutateBlock, con
     }
     override fun invokeSuspend(result: Any?): Any? {
         val coroutineSuspended = SuspendMarker.COROUTINE_SUSPENDED
+        try {
         when (label) {
             0 -> {
                 ResultChecks.throwOnFailure(result)
@@ -39,6 +40,10 @@ class LoadingCoroutine(val state: MutatingState, val viewModel: MutateBlock, con
                 ResultChecks.throwOnFailure(result)
             }
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+        }
+        } catch (e: Throwable) {
+            state.active.setValue(java.lang.Boolean.FALSE)
+            throw e
         }
         state.active.setValue(java.lang.Boolean.FALSE)
         return Done.INSTANCE

@@ -38,7 +38,7 @@ internal class ItemCardLambda(
             val cardModifier: FillElement = androidx.compose.foundation.layout.c_2.c
             val pv = ComponentsKt.contentPadding
             composer.S(-1231707568)
-            val onSelectActions = composer.f(title) or composer.f(subtitle) or composer.f(theme) or composer.f(onOpen) or composer.f(onEdit) or composer.f(onDelete) or
+            val onSelectActions = composer.f(title) or composer.f(subtitle) or composer.f(footer) or composer.f(theme) or composer.f(onOpen) or composer.f(onEdit) or composer.f(onDelete) or
                     composer.h(context) or composer.f(onSelect) or composer.g(showBadge) or composer.g(expanded) or composer.h(events) or composer.f(onToggle) or composer.h(tasks)
             var group2 = composer.G()
             if (onSelectActions || group2 === T.m_2.a) {

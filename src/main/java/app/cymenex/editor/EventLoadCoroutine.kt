@@ -15,6 +15,7 @@ suspend fun EventViewModel.loadEvent() {
     state.update { it.copy(error = application.getString(R.string.event_end_before_start)) }
     return
   }
+  state.update { it.copy(saving = true, error = null) }
   try {
     val taskId = repository.saveTask(editor)
     val eventSummary = current.eventSummary.ifBlank { editor.summary }
@@ -24,6 +25,7 @@ suspend fun EventViewModel.loadEvent() {
     state.update {
       it.copy(
         editor = editor.copy(id = taskId, linkedEventUid = eventUid, linkedEvent = event),
+        saving = false,
         error = null,
         showCreateEvent = false,
         eventLocation = "",
@@ -31,6 +33,6 @@ suspend fun EventViewModel.loadEvent() {
     }
     repository.sync()
   } catch (e: Exception) {
-    state.update { it.copy(error = e.message) }
+    state.update { it.copy(saving = false, error = e.message) }
   }
 }

@@ -1,6 +1,7 @@
 package app.cymenex.ui2
 
 import app.cymenex.R
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 
@@ -29,8 +30,8 @@ internal class SaveEventJob(private val vm: CalendarViewModel) {
                 )
             } else {
                 val currentStart = vm.repository.findEvent(editingId)?.uid
-                    ?: vm.tasksFlow.value.firstOrNull { it.id == editingId }?.uid ?: return
-                val current = vm.repository.database.eventDao().findByUid(currentStart) ?: return
+                    ?: vm.tasksFlow.value.firstOrNull { it.id == editingId }?.uid ?: return setError(uiState, app.getString(R.string.calendar_editor_error_event_missing))
+                val current = vm.repository.database.eventDao().findByUid(currentStart) ?: return setError(uiState, app.getString(R.string.calendar_editor_error_event_missing))
                 vm.repository.updateEvent(
                     uid = current.uid, summary = state.editorSummary, startMillis = startMillis,
                     endMillis = endMillis, location = state.editorLocation,
@@ -45,7 +46,7 @@ internal class SaveEventJob(private val vm: CalendarViewModel) {
                 )
             }
             vm.repository.refresh()
-        } catch (e: Exception) { setError(uiState, e.message) }
+        } catch (e: Exception) { if (e is CancellationException) throw e; setError(uiState, e.message) }
     }
     private fun setError(uiState: MutableStateFlow<CalendarUiState>, message: String?) {
         uiState.update { it.copy(error = message) }

@@ -475,9 +475,9 @@ class ScreenContent private constructor(
                         isSettings
                     )
                     composer.p(true)
-                    val topCenter = f0.b_2.j
-                    TopScrim(boxScope.a(modifier, topCenter), 120, composer, 48)
-                    BottomNavBar(route, onNavigate, boxScope.a(modifier, topCenter), composer, 0)
+                    val bottomCenter = f0.b_2.j
+                    TopScrim(boxScope.a(modifier, bottomCenter), 120, composer, 48)
+                    BottomNavBar(route, onNavigate, boxScope.a(modifier, bottomCenter), composer, 0)
                     SyncStatusBar(
                         uiState.value as SyncStatus?,
                         statefulFlag.value as Boolean?,
