@@ -24,7 +24,7 @@ class SyncCoordinator(val app: CymeNexApp) {
     @JvmField val repository = ConnectionRepository(app)
 
     fun start(scope: CoroutineScope): Job = scope.launch {
-        app.repository.syncStatus().distinctUntilChanged().filter { it.isNotEmpty() }.collect(FlowCollectorAdapter(this@SyncCoordinator, 5))
+        app.repository.pendingChanges().distinctUntilChanged().filter { it.isNotEmpty() }.collect(FlowCollectorAdapter(this@SyncCoordinator, 5))
     }
 
     companion object {

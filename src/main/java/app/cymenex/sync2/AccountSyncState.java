@@ -10,8 +10,8 @@ public final class AccountSyncState extends ContinuationImpl {
     public int flags;
     public final CymeNexRepository owner;
 
-    public AccountSyncState(CymeNexRepository owner, ContinuationImpl owner2) {
-        super(owner2);
+    public AccountSyncState(CymeNexRepository owner, ContinuationImpl completion) {
+        super(completion);
         this.owner = owner;
     }
 

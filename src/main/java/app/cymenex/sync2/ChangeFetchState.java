@@ -12,8 +12,8 @@ public final class ChangeFetchState extends g3.c_2 {
     public int flags;
     public final CalendarProvider owner;
 
-    public ChangeFetchState(CalendarProvider owner, g3.c_2 owner2) {
-        super(owner2);
+    public ChangeFetchState(CalendarProvider owner, g3.c_2 completion) {
+        super(completion);
         this.owner = owner;
     }
 

@@ -27,8 +27,8 @@ public final class CollectionSyncState extends ContinuationImpl {
     public int flags;
     public final CymeNexRepository owner;
 
-    public CollectionSyncState(CymeNexRepository owner, ContinuationImpl owner2) {
-        super(owner2);
+    public CollectionSyncState(CymeNexRepository owner, ContinuationImpl completion) {
+        super(completion);
         this.owner = owner;
     }
 

@@ -106,7 +106,7 @@ open class CymeNexRepository(
     fun syncMessage(): String? = message.value
 
     /** Whether a sync runs, when the last one succeeded, its message or the last failure's, and the changes not sent yet. */
-    fun syncState(): Flow<SyncStatus> = combine(syncing, lastSyncAt, message, syncStatus()) { running, at, text, pending ->
+    fun syncState(): Flow<SyncStatus> = combine(syncing, lastSyncAt, message, pendingChanges()) { running, at, text, pending ->
         SyncStatus(running, at, text, pending.size)
     }
 
@@ -118,7 +118,7 @@ open class CymeNexRepository(
     }
 
     /** The uids of the events, tasks and notes of server collections with changes not sent yet. */
-    fun syncStatus(): Flow<List<String>> = combine(
+    fun pendingChanges(): Flow<List<String>> = combine(
         database.collectionDao().observeAll(),
         database.eventDao().observeAll(),
         database.taskDao().observeAll(),
@@ -218,14 +218,14 @@ open class CymeNexRepository(
     suspend fun syncTaskList(collection: CollectionEntity): SyncReport {
         val account = settings.getAccount() ?: return SyncReport()
         val client = dav.clientFactory.create(account)
-        val sent = mergeTasks(collection, client)
+        val sent = syncTasks(collection, client)
         val local = database.taskDao().getByCollection(collection.id)
         val remote = remoteChanges(client, collection, Component.VTODO, local.map { it.href to it.etag })
-        return sent + syncList(collection, remote, local)
+        return sent + applyTasks(collection, remote, local)
     }
 
     /** Pushes the tasks of [collection] that changed here. */
-    suspend fun mergeTasks(collection: CollectionEntity, client: OkHttpClient): SyncReport {
+    suspend fun syncTasks(collection: CollectionEntity, client: OkHttpClient): SyncReport {
         val tasks = database.taskDao()
         return tasks.getByCollection(collection.id).filter { it.dirty || it.deleted }.fold(SyncReport()) { report, task ->
             report + pushItem {
@@ -258,7 +258,7 @@ open class CymeNexRepository(
     }
 
     /** Applies the fetched VEVENT objects of [collection] to its events and removes those gone from the server. */
-    suspend fun syncGroup(collection: CollectionEntity, remote: List<RemoteObject>, local: List<EventEntity>): SyncReport {
+    suspend fun applyEvents(collection: CollectionEntity, remote: List<RemoteObject>, local: List<EventEntity>): SyncReport {
         val events = database.eventDao()
         val byHref = local.filter { it.href != null }.associateBy { normalizeHref(it.href!!) }
         var received = 0
@@ -292,7 +292,7 @@ open class CymeNexRepository(
     }
 
     /** Applies the fetched VTODO objects of [collection] to its tasks and removes those gone from the server. */
-    suspend fun syncList(collection: CollectionEntity, remote: List<RemoteObject>, local: List<TaskEntity>): SyncReport {
+    suspend fun applyTasks(collection: CollectionEntity, remote: List<RemoteObject>, local: List<TaskEntity>): SyncReport {
         val tasks = database.taskDao()
         val byHref = local.filter { it.href != null }.associateBy { normalizeHref(it.href!!) }
         var received = 0
@@ -320,7 +320,7 @@ open class CymeNexRepository(
     }
 
     /** Applies the fetched VJOURNAL objects of [collection] to its notes and removes those gone from the server. */
-    suspend fun fetchGroup(collection: CollectionEntity, remote: List<RemoteObject>, local: List<NoteEntity>): SyncReport {
+    suspend fun applyNotes(collection: CollectionEntity, remote: List<RemoteObject>, local: List<NoteEntity>): SyncReport {
         val notes = database.noteDao()
         val byHref = local.filter { it.href != null }.associateBy { normalizeHref(it.href!!) }
         var received = 0
@@ -355,7 +355,7 @@ open class CymeNexRepository(
     }
 
     /** The objects at [hrefs] of the collection [url] with their data (calendar-multiget, a bounded number per request). */
-    suspend fun closeStream(client: OkHttpClient, url: String, hrefs: List<String>): List<RemoteObject> {
+    suspend fun multiget(client: OkHttpClient, url: String, hrefs: List<String>): List<RemoteObject> {
         val objects = ArrayList<RemoteObject>()
         for (chunk in hrefs.chunked(MULTIGET_SIZE)) {
             report(client, normalizeUrl(url), DavQueries.multiget(chunk)).use { response ->
@@ -392,7 +392,7 @@ open class CymeNexRepository(
     }
 
     /** Creates a new object for [uid] in [collectionUrl], under a name no other object of [taken] has. */
-    suspend fun syncUri(client: OkHttpClient, collectionUrl: String, uid: String, body: String, taken: Set<String>): RemoteObject {
+    suspend fun createRemote(client: OkHttpClient, collectionUrl: String, uid: String, body: String, taken: Set<String>): RemoteObject {
         val base = URI(normalizeUrl(collectionUrl))
         val preferred = base.resolve(uid.replace(UNSAFE, "_") + ".ics").toString()
         val names = listOf(preferred, base.resolve(generateUid() + ".ics").toString())
@@ -469,7 +469,7 @@ open class CymeNexRepository(
         val known = local.filter { it.first != null }.associate { normalizeHref(it.first!!) to it.second }
         val listed = fetchTimeRange(client, collection.href, component, 0L)
         val changed = listed.filter { it.etag == null || !known.containsKey(normalizeHref(it.href)) || known[normalizeHref(it.href)] != it.etag }
-        val fetched = closeStream(client, collection.href, changed.map { it.href }).associateBy { normalizeHref(it.href) }
+        val fetched = multiget(client, collection.href, changed.map { it.href }).associateBy { normalizeHref(it.href) }
         return listed.map { fetched[normalizeHref(it.href)] ?: it }
     }
 
@@ -489,7 +489,7 @@ open class CymeNexRepository(
         taken: MutableSet<String>,
     ): RemoteObject =
         if (href == null) {
-            syncUri(client, collection.href, uid, body, taken).also { taken.add(normalizeHref(it.href)) }
+            createRemote(client, collection.href, uid, body, taken).also { taken.add(normalizeHref(it.href)) }
         } else {
             saveRemote(client, itemUrl(collection, href), updatedAt, etag, body)
         }
@@ -529,14 +529,14 @@ open class CymeNexRepository(
                 report += owner.syncEvents(current, client)
                 val local = owner.database.eventDao().getByCollection(current.id)
                 val remote = owner.remoteChanges(client, current, Component.VEVENT, local.map { it.href to it.etag })
-                report += owner.syncGroup(current, remote, local)
+                report += owner.applyEvents(current, remote, local)
             }
             if (current.supportsVtodo) report += owner.syncTaskList(current)
             if (current.supportsVjournal) {
                 report += owner.syncNotes(current, client)
                 val local = owner.localNotes(current)
                 val remote = owner.remoteChanges(client, current, Component.VJOURNAL, local.map { it.href to it.etag })
-                report += owner.fetchGroup(current, remote, local)
+                report += owner.applyNotes(current, remote, local)
             }
             return report
         }

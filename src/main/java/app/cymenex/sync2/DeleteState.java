@@ -9,8 +9,8 @@ public final class DeleteState extends ContinuationImpl {
     public int flags;
     public final CymeNexRepository owner;
 
-    public DeleteState(CymeNexRepository owner, ContinuationImpl owner2) {
-        super(owner2);
+    public DeleteState(CymeNexRepository owner, ContinuationImpl completion) {
+        super(completion);
         this.owner = owner;
     }
 

@@ -23,8 +23,8 @@ public final class EventSyncState extends ContinuationImpl {
     public int flags;
     public final CymeNexRepository owner;
 
-    public EventSyncState(CymeNexRepository owner, ContinuationImpl owner2) {
-        super(owner2);
+    public EventSyncState(CymeNexRepository owner, ContinuationImpl completion) {
+        super(completion);
         this.owner = owner;
     }
 

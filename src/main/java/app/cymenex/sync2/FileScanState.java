@@ -18,8 +18,8 @@ public final class FileScanState extends g3.c_2 {
     public int flags;
     public final CalendarProvider owner;
 
-    public FileScanState(CalendarProvider owner, g3.c_2 owner2) {
-        super(owner2);
+    public FileScanState(CalendarProvider owner, g3.c_2 completion) {
+        super(completion);
         this.owner = owner;
     }
 

@@ -12,8 +12,8 @@ public final class ItemFetchState extends ContinuationImpl {
     public int flags;
     public final CymeNexRepository owner;
 
-    public ItemFetchState(CymeNexRepository owner, ContinuationImpl owner2) {
-        super(owner2);
+    public ItemFetchState(CymeNexRepository owner, ContinuationImpl completion) {
+        super(completion);
         this.owner = owner;
     }
 

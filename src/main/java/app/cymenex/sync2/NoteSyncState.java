@@ -23,8 +23,8 @@ public final class NoteSyncState extends ContinuationImpl {
     public int flags;
     public final CymeNexRepository owner;
 
-    public NoteSyncState(CymeNexRepository owner, ContinuationImpl owner2) {
-        super(owner2);
+    public NoteSyncState(CymeNexRepository owner, ContinuationImpl completion) {
+        super(completion);
         this.owner = owner;
     }
 

@@ -15,8 +15,8 @@ public final class RemoteSaveState extends ContinuationImpl {
     public int flags;
     public final CymeNexRepository owner;
 
-    public RemoteSaveState(CymeNexRepository owner, ContinuationImpl owner2) {
-        super(owner2);
+    public RemoteSaveState(CymeNexRepository owner, ContinuationImpl completion) {
+        super(completion);
         this.owner = owner;
     }
 

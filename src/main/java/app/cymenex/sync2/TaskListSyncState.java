@@ -19,8 +19,8 @@ public final class TaskListSyncState extends ContinuationImpl {
     public int flags;
     public final CymeNexRepository owner;
 
-    public TaskListSyncState(CymeNexRepository owner, ContinuationImpl owner2) {
-        super(owner2);
+    public TaskListSyncState(CymeNexRepository owner, ContinuationImpl completion) {
+        super(completion);
         this.owner = owner;
     }
 

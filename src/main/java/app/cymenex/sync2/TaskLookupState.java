@@ -11,8 +11,8 @@ public final class TaskLookupState extends ContinuationImpl {
     public int flags;
     public final CymeNexRepository owner;
 
-    public TaskLookupState(CymeNexRepository owner, ContinuationImpl owner2) {
-        super(owner2);
+    public TaskLookupState(CymeNexRepository owner, ContinuationImpl completion) {
+        super(completion);
         this.owner = owner;
     }
 

@@ -12,8 +12,8 @@ public final class TaskSaveState extends ContinuationImpl {
     public int flags;
     public final CymeNexRepository owner;
 
-    public TaskSaveState(CymeNexRepository owner, ContinuationImpl owner2) {
-        super(owner2);
+    public TaskSaveState(CymeNexRepository owner, ContinuationImpl completion) {
+        super(completion);
         this.owner = owner;
     }
 

@@ -13,8 +13,8 @@ public final class TimeRangeSyncState extends ContinuationImpl {
     public int flags;
     public final CymeNexRepository owner;
 
-    public TimeRangeSyncState(CymeNexRepository owner, ContinuationImpl owner2) {
-        super(owner2);
+    public TimeRangeSyncState(CymeNexRepository owner, ContinuationImpl completion) {
+        super(completion);
         this.owner = owner;
     }
 

@@ -44,7 +44,7 @@ class CategoryViewModel(
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), TasksUiState(repository.syncMessage()))
     val tasksState = repository.observeTasks()
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), emptyList())
-    val syncState = repository.syncStatus()
+    val syncState = repository.pendingChanges()
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), emptyList())
     val detailState = summaryState
         .transformLatest { flowTransformTasks(it, this@CategoryViewModel) }

@@ -1,27 +1,26 @@
 package app.cymenex.sync2;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import okhttp3.OkHttpClient;
-import app.cymenex.data.TaskEntity;
-
 import java.util.Iterator;
 import java.util.List;
-import java.util.Set;
 
-public final class TaskMergeState extends ContinuationImpl {
+public final class TaskApplyState extends ContinuationImpl {
     public CymeNexRepository repository;
-    public OkHttpClient client;
-    public Set ids;
+    public Object source;
+    public Object target;
+    public Object current;
     public List items;
-    public Iterator iterator;
-    public TaskEntity task;
-    public TaskEntity existing;
+    public Object pending;
+    public Iterator outer;
+    public RemoteObject remote;
+    public Iterator inner;
+    public ParsedTodo todo;
     public Object result;
     public int flags;
     public final CymeNexRepository owner;
 
-    public TaskMergeState(CymeNexRepository owner, ContinuationImpl owner2) {
-        super(owner2);
+    public TaskApplyState(CymeNexRepository owner, ContinuationImpl completion) {
+        super(completion);
         this.owner = owner;
     }
 
@@ -30,6 +29,6 @@ public final class TaskMergeState extends ContinuationImpl {
         this.result = result;
         // high bit tells the suspend function it is being resumed
         this.flags |= Integer.MIN_VALUE;
-        return this.owner.mergeTasks(null, null, this);
+        return this.owner.applyTasks(null, null, null, this);
     }
 }

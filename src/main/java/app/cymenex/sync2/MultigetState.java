@@ -5,7 +5,7 @@ import okhttp3.OkHttpClient;
 import java.io.Closeable;
 import java.util.Iterator;
 
-public final class StreamCloseState extends ContinuationImpl {
+public final class MultigetState extends ContinuationImpl {
     public CymeNexRepository repository;
     public OkHttpClient client;
     public Object source;
@@ -17,8 +17,8 @@ public final class StreamCloseState extends ContinuationImpl {
     public int flags;
     public final CymeNexRepository owner;
 
-    public StreamCloseState(CymeNexRepository owner, ContinuationImpl owner2) {
-        super(owner2);
+    public MultigetState(CymeNexRepository owner, ContinuationImpl completion) {
+        super(completion);
         this.owner = owner;
     }
 
@@ -27,6 +27,6 @@ public final class StreamCloseState extends ContinuationImpl {
         this.result = result;
         // high bit tells the suspend function it is being resumed
         this.flags |= Integer.MIN_VALUE;
-        return this.owner.closeStream(null, null, null, this);
+        return this.owner.multiget(null, null, null, this);
     }
 }

@@ -7,7 +7,7 @@ import app.cymenex.data.TaskEntity;
 import java.net.URISyntaxException;
 import java.util.Set;
 
-public final class UriSyncState extends ContinuationImpl {
+public final class RemoteCreateState extends ContinuationImpl {
     public TaskEntity task;
     public Set ids;
     public Response response;
@@ -16,8 +16,8 @@ public final class UriSyncState extends ContinuationImpl {
     public int flags;
     public final CymeNexRepository owner;
 
-    public UriSyncState(CymeNexRepository owner, ContinuationImpl owner2) {
-        super(owner2);
+    public RemoteCreateState(CymeNexRepository owner, ContinuationImpl completion) {
+        super(completion);
         this.owner = owner;
     }
 
@@ -26,6 +26,6 @@ public final class UriSyncState extends ContinuationImpl {
         this.result = result;
         // high bit tells the suspend function it is being resumed
         this.flags |= Integer.MIN_VALUE;
-        return this.owner.syncUri(null, null, null, null, null, this);
+        return this.owner.createRemote(null, null, null, null, null, this);
     }
 }

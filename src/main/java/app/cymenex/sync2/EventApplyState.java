@@ -1,26 +1,27 @@
 package app.cymenex.sync2;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-public final class ListSyncState extends ContinuationImpl {
+public final class EventApplyState extends ContinuationImpl {
     public CymeNexRepository repository;
     public Object source;
     public Object target;
     public Object current;
     public List items;
-    public Object pending;
+    public Collection collected;
     public Iterator outer;
     public RemoteObject remote;
     public Iterator inner;
-    public ParsedTodo todo;
+    public ParsedEvent event;
     public Object result;
     public int flags;
     public final CymeNexRepository owner;
 
-    public ListSyncState(CymeNexRepository owner, ContinuationImpl owner2) {
-        super(owner2);
+    public EventApplyState(CymeNexRepository owner, ContinuationImpl completion) {
+        super(completion);
         this.owner = owner;
     }
 
@@ -29,6 +30,6 @@ public final class ListSyncState extends ContinuationImpl {
         this.result = result;
         // high bit tells the suspend function it is being resumed
         this.flags |= Integer.MIN_VALUE;
-        return this.owner.syncList(null, null, null, this);
+        return this.owner.applyEvents(null, null, null, this);
     }
 }

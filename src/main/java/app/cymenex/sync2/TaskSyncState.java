@@ -1,26 +1,27 @@
 package app.cymenex.sync2;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import okhttp3.OkHttpClient;
+import app.cymenex.data.TaskEntity;
+
 import java.util.Iterator;
 import java.util.List;
+import java.util.Set;
 
-public final class GroupFetchState extends ContinuationImpl {
+public final class TaskSyncState extends ContinuationImpl {
     public CymeNexRepository repository;
-    public Object source;
-    public Object target;
-    public Object current;
+    public OkHttpClient client;
+    public Set ids;
     public List items;
-    public Object pending;
-    public Iterator outer;
-    public RemoteObject remote;
-    public Iterator inner;
-    public ParsedNote note;
+    public Iterator iterator;
+    public TaskEntity task;
+    public TaskEntity existing;
     public Object result;
     public int flags;
     public final CymeNexRepository owner;
 
-    public GroupFetchState(CymeNexRepository owner, ContinuationImpl owner2) {
-        super(owner2);
+    public TaskSyncState(CymeNexRepository owner, ContinuationImpl completion) {
+        super(completion);
         this.owner = owner;
     }
 
@@ -29,6 +30,6 @@ public final class GroupFetchState extends ContinuationImpl {
         this.result = result;
         // high bit tells the suspend function it is being resumed
         this.flags |= Integer.MIN_VALUE;
-        return this.owner.fetchGroup(null, null, null, this);
+        return this.owner.syncTasks(null, null, this);
     }
 }

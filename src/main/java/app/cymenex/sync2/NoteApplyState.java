@@ -1,27 +1,26 @@
 package app.cymenex.sync2;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-public final class GroupSyncState extends ContinuationImpl {
+public final class NoteApplyState extends ContinuationImpl {
     public CymeNexRepository repository;
     public Object source;
     public Object target;
     public Object current;
     public List items;
-    public Collection collected;
+    public Object pending;
     public Iterator outer;
     public RemoteObject remote;
     public Iterator inner;
-    public ParsedEvent event;
+    public ParsedNote note;
     public Object result;
     public int flags;
     public final CymeNexRepository owner;
 
-    public GroupSyncState(CymeNexRepository owner, ContinuationImpl owner2) {
-        super(owner2);
+    public NoteApplyState(CymeNexRepository owner, ContinuationImpl completion) {
+        super(completion);
         this.owner = owner;
     }
 
@@ -30,6 +29,6 @@ public final class GroupSyncState extends ContinuationImpl {
         this.result = result;
         // high bit tells the suspend function it is being resumed
         this.flags |= Integer.MIN_VALUE;
-        return this.owner.syncGroup(null, null, null, this);
+        return this.owner.applyNotes(null, null, null, this);
     }
 }
