@@ -101,8 +101,6 @@ open class CymeNexRepository(
     /** Discovers the account's collections again and syncs all of them; returns what it did. Throws [SyncException] when it fails. */
     suspend fun fetchAll(): String? = sync(SyncMode.FULL)
 
-    suspend fun loadTitle(scope: SyncScope): String? = sync(scope)
-
     fun syncMessage(): String? = message.value
 
     /** Whether a sync runs, when the last one succeeded, its message or the last failure's, and the changes not sent yet. */

@@ -7,5 +7,3 @@ enum class SyncMode {
     /** Sync the collections already known, without discovery. */
     CHANGES,
 }
-
-typealias SyncScope = SyncMode
