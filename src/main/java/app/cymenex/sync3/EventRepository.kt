@@ -219,7 +219,7 @@ class EventRepository(
             ?: events.firstOrNull { it.collectionId == task.collectionId && it.summary.equals(task.summary, ignoreCase = true) }
     }
 
-    suspend fun reloadTask(id: Long) {
+    suspend fun startTask(id: Long) {
         val task = database.taskDao().findById(id) ?: return
         val now = System.currentTimeMillis()
         database.taskDao().updateTask(
@@ -231,7 +231,7 @@ class EventRepository(
         )
     }
 
-    suspend fun discardEdits(id: Long) {
+    suspend fun toggleCompleted(id: Long) {
         val task = database.taskDao().findById(id) ?: return
         setCompleted(id, !TaskFieldSelector(task))
     }
@@ -241,7 +241,7 @@ class EventRepository(
         database.taskDao().updateTask(task.copy(isCategory = isCategory, dirty = true, updatedMillis = System.currentTimeMillis()))
     }
 
-    suspend fun markSaved(id: Long) {
+    suspend fun deleteWithSubtasks(id: Long) {
         val task = database.taskDao().findById(id) ?: return
         val all = database.taskDao().getByCollection(task.collectionId)
         val doomed = mutableListOf(task)
@@ -317,7 +317,7 @@ class EventRepository(
         database.taskDao().updateTask(task.copy(linkedEventUid = uid, dirty = true, updatedMillis = System.currentTimeMillis()))
     }
 
-    suspend fun setEventFlag(id: Long, deleted: Boolean) {
+    suspend fun setEventDeleted(id: Long, deleted: Boolean) {
         val event = database.eventDao().findById(id) ?: return
         database.eventDao().update(event.copy(deleted = deleted, dirty = true, updatedAt = System.currentTimeMillis()))
     }

@@ -3,7 +3,7 @@ package app.cymenex.ui4
 import app.cymenex.ui6.scheduleOnceSync
 
 suspend fun discardCoroutine(viewModel: EditViewModel) {
-    viewModel.repository.discardEdits(viewModel.taskId)
+    viewModel.repository.toggleCompleted(viewModel.taskId)
     viewModel.repository.syncNow()
     scheduleOnceSync(viewModel.application)
 }

@@ -3,7 +3,7 @@ package app.cymenex.ui4
 import app.cymenex.ui6.scheduleOnceSync
 
 suspend fun reloadCoroutine(viewModel: EditViewModel) {
-    viewModel.repository.reloadTask(viewModel.taskId)
+    viewModel.repository.startTask(viewModel.taskId)
     viewModel.repository.syncNow()
     scheduleOnceSync(viewModel.application)
 }

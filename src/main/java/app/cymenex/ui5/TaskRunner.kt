@@ -9,7 +9,7 @@ class TaskRunner(
     private val completion: kotlin.coroutines.Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        viewModel.repository.markSaved(taskId)
+        viewModel.repository.deleteWithSubtasks(taskId)
         viewModel.app.scheduleOnceSync()
     }
 }

@@ -1,13 +1,13 @@
 package app.cymenex.sync3;
 
-public final class SetEventFlagContinuation extends g3.c_2 {
-    public boolean flag;
+public final class SetEventDeletedContinuation extends g3.c_2 {
+    public boolean deleted;
     public final EventRepository owner;
     public EventRepository repository;
     public Object result;
     public int label;
 
-    public SetEventFlagContinuation(EventRepository owner, g3.c_2 completion) {
+    public SetEventDeletedContinuation(EventRepository owner, g3.c_2 completion) {
         super(completion);
         this.owner = owner;
     }
@@ -16,6 +16,6 @@ public final class SetEventFlagContinuation extends g3.c_2 {
     public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
-        return this.owner.setEventFlag(0L, false, this);
+        return this.owner.setEventDeleted(0L, false, this);
     }
 }
