@@ -9,10 +9,10 @@ suspend fun SyncRepository.accountCleanup() {
             database.eventStore().update(event.copy(systemEventId = null))
         }
     }
-    val am = AccountManager.get(context)
-    am.getAccountsByType("app.cymenex").forEach { account ->
+    val accountManager = AccountManager.get(context)
+    accountManager.getAccountsByType(PhoneCalendar.ACCOUNT_TYPE).forEach { account ->
         runCatching {
-            am.removeAccountExplicitly(account)
+            accountManager.removeAccountExplicitly(account)
         }.onFailure { error ->
             Log.w("CymeNexCalAccount", "removeAccount failed", error)
         }

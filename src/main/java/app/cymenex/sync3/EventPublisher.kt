@@ -7,9 +7,9 @@ class EventPublisher(private val repository: SyncRepository) {
 
   suspend fun publish(scope: CoroutineScope): PublishResult {
     val app = repository.app
-    val prefs = repository.settings
+    val settings = repository.settings
     val db = repository.database
-    if (!prefs.getBoolean("phone_calendar_mirror", false)) {
+    if (!settings.getBoolean("phone_calendar_mirror", false)) {
       return PublishResult(published = 0, message = "Publishing is off.")
     }
     val provider = repository.calendarProvider

@@ -10,19 +10,19 @@ import java.util.concurrent.TimeUnit
 object RecurrenceUtils {
 
   fun buildFreqRule(interval: Int, count: Int?, freq: String): String {
-    val inv = if (interval < 1) 1 else interval
-    val sb = StringBuilder()
-    sb.append("FREQ=")
-    sb.append(freq.uppercase())
-    if (inv != 1) {
-      sb.append(";INTERVAL=")
-      sb.append(inv)
+    val step = if (interval < 1) 1 else interval
+    val rule = StringBuilder()
+    rule.append("FREQ=")
+    rule.append(freq.uppercase())
+    if (step != 1) {
+      rule.append(";INTERVAL=")
+      rule.append(step)
     }
     if (count != null && count > 0) {
-      sb.append(";COUNT=")
-      sb.append(count)
+      rule.append(";COUNT=")
+      rule.append(count)
     }
-    return sb.toString()
+    return rule.toString()
   }
 
   fun expandEvents(events: List<EventEntity>, rangeStart: Long, rangeEnd: Long, defaultDurationMillis: Long): List<EventEntity> {
@@ -75,7 +75,7 @@ object RecurrenceUtils {
     return expandEvents(events, rangeStart, rangeEnd, TimeUnit.HOURS.toMillis(1))
   }
 
-  private fun toIcalDate(millis: Long, allDay: Boolean): net.fortuna.ical4j.model.Date {
+  private fun toIcalDate(millis: Long, allDay: Boolean): Date {
     return if (allDay) {
       Date(millis)
     } else {

@@ -4,15 +4,15 @@ import app.cymenex.data.CollectionEntity
 import app.cymenex.data.TaskEntity
 import ui.ComposableHelpers
 
-class TaskGrouper(private val parentId: Long?, private val includeDone: Boolean, private val tagFilter: String?) {
+class TaskGrouper(private val collectionId: Long?, private val includeDone: Boolean, private val tagFilter: String?) {
   fun group(tasks: List<TaskEntity>, collections: List<CollectionEntity>): List<TaskNode> {
-    val colMap = collections.associateBy { it.id }
+    val collectionsById = collections.associateBy { it.id }
 
     // Apply filters
     val filtered = tasks.filter { task ->
       // Collection filter
-      if (parentId != null) {
-        if (task.collectionId != parentId) return@filter false
+      if (collectionId != null) {
+        if (task.collectionId != collectionId) return@filter false
       }
       // Done filter; category tasks are always kept
       if (!includeDone && !task.isCategory) {
@@ -30,19 +30,19 @@ class TaskGrouper(private val parentId: Long?, private val includeDone: Boolean,
     }
 
     // Resolve parent linking for tree building locally
-    val idMap = filtered.associateBy { it.uid }
+    val byUid = filtered.associateBy { it.uid }
     
     // Bucket tasks by parent uid; a parent outside the filtered set counts as top level
-    val bucket = LinkedHashMap<String?, MutableList<TaskEntity>>()
+    val childrenByParent = LinkedHashMap<String?, MutableList<TaskEntity>>()
     for (task in filtered) {
-      val parentLocalId = if (task.parentUid != null && idMap.containsKey(task.parentUid)) {
+      val parentUid = if (task.parentUid != null && byUid.containsKey(task.parentUid)) {
         task.parentUid
       } else {
         null
       }
-      bucket.getOrPut(parentLocalId) { mutableListOf() }.add(task)
+      childrenByParent.getOrPut(parentUid) { mutableListOf() }.add(task)
     }
 
-    return ComposableHelpers.buildTaskTree(bucket, colMap, null, 0)
+    return ComposableHelpers.buildTaskTree(childrenByParent, collectionsById, null, 0)
   }
 }
