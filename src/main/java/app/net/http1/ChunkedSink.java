@@ -11,12 +11,12 @@ import java.io.IOException;
 
 public final class ChunkedSink implements E_2 {
     public boolean closed;
-    public final n_2 stream;
+    public final n_2 codec;
     public final o_2 timeout;
 
-    public ChunkedSink(n_2 stream) {
-        this.stream = stream;
-        this.timeout = new o_2(((z_2) stream.e).c.a());
+    public ChunkedSink(n_2 codec) {
+        this.codec = codec;
+        this.timeout = new o_2(((z_2) codec.e).c.a());
     }
 
     @Override // N3.E_2
@@ -25,13 +25,13 @@ public final class ChunkedSink implements E_2 {
             return;
         }
         this.closed = true;
-        ((z_2) this.stream.e).q("0\r\n\r\n");
+        ((z_2) this.codec.e).q("0\r\n\r\n");
         o_2 forwardingTimeout = this.timeout;
         I_2 previous = forwardingTimeout.e;
         forwardingTimeout.e = I_2.d;
         previous.a();
         previous.b();
-        this.stream.a_4 = 3;
+        this.codec.a_4 = 3;
     }
 
     @Override // N3.E_2
@@ -42,14 +42,13 @@ public final class ChunkedSink implements E_2 {
         if (byteCount == 0) {
             return;
         }
-        n_2 codec = this.stream;
-        z_2 sink = (z_2) codec.e;
+        z_2 sink = (z_2) this.codec.e;
         if (sink.e) {
             throw new IllegalStateException("closed");
         }
         sink.d.M(byteCount);
         sink.b();
-        z_2 chunkSink = (z_2) codec.e;
+        z_2 chunkSink = (z_2) this.codec.e;
         chunkSink.q("\r\n");
         chunkSink.l(source, byteCount);
         chunkSink.q("\r\n");
@@ -65,6 +64,6 @@ public final class ChunkedSink implements E_2 {
         if (this.closed) {
             return;
         }
-        ((z_2) this.stream.e).flush();
+        ((z_2) this.codec.e).flush();
     }
 }

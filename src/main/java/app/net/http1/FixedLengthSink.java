@@ -11,12 +11,12 @@ import java.io.IOException;
 
 public final class FixedLengthSink implements E_2 {
     public boolean closed;
-    public final n_2 stream;
+    public final n_2 codec;
     public final o_2 timeout;
 
-    public FixedLengthSink(n_2 stream) {
-        this.stream = stream;
-        this.timeout = new o_2(((z_2) stream.e).c.a());
+    public FixedLengthSink(n_2 codec) {
+        this.codec = codec;
+        this.timeout = new o_2(((z_2) codec.e).c.a());
     }
 
     @Override // N3.E_2
@@ -25,13 +25,12 @@ public final class FixedLengthSink implements E_2 {
             return;
         }
         this.closed = true;
-        n_2 codec = this.stream;
         o_2 forwardingTimeout = this.timeout;
         I_2 previous = forwardingTimeout.e;
         forwardingTimeout.e = I_2.d;
         previous.a();
         previous.b();
-        codec.a_4 = 3;
+        this.codec.a_4 = 3;
     }
 
     @Override // N3.E_2
@@ -40,7 +39,7 @@ public final class FixedLengthSink implements E_2 {
             throw new IllegalStateException("closed");
         }
         B3.c_2.c(source.d, 0L, byteCount);
-        ((z_2) this.stream.e).l(source, byteCount);
+        ((z_2) this.codec.e).l(source, byteCount);
     }
 
     @Override // N3.E_2
@@ -53,6 +52,6 @@ public final class FixedLengthSink implements E_2 {
         if (this.closed) {
             return;
         }
-        ((z_2) this.stream.e).flush();
+        ((z_2) this.codec.e).flush();
     }
 }
