@@ -16,10 +16,7 @@ class SessionExceptionHandler(
     CoroutineExceptionHandler {
 
     override fun handleException(context: CoroutineContext, exception: Throwable) {
-        val appContext = this.context
-        val sessionStore = store
-        val launchScope = scope
         // The failure is handled asynchronously in the session's own scope.
-        launchScope.launch(block = CalendarRepository(sessionStore, appContext, exception, launchScope, null))
+        scope.launch(block = CalendarRepository(store, this.context, exception, scope, null))
     }
 }

@@ -8,10 +8,9 @@ class SessionSyncLambda(
 ) : suspend (CalendarUiState) -> Any? {
 
     override suspend fun invoke(doScope: CalendarUiState): Any? {
-        val worker = this.worker
         val context = worker.a
-        val collectionDao = CollectionDao(doScope, worker, null)
-        val eventViewModel = EventViewModel(doScope, worker, null)
-        return coroutineScope(SessionRunner(context, eventViewModel, collectionDao, null))
+        val onIdle = CollectionDao(doScope, worker, null)
+        val idleEventsBlock = EventViewModel(doScope, worker, null)
+        return coroutineScope(SessionRunner(context, idleEventsBlock, onIdle, null))
     }
 }
