@@ -108,7 +108,7 @@ class TaskDetailViewModel(
         _state.update { it.copy(ready = true, error = application.getString(R.string.error_task_no_longer_exists)) }
       } else {
         val linkedEvent: EventEntity? =
-            withContext(Dispatchers.IO) { repository.remote.findEventForTask(id) }
+            withContext(Dispatchers.IO) { repository.findEventForTask(id) }
                 ?: task.linkedEventUid?.let { uid -> repository.database.eventDao().findByUid(uid) }
         _state.update {
           it.copy(

@@ -208,8 +208,6 @@ class EventRepository(
     // Tasks area: task detail, editor and tasks tab
     val dao: app.cymenex.query.TaskDao get() = database.taskDao()
 
-    val remote: EventRepository get() = this
-
     suspend fun findEventForTask(taskId: Long): EventEntity? {
         val task = database.taskDao().findById(taskId) ?: return null
         val uid = task.linkedEventUid?.trim()
