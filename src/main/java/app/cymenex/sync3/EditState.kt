@@ -21,7 +21,7 @@ data class EditState(
   val ruleText: String? get() = otherRrule
 
   companion object {
-    /** [copy] with R8's mask of the arguments left at the state's own values (bit 0 mode, 1 interval, 2 count, 3 rule). */
+    /** [copy] with a mask of the arguments left at the state's own values (bit 0 mode, 1 interval, 2 count, 3 rule). */
     @JvmStatic
     fun copy(state: EditState, mode: RecurMode?, intervalWeeks: Int, count: Int?, mask: Int): EditState =
       state.copy(
