@@ -5,24 +5,6 @@ import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
 
-typealias GradientBackgroundRestart = SizedDispatcher
-typealias TextButtonRestart = TextDispatcher
-typealias TitledCardRestart = ScheduleLambda
-typealias TextBlockRestart = TextLambda
-typealias InfoCardRestart = StyledLambda
-typealias PillChipRestart = ToggleDispatcher
-typealias ActionCardRestart = DateLambda
-typealias OutlinedTextButtonRestart = ToggleLambda
-typealias IconBadgeRestart = ImageLambda
-typealias TagSelectorRestart = ListDispatcher
-
-typealias WidthListener = FloatSetter
-typealias RevealAction = SwipeRevealCloseRef
-typealias OffsetProvider = SwipeActionLambda
-typealias DragHandler = SwipeGestureCoroutine
-typealias SettleAction = SwipeToggleRevealRef
-typealias LabeledSliderLambda = AnimatedLambda
-
 /** Restart lambda of [listItem]. */
 class ListItemRestart(
     private val title: String,
@@ -144,34 +126,34 @@ object Components {
 object FormFieldsKt {
     @JvmStatic
     fun IconButton(
-        imageVector: ImageVector, contentDescription: String, onClick: Function0<*>, modifier: Modifier?, color: Long,
-        backgroundColor: Long, composer: Composer, flags: Int, defaultFlags: Int,
+        imageVector: ImageVector, contentDescription: String, onClick: Function0<*>, modifier: Modifier?, containerColor: Long,
+        tint: Long, composer: Composer, flags: Int, defaultFlags: Int,
     ) = app.compose.IconButton(
-        imageVector, contentDescription, onClick.action(), modifier ?: Modifier, color, backgroundColor, composer, flags,
+        imageVector, contentDescription, onClick.action(), modifier ?: Modifier, containerColor, tint, composer, flags,
         defaultFlags,
     )
 
     @JvmStatic
     fun swipeAction(
-        imageVector: ImageVector, contentDescription: String, onClick: Function0<*>, modifier: Modifier?, color: Long,
-        backgroundColor: Long, composer: Composer, flags: Int, defaultFlags: Int,
-    ) = IconButton(imageVector, contentDescription, onClick, modifier, color, backgroundColor, composer, flags, defaultFlags)
+        imageVector: ImageVector, contentDescription: String, onClick: Function0<*>, modifier: Modifier?, containerColor: Long,
+        tint: Long, composer: Composer, flags: Int, defaultFlags: Int,
+    ) = IconButton(imageVector, contentDescription, onClick, modifier, containerColor, tint, composer, flags, defaultFlags)
 
     fun swipeAction(
         imageVector: ImageVector, contentDescription: String, onClick: Function0<*>, modifier: Modifier?,
-        color: androidx.compose.ui.graphics.Color, backgroundColor: androidx.compose.ui.graphics.Color, composer: Composer,
+        containerColor: androidx.compose.ui.graphics.Color, tint: androidx.compose.ui.graphics.Color, composer: Composer,
         flags: Int, defaultFlags: Int,
     ) = IconButton(
-        imageVector, contentDescription, onClick, modifier, color.value.toLong(), backgroundColor.value.toLong(), composer,
+        imageVector, contentDescription, onClick, modifier, containerColor.value.toLong(), tint.value.toLong(), composer,
         flags, defaultFlags,
     )
 
     @JvmStatic
-    fun LabeledSlider(
-        modifier: Modifier?, value: Long, fraction: Float, enter: ComposableLambda, exit: ComposableLambda,
+    fun SwipeRevealRow(
+        modifier: Modifier?, backgroundColor: Long, cornerRadius: Float, actions: ComposableLambda, content: ComposableLambda,
         composer: Composer, flags: Int, defaultFlags: Int,
-    ) = app.compose.LabeledSlider(
-        modifier ?: Modifier, value, fraction, enter, exit, composer, flags,
+    ) = app.compose.SwipeRevealRow(
+        modifier ?: Modifier, backgroundColor, cornerRadius, actions, content, composer, flags,
         defaultFlags or (if (modifier == null) 1 else 0),
     )
 }

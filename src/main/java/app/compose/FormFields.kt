@@ -48,29 +48,29 @@ fun IconButton(
     contentDescription: String,
     onClick: () -> Any?,
     modifier: f0.q_2,
-    color: Long,
-    backgroundColor: Long,
+    containerColor: Long,
+    tint: Long,
     composer: T.q_2,
     flags: Int,
     defaultFlags: Int
 ) {
-    var color = color
-    var backgroundColor = backgroundColor
+    var containerColor = containerColor
+    var tint = tint
     composer.U(2048797044)
     // Collect the changed bits of every parameter
-    var i3 = if ((flags and 6) == 0) (if (composer.f(imageVector)) 4 else 2) or flags else flags
+    var dirty = if ((flags and 6) == 0) (if (composer.f(imageVector)) 4 else 2) or flags else flags
     if ((flags and 0x30) == 0) {
-        i3 = i3 or (if (composer.f(contentDescription)) 32 else 16)
+        dirty = dirty or (if (composer.f(contentDescription)) 32 else 16)
     }
-    var i4 = (if ((flags and 0x180) == 0) i3 or (if (composer.h(onClick)) 256 else 128) else i3) or 0xc00
+    var dirtyFlags = (if ((flags and 0x180) == 0) dirty or (if (composer.h(onClick)) 256 else 128) else dirty) or 0xc00
     if ((flags and 0x6000) == 0) {
-        i4 = i4 or (if ((defaultFlags and 0x10) == 0 && composer.e(color)) 16384 else 8192)
+        dirtyFlags = dirtyFlags or (if ((defaultFlags and 0x10) == 0 && composer.e(containerColor)) 16384 else 8192)
     }
     if ((flags and 0x30000) == 0) {
-        i4 = i4 or (if ((defaultFlags and 0x20) == 0 && composer.e(backgroundColor)) 131072 else 65536)
+        dirtyFlags = dirtyFlags or (if ((defaultFlags and 0x20) == 0 && composer.e(tint)) 131072 else 65536)
     }
     val actualModifier: f0.q_2
-    if ((i4 and 0x12493) == 74898 && composer.x()) {
+    if ((dirtyFlags and 0x12493) == 74898 && composer.x()) {
         composer.L()
         actualModifier = modifier
     } else {
@@ -79,31 +79,31 @@ fun IconButton(
         if ((flags and 1) != 0 && !composer.w()) {
             composer.L()
             if ((defaultFlags and 0x10) != 0) {
-                i4 = i4 and 0xe000.inv()
+                dirtyFlags = dirtyFlags and 0xe000.inv()
             }
             if ((defaultFlags and 0x20) != 0) {
-                i4 = i4 and 0x70000.inv()
+                dirtyFlags = dirtyFlags and 0x70000.inv()
             }
             actualModifier = modifier
         } else {
             if ((defaultFlags and 0x10) != 0) {
-                color = (composer.k(P.t0_2.a) as P.r0).h
-                i4 = i4 and 0xe000.inv()
+                containerColor = (composer.k(P.t0_2.a) as P.r0).h
+                dirtyFlags = dirtyFlags and 0xe000.inv()
             }
             if ((defaultFlags and 0x20) != 0) {
-                backgroundColor = (composer.k(P.t0_2.a) as P.r0).i
-                i4 = i4 and 0x70000.inv()
+                tint = (composer.k(P.t0_2.a) as P.r0).i
+                dirtyFlags = dirtyFlags and 0x70000.inv()
             }
             actualModifier = defaultModifier
         }
         composer.q()
-        val modifier3 = androidx.compose.foundation.a_2.e(
+        val boxModifier = androidx.compose.foundation.a_2.e(
             androidx.compose.foundation.a_2.b(
                 androidx.compose.foundation.layout.c_2.o(
                     actualModifier.f(androidx.compose.foundation.layout.c_2.b),
                     IconSize
                 ),
-                color,
+                containerColor,
                 m0.K_2.a
             ),
             false,
@@ -111,24 +111,24 @@ fun IconButton(
             onClick,
             7
         )
-        val g1 = y.p_2.e(f0.b_2.g, false)
-        val i8 = composer.P
-        val k1 = composer.m()
-        val d1 = f0.a_2.d(composer, modifier3)
-        val d3 = D0.j.b
+        val boxMeasurePolicy = y.p_2.e(f0.b_2.g, false)
+        val compositeKeyHash = composer.P
+        val localMap = composer.m()
+        val materialized = f0.a_2.d(composer, boxModifier)
+        val constructor = D0.j.b
         composer.W()
         if (composer.O) {
-            composer.l(d3)
+            composer.l(constructor)
         } else {
             composer.f0()
         }
-        T.e_2.U(composer, g1, D0.j.f)
-        T.e_2.U(composer, k1, D0.j.e)
-        val j1 = D0.j.g
-        if (composer.O || composer.G() != i8) {
-            androidx.datastore.preferences.protobuf.L.r(i8, composer, i8, j1)
+        T.e_2.U(composer, boxMeasurePolicy, D0.j.f)
+        T.e_2.U(composer, localMap, D0.j.e)
+        val setCompositeKeyHash = D0.j.g
+        if (composer.O || composer.G() != compositeKeyHash) {
+            androidx.datastore.preferences.protobuf.L.r(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
         }
-        T.e_2.U(composer, d1, D0.j.d)
+        T.e_2.U(composer, materialized, D0.j.d)
         P.k2_2.a(
             imageVector,
             contentDescription,
@@ -136,45 +136,45 @@ fun IconButton(
                 defaultModifier,
                 22.0f
             ),
-            backgroundColor,
+            tint,
             composer,
-            (i4 and 0xe) or 0x180 or (i4 and 0x70) or ((i4 shr 6) and 0x1c00),
+            (dirtyFlags and 0xe) or 0x180 or (dirtyFlags and 0x70) or ((dirtyFlags shr 6) and 0x1c00),
             0
         )
         composer.p(true)
     }
-    val s = composer.r()
-    if (s != null) {
-        s.d = IconLambda(
+    val scope = composer.r()
+    if (scope != null) {
+        scope.d = IconButtonRestart(
             imageVector,
             contentDescription,
             onClick,
             actualModifier,
-            color,
-            backgroundColor,
+            containerColor,
+            tint,
             flags,
             defaultFlags
         )
     }
 }
 
-fun LabeledSlider(
+fun SwipeRevealRow(
     modifier: f0.q_2,
-    value: Long,
-    fraction: Float,
-    enter: b0.b_2,
-    exit: b0.b_2,
+    backgroundColor: Long,
+    cornerRadius: Float,
+    actions: b0.b_2,
+    content: b0.b_2,
     composer: T.q_2,
     flags: Int,
     defaultFlags: Int
 ) {
-    var value = value
-    var fraction = fraction
+    var backgroundColor = backgroundColor
+    var cornerRadius = cornerRadius
     composer.U(1371106731)
     // Collect the changed bits of every parameter
-    val i2 = defaultFlags and 1
+    val modifierDefault = defaultFlags and 1
     var actualModifier = modifier
-    var i7 = if (i2 != 0) {
+    var dirty = if (modifierDefault != 0) {
         flags or 6
     } else if ((flags and 6) == 0) {
         (if (composer.f(modifier)) 4 else 2) or flags
@@ -182,21 +182,21 @@ fun LabeledSlider(
         flags
     }
     if ((flags and 0x30) == 0) {
-        i7 = i7 or (if ((defaultFlags and 2) == 0 && composer.e(value)) 32 else 16)
+        dirty = dirty or (if ((defaultFlags and 2) == 0 && composer.e(backgroundColor)) 32 else 16)
     }
-    val fractionDefault = defaultFlags and 4
-    if (fractionDefault != 0) {
-        i7 = i7 or 0x180
+    val cornerRadiusDefault = defaultFlags and 4
+    if (cornerRadiusDefault != 0) {
+        dirty = dirty or 0x180
     } else if ((flags and 0x180) == 0) {
-        i7 = i7 or (if (composer.c(fraction)) 256 else 128)
+        dirty = dirty or (if (composer.c(cornerRadius)) 256 else 128)
     }
     if ((flags and 0xc00) == 0) {
-        i7 = i7 or (if (composer.h(enter)) 2048 else 1024)
+        dirty = dirty or (if (composer.h(actions)) 2048 else 1024)
     }
     if ((flags and 0x6000) == 0) {
-        i7 = i7 or (if (composer.h(exit)) 16384 else 8192)
+        dirty = dirty or (if (composer.h(content)) 16384 else 8192)
     }
-    if ((i7 and 0x2493) == 9362 && composer.x()) {
+    if ((dirty and 0x2493) == 9362 && composer.x()) {
         composer.L()
     } else {
         composer.N()
@@ -204,188 +204,188 @@ fun LabeledSlider(
         if ((flags and 1) != 0 && !composer.w()) {
             composer.L()
             if ((defaultFlags and 2) != 0) {
-                i7 = i7 and 0x70.inv()
+                dirty = dirty and 0x70.inv()
             }
         } else {
-            if (i2 != 0) {
+            if (modifierDefault != 0) {
                 actualModifier = defaultModifier
             }
             if ((defaultFlags and 2) != 0) {
-                value = (composer.k(P.t0_2.a) as P.r0).I
-                i7 = i7 and 0x70.inv()
+                backgroundColor = (composer.k(P.t0_2.a) as P.r0).I
+                dirty = dirty and 0x70.inv()
             }
-            if (fractionDefault != 0) {
-                fraction = 16.0f
+            if (cornerRadiusDefault != 0) {
+                cornerRadius = 16.0f
             }
         }
         composer.q()
-        val d1 = composer.G()
-        val d2 = T.m_2.a
-        val sharedDataState = ((if (d1 == d2) androidx.datastore.preferences.protobuf.L.f(T.e_2.z(composer), composer) else d1) as T.y_2).c
+        val scopeSlot = composer.G()
+        val empty = T.m_2.a
+        val coroutineScope = ((if (scopeSlot == empty) androidx.datastore.preferences.protobuf.L.f(T.e_2.z(composer), composer) else scopeSlot) as T.y_2).c
         composer.S(-330448706)
-        var o = composer.G()
-        if (o == d2) {
-            o = s.e_2.a(0.0f)
-            composer.c0(o)
+        var offsetSlot = composer.G()
+        if (offsetSlot == empty) {
+            offsetSlot = s.e_2.a(0.0f)
+            composer.c0(offsetSlot)
         }
-        val stateFlags = o as s.d_2<*, *>
-        var d5 = D0.E_2.g(composer, false, -330447033)
-        if (d5 == d2) {
-            d5 = T.e_2.K(0.0f)
-            composer.c0(d5)
+        val offset = offsetSlot as s.d_2<*, *>
+        var widthSlot = D0.E_2.g(composer, false, -330447033)
+        if (widthSlot == empty) {
+            widthSlot = T.e_2.K(0.0f)
+            composer.c0(widthSlot)
         }
-        val listState = d5 as T.d0_2
+        val actionsWidth = widthSlot as T.d0_2
         composer.p(false)
-        val h = -listState.h()
+        val revealWidth = -actionsWidth.h()
         val fillMaxSize = androidx.compose.foundation.layout.c_2.a
-        val h2 = r2.t_2.t(
+        val clippedModifier = r2.t_2.t(
             actualModifier.f(fillMaxSize),
-            F.e_2.a(fraction)
+            F.e_2.a(cornerRadius)
         )
-        val a2 = f0.b_2.c
-        val g1 = y.p_2.e(a2, false)
-        val i11 = composer.P
-        val k1 = composer.m()
-        val d1d = f0.a_2.d(composer, h2)
-        val d10 = D0.j.b
+        val alignment = f0.b_2.c
+        val boxMeasurePolicy = y.p_2.e(alignment, false)
+        val compositeKeyHash = composer.P
+        val localMap = composer.m()
+        val materialized = f0.a_2.d(composer, clippedModifier)
+        val constructor = D0.j.b
         composer.W()
         if (composer.O) {
-            composer.l(d10)
+            composer.l(constructor)
         } else {
             composer.f0()
         }
-        val d6 = D0.j.f
-        T.e_2.U(composer, g1, d6)
-        val e1 = D0.j.e
-        T.e_2.U(composer, k1, e1)
-        val d9 = D0.j.g
-        if (composer.O || composer.G() != i11) {
-            androidx.datastore.preferences.protobuf.L.r(i11, composer, i11, d9)
+        val setMeasurePolicy = D0.j.f
+        T.e_2.U(composer, boxMeasurePolicy, setMeasurePolicy)
+        val setLocalMap = D0.j.e
+        T.e_2.U(composer, localMap, setLocalMap)
+        val setCompositeKeyHash = D0.j.g
+        if (composer.O || composer.G() != compositeKeyHash) {
+            androidx.datastore.preferences.protobuf.L.r(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
         }
-        val d8a = D0.j.d
-        T.e_2.U(composer, d1d, d8a)
-        val h3 = androidx.compose.foundation.layout.b_2.a
-        val h1 = h3.b()
-        val g2 = y.p_2.e(a2, false)
-        val i10 = composer.P
-        val k1b = composer.m()
-        val d1b = f0.a_2.d(composer, h1)
+        val setModifier = D0.j.d
+        T.e_2.U(composer, materialized, setModifier)
+        val boxScope = androidx.compose.foundation.layout.b_2.a
+        val actionsBoxModifier = boxScope.b()
+        val actionsBoxMeasurePolicy = y.p_2.e(alignment, false)
+        val actionsBoxKeyHash = composer.P
+        val actionsBoxLocalMap = composer.m()
+        val actionsBoxMaterialized = f0.a_2.d(composer, actionsBoxModifier)
         composer.W()
         if (composer.O) {
-            composer.l(d10)
+            composer.l(constructor)
         } else {
             composer.f0()
         }
-        T.e_2.U(composer, g2, d6)
-        T.e_2.U(composer, k1b, e1)
-        if (composer.O || composer.G() != i10) {
-            androidx.datastore.preferences.protobuf.L.r(i10, composer, i10, d9)
+        T.e_2.U(composer, actionsBoxMeasurePolicy, setMeasurePolicy)
+        T.e_2.U(composer, actionsBoxLocalMap, setLocalMap)
+        if (composer.O || composer.G() != actionsBoxKeyHash) {
+            androidx.datastore.preferences.protobuf.L.r(actionsBoxKeyHash, composer, actionsBoxKeyHash, setCompositeKeyHash)
         }
-        T.e_2.U(composer, d1b, d8a)
-        val cb = h3.a(defaultModifier, f0.b_2.h).f(androidx.compose.foundation.layout.c_2.b)
+        T.e_2.U(composer, actionsBoxMaterialized, setModifier)
+        val actionsRowModifier = boxScope.a(defaultModifier, f0.b_2.h).f(androidx.compose.foundation.layout.c_2.b)
         composer.S(-588307546)
-        var o2 = composer.G()
-        if (o2 == d2) {
-            o2 = WidthListener(listState, 0)
-            composer.c0(o2)
+        var widthListenerSlot = composer.G()
+        if (widthListenerSlot == empty) {
+            widthListenerSlot = FloatSetter(actionsWidth, 0)
+            composer.c0(widthListenerSlot)
         }
-        val mutableState = o2 as (Any?) -> Any?
+        val widthListener = widthListenerSlot as (Any?) -> Any?
         composer.p(false)
-        val ct = androidx.compose.ui.layout.a_2.e(cb, mutableState)
-        val d4 = f0.b_2.m
-        val d2b = y.d0_2.b(y.k_2.a, d4, composer, 48)
-        val i0 = composer.P
-        val k2 = composer.m()
-        val d3b = f0.a_2.d(composer, ct)
+        val measuredRowModifier = androidx.compose.ui.layout.a_2.e(actionsRowModifier, widthListener)
+        val verticalAlignment = f0.b_2.m
+        val rowMeasurePolicy = y.d0_2.b(y.k_2.a, verticalAlignment, composer, 48)
+        val rowKeyHash = composer.P
+        val rowLocalMap = composer.m()
+        val rowMaterialized = f0.a_2.d(composer, measuredRowModifier)
         composer.W()
         if (composer.O) {
-            composer.l(d10)
+            composer.l(constructor)
         } else {
             composer.f0()
         }
-        T.e_2.U(composer, d2b, d6)
-        T.e_2.U(composer, k2, e1)
-        if (composer.O || composer.G() != i0) {
-            androidx.datastore.preferences.protobuf.L.r(i0, composer, i0, d9)
+        T.e_2.U(composer, rowMeasurePolicy, setMeasurePolicy)
+        T.e_2.U(composer, rowLocalMap, setLocalMap)
+        if (composer.O || composer.G() != rowKeyHash) {
+            androidx.datastore.preferences.protobuf.L.r(rowKeyHash, composer, rowKeyHash, setCompositeKeyHash)
         }
-        T.e_2.U(composer, d3b, d8a)
-        val headerItem = y.g0_2.a
+        T.e_2.U(composer, rowMaterialized, setModifier)
+        val rowScope = y.g0_2.a
         composer.S(-884834969)
-        val o3 = composer.h(sharedDataState) or composer.h(stateFlags)
-        var slotFn = composer.G()
-        if (o3 || slotFn == d2) {
-            slotFn = RevealAction(sharedDataState, stateFlags)
-            composer.c0(slotFn)
+        val closeInputsChanged = composer.h(coroutineScope) or composer.h(offset)
+        var close = composer.G()
+        if (closeInputsChanged || close == empty) {
+            close = SwipeRevealCloseRef(coroutineScope, offset)
+            composer.c0(close)
         }
         composer.p(false)
-        val content1 = ((i7 shr 3) and 0x380) or 6
-        enter.invoke(headerItem, slotFn, composer, content1)
+        val actionsChanged = ((dirty shr 3) and 0x380) or 6
+        actions.invoke(rowScope, close, composer, actionsChanged)
         composer.p(true)
         composer.p(true)
         composer.S(-1269139666)
-        val o4 = composer.h(stateFlags)
-        var slotFn2 = composer.G()
-        if (o4 || slotFn2 == d2) {
-            slotFn2 = OffsetProvider(stateFlags, 0)
-            composer.c0(slotFn2)
+        val offsetChanged = composer.h(offset)
+        var offsetProviderSlot = composer.G()
+        if (offsetChanged || offsetProviderSlot == empty) {
+            offsetProviderSlot = SwipeActionLambda(offset, 0)
+            composer.c0(offsetProviderSlot)
         }
-        val lambdaFn2 = slotFn2 as (Any?) -> Any?
+        val offsetProvider = offsetProviderSlot as (Any?) -> Any?
         composer.p(false)
-        val ct2 = androidx.compose.foundation.a_2.b(
-            androidx.compose.foundation.layout.a_2.g(fillMaxSize, lambdaFn2),
-            value,
+        val contentModifier = androidx.compose.foundation.a_2.b(
+            androidx.compose.foundation.layout.a_2.g(fillMaxSize, offsetProvider),
+            backgroundColor,
             m0.K_2.a
         )
-        val d5b: Float = listState.h()
+        val widthKey: Float = actionsWidth.h()
         composer.S(-1269134378)
-        val o5 = composer.h(sharedDataState) or composer.h(stateFlags)
-        val o5b = composer.c(h) or o5
-        var slotFn4 = composer.G()
-        if (o5b || slotFn4 == d2) {
-            val handler = DragHandler(listState, sharedDataState, stateFlags, h, null)
+        val scopeOrOffsetChanged = composer.h(coroutineScope) or composer.h(offset)
+        val dragInputsChanged = composer.c(revealWidth) or scopeOrOffsetChanged
+        var dragSlot = composer.G()
+        if (dragInputsChanged || dragSlot == empty) {
+            val handler = SwipeGestureCoroutine(actionsWidth, coroutineScope, offset, revealWidth, null)
             composer.c0(handler)
-            slotFn4 = handler
+            dragSlot = handler
         }
-        val lambdaFn3 = slotFn4 as (Any?, Any?) -> Any?
+        val dragHandler = dragSlot as (Any?, Any?) -> Any?
         composer.p(false)
-        val ct3 = x0.u_2.a(ct2, d5b, lambdaFn3)
-        val headerItem2 = y.p_2.e(a2, false)
-        val i1 = composer.P
-        val k2b = composer.m()
-        val d3c = f0.a_2.d(composer, ct3)
+        val draggableModifier = x0.u_2.a(contentModifier, widthKey, dragHandler)
+        val contentMeasurePolicy = y.p_2.e(alignment, false)
+        val contentKeyHash = composer.P
+        val contentLocalMap = composer.m()
+        val contentMaterialized = f0.a_2.d(composer, draggableModifier)
         composer.W()
         if (composer.O) {
-            composer.l(d10)
+            composer.l(constructor)
         } else {
             composer.f0()
         }
-        T.e_2.U(composer, headerItem2, d6)
-        T.e_2.U(composer, k2b, e1)
-        if (composer.O || composer.G() != i1) {
-            androidx.datastore.preferences.protobuf.L.r(i1, composer, i1, d9)
+        T.e_2.U(composer, contentMeasurePolicy, setMeasurePolicy)
+        T.e_2.U(composer, contentLocalMap, setLocalMap)
+        if (composer.O || composer.G() != contentKeyHash) {
+            androidx.datastore.preferences.protobuf.L.r(contentKeyHash, composer, contentKeyHash, setCompositeKeyHash)
         }
-        T.e_2.U(composer, d3c, d8a)
+        T.e_2.U(composer, contentMaterialized, setModifier)
         composer.S(-588256977)
-        val o6 = composer.h(sharedDataState) or composer.h(stateFlags) or composer.c(h)
-        var slotFn6 = composer.G()
-        if (o6 || slotFn6 == d2) {
-            slotFn6 = SettleAction(sharedDataState, listState, stateFlags, h)
-            composer.c0(slotFn6)
+        val toggleInputsChanged = composer.h(coroutineScope) or composer.h(offset) or composer.c(revealWidth)
+        var toggleReveal = composer.G()
+        if (toggleInputsChanged || toggleReveal == empty) {
+            toggleReveal = SwipeToggleRevealRef(coroutineScope, actionsWidth, offset, revealWidth)
+            composer.c0(toggleReveal)
         }
         composer.p(false)
-        val content2 = (i7 shr 9) and 0x70
-        exit.invoke(slotFn6, composer, content2)
+        val contentChanged = (dirty shr 9) and 0x70
+        content.invoke(toggleReveal, composer, contentChanged)
         composer.p(true)
         composer.p(true)
     }
-    val d1s = composer.r()
-    if (d1s != null) {
-        d1s.d = LabeledSliderLambda(
+    val scope = composer.r()
+    if (scope != null) {
+        scope.d = SwipeRevealRowRestart(
             actualModifier,
-            value,
-            fraction,
-            enter,
-            exit,
+            backgroundColor,
+            cornerRadius,
+            actions,
+            content,
             flags,
             defaultFlags
         )

@@ -9,25 +9,25 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 class SwipeGestureCoroutine(
-    val state: MutableFloatState,
+    val actionsWidth: MutableFloatState,
     val dragScope: CoroutineScope,
-    val revealState: Animatable<Float, AnimationVector1D>,
+    val offset: Animatable<Float, AnimationVector1D>,
     val revealWidth: Float,
 ) : suspend (PointerInputScope) -> Unit {
     constructor(
-        state: MutableFloatState,
+        actionsWidth: MutableFloatState,
         dragScope: CoroutineScope,
-        revealState: Animatable<Float, AnimationVector1D>,
+        offset: Animatable<Float, AnimationVector1D>,
         revealWidth: Float,
         @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?,
-    ) : this(state, dragScope, revealState, revealWidth)
+    ) : this(actionsWidth, dragScope, offset, revealWidth)
 
     override suspend fun invoke(pointerScope: PointerInputScope) {
         // No swiping until the action area has a width.
-        if (state.floatValue <= 0.0f) return
-        val settleSwipe: () -> Unit = SwipeSettleLauncher(dragScope, revealState, revealWidth)
-        val dragCancel: () -> Unit = { dragScope.launch(block = ResetSwipeCoroutine(revealState)) }
-        val dragDelta: (Any?, Any?) -> Unit = SwipeDragListener(dragScope, revealState, revealWidth)
+        if (actionsWidth.floatValue <= 0.0f) return
+        val settleSwipe: () -> Unit = SwipeSettleLauncher(dragScope, offset, revealWidth)
+        val dragCancel: () -> Unit = { dragScope.launch(block = ResetSwipeCoroutine(offset)) }
+        val dragDelta: (Any?, Any?) -> Unit = SwipeDragListener(dragScope, offset, revealWidth)
         pointerScope.detectHorizontalDragGestures(
             onDragEnd = settleSwipe,
             onDragCancel = dragCancel,

@@ -9,12 +9,12 @@ import kotlinx.coroutines.launch
 /** The row's `toggleReveal` action: opens a closed row or closes an open one. */
 class SwipeToggleRevealRef(
     val scope: CoroutineScope,
-    val revealState: MutableFloatState,
+    val actionsWidth: MutableFloatState,
     val offset: Animatable<Float, AnimationVector1D>,
     val revealWidth: Float,
 ) : () -> Unit {
     override fun invoke() {
-        if (revealState.floatValue <= 0f) return
-        scope.launch(block = ToggleSwipeCoroutine(offset, revealWidth, revealState))
+        if (actionsWidth.floatValue <= 0f) return
+        scope.launch(block = ToggleSwipeCoroutine(offset, revealWidth, actionsWidth))
     }
 }

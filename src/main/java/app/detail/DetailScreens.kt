@@ -3,7 +3,7 @@ package app.detail
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
-import app.compose.TextDispatcher
+import app.compose.TextButtonRestart
 import app.compose.textButton
 
 object DetailScreens {
@@ -14,7 +14,7 @@ object DetailScreens {
         textButton(0, restarting, modifier, text, onClick, icon)
         @Suppress("UNCHECKED_CAST")
         restarting.endRestartGroup()?.updateScope(
-            TextDispatcher(icon, text, onClick, modifier, changed) as (Composer, Int) -> Unit,
+            TextButtonRestart(icon, text, onClick, modifier, changed) as (Composer, Int) -> Unit,
         )
     }
 }

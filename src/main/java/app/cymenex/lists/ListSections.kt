@@ -99,7 +99,7 @@ private fun EventRow(item: CalendarDayItem, onOpenTask: (Long) -> Unit, onEdit: 
         val task = item.linkedTask
         details.invoke(if (task == null) toggle else ({ onOpenTask(task.id) }), composer, changed)
     }
-    FormFieldsKt.LabeledSlider(null, 0L, 0f, actions, content, currentComposer, 0, 6)
+    FormFieldsKt.SwipeRevealRow(null, 0L, 0f, actions, content, currentComposer, 0, 6)
 }
 
 internal fun share(context: Context, item: CalendarDayItem) {

@@ -46,7 +46,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import app.compose.StyledLambda
+import app.compose.InfoCardRestart
 import app.compose.action
 import app.compose.asRestart
 import app.compose.callback
@@ -197,7 +197,7 @@ object DavUrlUtils {
         composeWith(restarting) { PickedEventCard(item as CalendarDayItem, onEdit.action(), onDelete.action(), onDismiss.action(), modifier ?: Modifier) }
         @Suppress("UNCHECKED_CAST")
         restarting.endRestartGroup()?.updateScope(
-            StyledLambda(item, onEdit, onDelete, onDismiss, modifier, changed) as (Composer, Int) -> Unit,
+            InfoCardRestart(item, onEdit, onDelete, onDismiss, modifier, changed) as (Composer, Int) -> Unit,
         )
     }
 }

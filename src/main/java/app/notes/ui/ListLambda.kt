@@ -79,7 +79,7 @@ class ListLambda(
                             composer, 0, 80,
                         )
                     }
-                    FormFieldsKt.LabeledSlider(null, 0L, 0f, actions, content, currentComposer, 0, 6)
+                    FormFieldsKt.SwipeRevealRow(null, 0L, 0f, actions, content, currentComposer, 0, 6)
                 }
             }
         }

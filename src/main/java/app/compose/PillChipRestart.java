@@ -9,21 +9,21 @@ import T.e_2;
 
 import kotlin.Unit;
 
-public final class ToggleDispatcher implements Function2 {
+public final class PillChipRestart implements Function2 {
     public final int kind;
     public final String label;
     public final Function0 onClick;
-    public final Modifier colors;
-    public final boolean enabled;
+    public final Modifier modifier;
+    public final boolean selected;
     public final int flags;
 
-    public ToggleDispatcher(int flags, int kind, Modifier colors, String label, Function0 onClick, boolean enabled) {
+    public PillChipRestart(int flags, int kind, Modifier modifier, String label, Function0 onClick, boolean selected) {
         this.kind = kind;
         this.label = label;
         this.flags = flags;
-        this.enabled = enabled;
+        this.selected = selected;
         this.onClick = onClick;
-        this.colors = colors;
+        this.modifier = modifier;
     }
 
     @Override
@@ -33,16 +33,12 @@ public final class ToggleDispatcher implements Function2 {
         int changed = e_2.Y(flags | 1);
         switch (this.kind) {
             case 0: {
-                Function0 onClick = (Function0) this.onClick;
-                Modifier modifier = (Modifier) this.colors;
-                ComponentsKt.toggleChip(label, this.enabled, onClick, modifier, composer, changed);
+                ComponentsKt.toggleChip(label, this.selected, this.onClick, this.modifier, composer, changed);
                 return Unit.INSTANCE;
             }
 
             default: {
-                Function0 onClick = (Function0) this.onClick;
-                Modifier modifier = (Modifier) this.colors;
-                ComponentsKt.pillChip(label, enabled, onClick, modifier, composer, changed);
+                ComponentsKt.pillChip(label, selected, this.onClick, this.modifier, composer, changed);
                 return Unit.INSTANCE;
             }
         }

@@ -11,21 +11,21 @@ import T.e_2;
 
 import kotlin.Unit;
 
-public final class ListDispatcher implements Function2 {
+public final class TagSelectorRestart implements Function2 {
 
     public final int kind;
-    public final List items;
-    public final String title;
+    public final List tags;
+    public final String selectedTag;
     public final Function1 onSelect;
-    public final Modifier colors;
+    public final Modifier modifier;
     public final int flags;
 
-    public ListDispatcher(List items, String title, Function1 onSelect, Modifier colors, int flags, int kind) {
+    public TagSelectorRestart(List tags, String selectedTag, Function1 onSelect, Modifier modifier, int flags, int kind) {
         this.kind = kind;
-        this.items = items;
-        this.title = title;
+        this.tags = tags;
+        this.selectedTag = selectedTag;
         this.onSelect = onSelect;
-        this.colors = colors;
+        this.modifier = modifier;
         this.flags = flags;
     }
 
@@ -36,18 +36,14 @@ public final class ListDispatcher implements Function2 {
                 Composer composer = (Composer) o;
                 ((Number) arg).intValue();
                 int changed = e_2.Y(this.flags | 1);
-                Function1 onSelect = (Function1) this.onSelect;
-                Modifier modifier = (Modifier) this.colors;
-                ComponentsKt.tagSelector((List) this.items, this.title, onSelect, modifier, composer, changed);
+                ComponentsKt.tagSelector(this.tags, this.selectedTag, this.onSelect, this.modifier, composer, changed);
                 return Unit.INSTANCE;
             }
             default: {
                 Composer composer = (Composer) o;
                 ((Number) arg).intValue();
                 int changed = e_2.Y(this.flags | 1);
-                Function1 onSelect = (Function1) this.onSelect;
-                Modifier modifier = (Modifier) this.colors;
-                ComponentsKt.tagSelector((List) this.items, this.title, onSelect, modifier, composer, changed);
+                ComponentsKt.tagSelector(this.tags, this.selectedTag, this.onSelect, this.modifier, composer, changed);
                 return Unit.INSTANCE;
             }
         }

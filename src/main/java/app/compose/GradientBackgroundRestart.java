@@ -8,15 +8,15 @@ import T.e_2;
 
 import kotlin.Unit;
 
-public final class SizedDispatcher implements Function2 {
+public final class GradientBackgroundRestart implements Function2 {
 
-    public final Modifier colors;
-    public final float size;
+    public final Modifier modifier;
+    public final float height;
     public final int flags;
 
-    public SizedDispatcher(Modifier colors, float size, int flags) {
-        this.colors = colors;
-        this.size = size;
+    public GradientBackgroundRestart(Modifier modifier, float height, int flags) {
+        this.modifier = modifier;
+        this.height = height;
         this.flags = flags;
     }
 
@@ -25,7 +25,7 @@ public final class SizedDispatcher implements Function2 {
         Composer composer = (Composer) o;
         ((Number) arg).intValue();
         int changed = e_2.Y(flags | 1);
-        ComponentsKt.drawGradientBackground(this.colors, this.size, composer, changed);
+        ComponentsKt.drawGradientBackground(this.modifier, this.height, composer, changed);
         return Unit.INSTANCE;
     }
 }

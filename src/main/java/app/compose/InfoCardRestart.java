@@ -1,0 +1,69 @@
+package app.compose;
+
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import app.cymenex.query.DavUrlUtils;
+import app.detail.EventDetail;
+
+public final class InfoCardRestart implements Function2 {
+    public final Object title;
+    public final Object body;
+    public final Object actionLabel;
+    public final Function0 onAction;
+    public final Modifier modifier;
+    public final int flags;
+    public final int kind;
+
+    public InfoCardRestart(String title, String body, String actionLabel, Function0 onAction, Modifier modifier, int flags, int kind) {
+        this.kind = kind;
+        this.title = title;
+        this.body = body;
+        this.actionLabel = actionLabel;
+        this.onAction = onAction;
+        this.modifier = modifier;
+        this.flags = flags;
+    }
+
+    public InfoCardRestart(EventDetail detail, Function0 onEdit, Function0 onDelete,
+            Function0 onDismiss, Modifier modifier, int flags) {
+        this.title = detail;
+        this.onAction = onEdit;
+        this.body = onDelete;
+        this.actionLabel = onDismiss;
+        this.modifier = modifier;
+        this.flags = flags;
+        this.kind = 2;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object arg) {
+        switch (kind) {
+            case 0:
+            {
+                Composer composer = (Composer) o;
+                ((Integer) arg).intValue();
+                int changed = T.e_2.Y(flags | 1);
+                ComponentsKt.infoCardDefault((String) title, (String) body, (String) actionLabel, onAction, modifier, composer, changed);
+                return a3.p_2.a;
+            }
+            case 1:
+            {
+                Composer composer2 = (Composer) o;
+                ((Integer) arg).intValue();
+                int changed2 = T.e_2.Y(flags | 1);
+                ComponentsKt.infoCard((String) title, (String) body, (String) actionLabel, onAction, modifier, composer2, changed2);
+                return a3.p_2.a;
+            }
+            default:
+            {
+                Composer composer3 = (Composer) o;
+                ((Integer) arg).intValue();
+                int changed3 = T.e_2.Y(flags | 1);
+                DavUrlUtils.drawCalendarDayItem((EventDetail) title, onAction, (Function0) body, (Function0) actionLabel, modifier, composer3, changed3);
+                return a3.p_2.a;
+            }
+        }
+    }
+}
