@@ -3,14 +3,12 @@ package app.compose;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 public abstract class ButtonStyles {
-    public static final ComposableLambda primaryStyle;
-    public static final ComposableLambda secondaryStyle;
+    public static final ComposableLambda deleteLabel;
+    public static final ComposableLambda detailsLabel;
 
     static {
-        SwipeButtonContent primary = SwipeButtonContent.primary;
-        primaryStyle = ComposableLambdaKt.composableLambdaInstance(468193637, false, primary);
+        deleteLabel = ComposableLambdaKt.composableLambdaInstance(468193637, false, SwipeButtonContent.deleteLabel);
 
-        SwipeButtonContent secondary = SwipeButtonContent.secondary;
-        secondaryStyle = ComposableLambdaKt.composableLambdaInstance(1867147239, false, secondary);
+        detailsLabel = ComposableLambdaKt.composableLambdaInstance(1867147239, false, SwipeButtonContent.detailsLabel);
     }
 }

@@ -3,10 +3,9 @@ package app.compose;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 public abstract class ChipStyles {
-    public static final ComposableLambda chipStyle;
+    public static final ComposableLambda removeChipIcon;
 
     static {
-        IconFactory iconWithText = IconFactory.iconWithTextLabel;
-        chipStyle = ComposableLambdaKt.composableLambdaInstance(2038174661, false, iconWithText);
+        removeChipIcon = ComposableLambdaKt.composableLambdaInstance(2038174661, false, IconFactory.removeChipIcon);
     }
 }

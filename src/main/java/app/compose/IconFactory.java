@@ -12,36 +12,33 @@ public final class IconFactory implements Function2 {
 
     public static final IconFactory scheduleIcon = new IconFactory(1);
 
-    public static final IconFactory textResourceA = new IconFactory(2);
+    public static final IconFactory pickTimeLabel = new IconFactory(2);
 
-    public static final IconFactory textResourceB = new IconFactory(3);
+    public static final IconFactory tagsLabel = new IconFactory(3);
 
-    public static final IconFactory iconWithTextLabel = new IconFactory(4);
+    public static final IconFactory removeChipIcon = new IconFactory(4);
 
-    public static final IconFactory textResourceC = new IconFactory(5);
-
-    public static final IconFactory INSTANCE = textResourceC;
+    public static final IconFactory tagsHintLabel = new IconFactory(5);
 
     public final int kind;
 
 
-    public IconFactory(int i) {
-        this.kind = i;
+    public IconFactory(int kind) {
+        this.kind = kind;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object o, Object arg) {
         kotlin.Unit unit = a3.p_2.a;
         switch (this.kind) {
             case 0:
-                Composer composer = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                Composer composer = (Composer) o;
+                if ((((Number) arg).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     ImageVector icon = a.a_2.d;
                     if (icon == null) {
                         s0.d_2 builder = new s0.d_2("Outlined.CalendarMonth", false);
-                        int i = s0.y_2.a;
                         m0.S_2 fill = new m0.S_2(m0.K_2.b);
                         A3.o_2 path = new A3.o_2(3);
                         path.k(19.0F, 4.0F);
@@ -118,14 +115,13 @@ public final class IconFactory implements Function2 {
                 return unit;
 
             case 1:
-                Composer composer2 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer2.getSkipping()) {
+                Composer composer2 = (Composer) o;
+                if ((((Number) arg).intValue() & 3) == 2 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
                     ImageVector icon2 = z2.c_2.e;
                     if (icon2 == null) {
                         s0.d_2 builder2 = new s0.d_2("Outlined.Schedule", false);
-                        int i2 = s0.y_2.a;
                         m0.S_2 fill2 = new m0.S_2(m0.K_2.b);
                         A3.o_2 path2 = new A3.o_2(3);
                         path2.k(11.99F, 2.0F);
@@ -155,8 +151,8 @@ public final class IconFactory implements Function2 {
                 return unit;
 
             case 2:
-                Composer composer3 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer3.getSkipping()) {
+                Composer composer3 = (Composer) o;
+                if ((((Number) arg).intValue() & 3) == 2 && composer3.getSkipping()) {
                     composer3.skipToGroupEnd();
                 } else {
                     N3_2.b(Y3.g_2.U(2131624048, composer3), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 131070);
@@ -164,8 +160,8 @@ public final class IconFactory implements Function2 {
                 return unit;
 
             case 3:
-                Composer composer4 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer4.getSkipping()) {
+                Composer composer4 = (Composer) o;
+                if ((((Number) arg).intValue() & 3) == 2 && composer4.getSkipping()) {
                     composer4.skipToGroupEnd();
                 } else {
                     N3_2.b(Y3.g_2.U(2131624327, composer4), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 0, 0, 131070);
@@ -173,8 +169,8 @@ public final class IconFactory implements Function2 {
                 return unit;
 
             case 4:
-                Composer composer5 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer5.getSkipping()) {
+                Composer composer5 = (Composer) o;
+                if ((((Number) arg).intValue() & 3) == 2 && composer5.getSkipping()) {
                     composer5.skipToGroupEnd();
                 } else {
                     k2_2.a(z2.c_2.D(), Y3.g_2.U(2131624171, composer5), null, 0L, composer5, 0, 12);
@@ -182,8 +178,8 @@ public final class IconFactory implements Function2 {
                 return unit;
 
             default:
-                Composer composer6 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer6.getSkipping()) {
+                Composer composer6 = (Composer) o;
+                if ((((Number) arg).intValue() & 3) == 2 && composer6.getSkipping()) {
                     composer6.skipToGroupEnd();
                 } else {
                     N3_2.b(Y3.g_2.U(2131624329, composer6), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 0, 0, 131070);

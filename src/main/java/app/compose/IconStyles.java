@@ -3,38 +3,32 @@ package app.compose;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 public abstract class IconStyles {
-    public static final ComposableLambda calendarMonthStyle;
+    public static final ComposableLambda calendarMonthIcon;
 
-    public static final ComposableLambda scheduleStyle;
+    public static final ComposableLambda scheduleIcon;
 
-    public static final ComposableLambda textStyleA;
+    public static final ComposableLambda doneLabel;
 
-    public static final ComposableLambda textStyleB;
+    public static final ComposableLambda detailsLabel;
 
-    public static final ComposableLambda iconTextStyle;
+    public static final ComposableLambda pickTimeLabel;
 
-    public static final ComposableLambda textStyleC;
+    public static final ComposableLambda detailsButtonLabel;
 
-    public static final ComposableLambda buttonContent = ComposableLambdaKt.composableLambdaInstance(-1437612840, false, CancelLabel.INSTANCE);
+    public static final ComposableLambda cancelLabel = ComposableLambdaKt.composableLambdaInstance(-1437612840, false, CancelLabel.INSTANCE);
 
     static {
 
-        IconFactory calendarMonth = IconFactory.calendarMonthIcon;
-        calendarMonthStyle = ComposableLambdaKt.composableLambdaInstance(164100611, false, calendarMonth);
+        calendarMonthIcon = ComposableLambdaKt.composableLambdaInstance(164100611, false, IconFactory.calendarMonthIcon);
 
-        IconFactory schedule = IconFactory.scheduleIcon;
-        scheduleStyle = ComposableLambdaKt.composableLambdaInstance(-1102973716, false, schedule);
+        scheduleIcon = ComposableLambdaKt.composableLambdaInstance(-1102973716, false, IconFactory.scheduleIcon);
 
-        SwipeButtonContent textA = SwipeButtonContent.textA;
-        textStyleA = ComposableLambdaKt.composableLambdaInstance(-286926330, false, textA);
+        doneLabel = ComposableLambdaKt.composableLambdaInstance(-286926330, false, SwipeButtonContent.doneLabel);
 
-        SwipeButtonContent textB = SwipeButtonContent.textB;
-        textStyleB = ComposableLambdaKt.composableLambdaInstance(-442906872, false, textB);
+        detailsLabel = ComposableLambdaKt.composableLambdaInstance(-442906872, false, SwipeButtonContent.detailsLabel2);
 
-        IconFactory iconText = IconFactory.textResourceA;
-        iconTextStyle = ComposableLambdaKt.composableLambdaInstance(1647068173, false, iconText);
+        pickTimeLabel = ComposableLambdaKt.composableLambdaInstance(1647068173, false, IconFactory.pickTimeLabel);
 
-        SwipeButtonContent textC = SwipeButtonContent.textC;
-        textStyleC = ComposableLambdaKt.composableLambdaInstance(-219711941, false, textC);
+        detailsButtonLabel = ComposableLambdaKt.composableLambdaInstance(-219711941, false, SwipeButtonContent.detailsLabel3);
     }
 }

@@ -44,11 +44,11 @@ class SwipeButtonContent(val kind: Int) : (Any?, Any?, Any?) -> Any? {
     }
 
     companion object {
-        @JvmField val primary = SwipeButtonContent(0)
-        @JvmField val secondary = SwipeButtonContent(1)
-        @JvmField val textA = SwipeButtonContent(2)
-        @JvmField val textB = SwipeButtonContent(3)
-        @JvmField val textC = SwipeButtonContent(4)
-        @JvmField val INSTANCE = SwipeButtonContent(5)
+        @JvmField val deleteLabel = SwipeButtonContent(0)
+        @JvmField val detailsLabel = SwipeButtonContent(1)
+        @JvmField val doneLabel = SwipeButtonContent(2)
+        @JvmField val detailsLabel2 = SwipeButtonContent(3)
+        @JvmField val detailsLabel3 = SwipeButtonContent(4)
+        @JvmField val repeatLabel = SwipeButtonContent(5)
     }
 }

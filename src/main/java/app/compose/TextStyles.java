@@ -3,10 +3,9 @@ package app.compose;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 public abstract class TextStyles {
-    public static final ComposableLambda textStyle;
+    public static final ComposableLambda tagsLabel;
 
     static {
-        IconFactory text = IconFactory.textResourceB;
-        textStyle = ComposableLambdaKt.composableLambdaInstance(-360921615, false, text);
+        tagsLabel = ComposableLambdaKt.composableLambdaInstance(-360921615, false, IconFactory.tagsLabel);
     }
 }

@@ -4,9 +4,9 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public abstract class ThemeStyles {
-    public static final ComposableLambda primaryStyle =
-            ComposableLambdaKt.composableLambdaInstance(920870519, false, IconFactory.INSTANCE);
+    public static final ComposableLambda tagsHintLabel =
+            ComposableLambdaKt.composableLambdaInstance(920870519, false, IconFactory.tagsHintLabel);
 
-    public static final ComposableLambda secondaryStyle =
-            ComposableLambdaKt.composableLambdaInstance(-1136206219, false, SwipeButtonContent.INSTANCE);
+    public static final ComposableLambda repeatLabel =
+            ComposableLambdaKt.composableLambdaInstance(-1136206219, false, SwipeButtonContent.repeatLabel);
 }

@@ -34,23 +34,17 @@ public final class TimedContent implements Function2 {
             composer.skipToGroupEnd();
         } else {
             composer.startReplaceGroup(231386537);
-            long millis = this.startMillis;
             boolean changed =
-                    composer.changed(millis) | composer.changedInstance(this.timeState) | composer.changed(this.callback);
+                    composer.changed(this.startMillis) | composer.changedInstance(this.timeState) | composer.changed(this.callback);
             // Reuses the remembered click handler unless one of its inputs changed.
             Object remembered = composer.rememberedValue();
             if (changed || remembered == m_2.a) {
-                Function1 longCallback = this.callback;
-                TimePickerState state = this.timeState;
-                MutableState loadingStateVar = this.loadingState;
-                long startMillisValue = this.startMillis;
-                HourMinuteCallback timeCallback = new HourMinuteCallback(startMillisValue, state, loadingStateVar, longCallback);
-                remembered = timeCallback;
+                remembered = new HourMinuteCallback(this.startMillis, this.timeState, this.loadingState, this.callback);
                 composer.updateRememberedValue(remembered);
             }
-            Function0 actionCallback = (Function0) remembered;
+            Function0 onConfirm = (Function0) remembered;
             composer.endReplaceGroup();
-            T2_2.g(actionCallback, null, false, null, null, null, null, null, null, IconStyles.textStyleA, composer, 805306368, 510);
+            T2_2.g(onConfirm, null, false, null, null, null, null, null, null, IconStyles.doneLabel, composer, 805306368, 510);
         }
         return Unit.INSTANCE;
     }

@@ -44,7 +44,7 @@ public final class ComposeContentLambda implements kotlin.jvm.functions.Function
                     }
                     kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
                     composer2.endReplaceGroup();
-                    T2_2.g(onClick, null, false, null, null, null, null, null, null, IconStyles.buttonContent, composer2, 805306374, 510);
+                    T2_2.g(onClick, null, false, null, null, null, null, null, null, IconStyles.cancelLabel, composer2, 805306374, 510);
                 }
                 return unit;
             case 2:

@@ -51,21 +51,21 @@ public final class ScreenContentComposable implements Function2 {
                 if ((((Number) changed).intValue() & 3) == 2 && ((Composer) composer).getSkipping()) {
                     ((Composer) composer).skipToGroupEnd();
                 } else {
-                    ButtonRenderer.styledButton(this.action, null, false, null, null, null, null, null, null, ButtonStyles.primaryStyle, (Composer) composer, 805306368, 510);
+                    ButtonRenderer.styledButton(this.action, null, false, null, null, null, null, null, null, ButtonStyles.deleteLabel, (Composer) composer, 805306368, 510);
                 }
                 return Unit.INSTANCE;
             case 3:
                 if ((((Number) changed).intValue() & 3) == 2 && ((Composer) composer).getSkipping()) {
                     ((Composer) composer).skipToGroupEnd();
                 } else {
-                    ButtonRenderer.styledButton(this.action, null, false, null, null, null, null, null, null, ButtonStyles.secondaryStyle, (Composer) composer, 805306368, 510);
+                    ButtonRenderer.styledButton(this.action, null, false, null, null, null, null, null, null, ButtonStyles.detailsLabel, (Composer) composer, 805306368, 510);
                 }
                 return Unit.INSTANCE;
             case 4:
                 if ((((Number) changed).intValue() & 3) == 2 && ((Composer) composer).getSkipping()) {
                     ((Composer) composer).skipToGroupEnd();
                 } else {
-                    ButtonRenderer.styledButton(this.action, null, false, null, null, null, null, null, null, IconStyles.textStyleC, (Composer) composer, 805306368, 510);
+                    ButtonRenderer.styledButton(this.action, null, false, null, null, null, null, null, null, IconStyles.detailsButtonLabel, (Composer) composer, 805306368, 510);
                 }
                 return Unit.INSTANCE;
             case 5:

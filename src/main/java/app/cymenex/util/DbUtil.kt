@@ -146,7 +146,7 @@ private fun DayPickerDialog(millis: Long, onDismiss: Function0<*>, onPick: Funct
                 state.selectedDateMillis?.let { (onPick as (Long) -> Any?).invoke(it) }
             }) { ListDividerContent.keyN.invoke(this, currentComposer, 0) }
         },
-        dismissButton = { TextButton(onClick = onDismiss.action()) { IconStyles.buttonContent.invoke(this, currentComposer, 0) } },
+        dismissButton = { TextButton(onClick = onDismiss.action()) { IconStyles.cancelLabel.invoke(this, currentComposer, 0) } },
     ) {
         ScreenContent(state, 2).invoke(currentComposer, 0)
     }
