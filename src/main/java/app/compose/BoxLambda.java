@@ -20,11 +20,11 @@ public final class BoxLambda implements n3.e_2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object o, Object arg) {
         switch (this.kind) {
             case 0:
-                T.q_2 composer = (T.q_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
+                T.q_2 composer = (T.q_2) o;
+                if ((((Number) arg).intValue() & 3) == 2 && composer.x()) {
                     composer.L();
                 } else {
                     f0.q_2 modifier = androidx.compose.foundation.layout.a_2.k(f0.n_2.a, 12, 7);
@@ -43,8 +43,8 @@ public final class BoxLambda implements n3.e_2 {
                 }
                 return a3.p_2.a;
             default:
-                T.q_2 composer2 = (T.q_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer2.x()) {
+                T.q_2 composer2 = (T.q_2) o;
+                if ((((Number) arg).intValue() & 3) == 2 && composer2.x()) {
                     composer2.L();
                 } else {
                     P.G_2.b(b0.c_2.c(1565134689, new EventLabel(this.expanded, 0), composer2), null, b0.c_2.c(-1953585053, new SyncRepository(this.expanded, 0, this.text), composer2), composer2, 390);

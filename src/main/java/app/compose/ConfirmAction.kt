@@ -15,13 +15,13 @@ class ConfirmAction : () -> Any {
     val context: Any?
     val scope: Any?
     val cymeNexApp: Any?
-    val itemsState: Any?
+    val messageState: Any?
     val folderState: Any?
 
     constructor(
-        trackChecked: T.a0_2<*>,
-        selectedTrackIds: T.a0_2<*>,
-        trackItems: T.a0_2<*>,
+        selectedIds: T.a0_2<*>,
+        folder: T.a0_2<*>,
+        message: T.a0_2<*>,
         context: Context,
         cymeNexApp: CymeNexApp,
         scope: CoroutineScope
@@ -30,26 +30,26 @@ class ConfirmAction : () -> Any {
         this.context = context
         this.scope = scope
         this.cymeNexApp = cymeNexApp
-        this.itemsState = trackItems
-        this.folderState = selectedTrackIds
-        this.selectionState = trackChecked
+        this.messageState = message
+        this.folderState = folder
+        this.selectionState = selectedIds
     }
 
     constructor(
-        trackChecked: String,
-        selectedTrackIds: List<*>,
-        trackItems: Set<*>,
-        onTrackChecked: (Any?) -> Any?,
-        onSelectedTrackIds: (Any?) -> Any?,
-        onTrackItems: T.a0_2<*>
+        text: String,
+        suggestions: List<*>,
+        chosen: Set<*>,
+        onAdd: (Any?) -> Any?,
+        onInput: (Any?) -> Any?,
+        expanded: T.a0_2<*>
     ) {
         this.kind = 0
-        this.context = trackChecked
-        this.scope = selectedTrackIds
-        this.cymeNexApp = trackItems
-        this.folderState = onTrackChecked
-        this.itemsState = onSelectedTrackIds
-        this.selectionState = onTrackItems
+        this.context = text
+        this.scope = suggestions
+        this.cymeNexApp = chosen
+        this.folderState = onAdd
+        this.messageState = onInput
+        this.selectionState = expanded
     }
 
     override fun invoke(): Any {
@@ -60,7 +60,7 @@ class ConfirmAction : () -> Any {
                     this.scope as List<*>,
                     this.cymeNexApp as Set<*>,
                     this.folderState as (Any?) -> Any?,
-                    this.itemsState as (Any?) -> Any?,
+                    this.messageState as (Any?) -> Any?,
                     this.selectionState
                 )
                 return Unit
@@ -81,7 +81,7 @@ class ConfirmAction : () -> Any {
                             app,
                             ctx,
                             this.folderState as T.a0_2<*>,
-                            this.itemsState as T.a0_2<*>,
+                            this.messageState as T.a0_2<*>,
                             this.selectionState,
                             null
                         )

@@ -24,8 +24,8 @@ public final class DayTimeCallback implements Function1 {
 
     // Takes the picked day (given in UTC) and keeps the hour and minute of startMillis.
     @Override
-    public final Object invoke(Object p) {
-        long timeInMillis = (Long) p;
+    public final Object invoke(Object picked) {
+        long timeInMillis = (Long) picked;
         Calendar dateCalendar = Calendar.getInstance();
         dateCalendar.setTimeInMillis(startMillis);
         int hour = dateCalendar.get(Calendar.HOUR_OF_DAY);
@@ -36,9 +36,7 @@ public final class DayTimeCallback implements Function1 {
         dateCalendar.clear();
         dateCalendar.set(utcCalendar.get(Calendar.YEAR), utcCalendar.get(Calendar.MONTH), utcCalendar.get(Calendar.DAY_OF_MONTH), hour, minute, 0);
         dateCalendar.set(Calendar.MILLISECOND, 0);
-        long resultDateMillis = dateCalendar.getTimeInMillis();
-        Long timestamp = resultDateMillis;
-        callback.invoke(timestamp);
+        callback.invoke(dateCalendar.getTimeInMillis());
         loadingState.setValue(Boolean.FALSE);
         return Unit.INSTANCE;
     }

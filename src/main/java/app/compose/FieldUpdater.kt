@@ -6,22 +6,22 @@ class FieldUpdater(
     val text: String,
     val kind: Int
 ) : (Any?) -> Any {
-    override fun invoke(obj: Any?): Any {
+    override fun invoke(value: Any?): Any {
         return when (kind) {
             0 -> {
-                val it = obj as String
-                text.length == 0 || v3.f.s(it, text, true)
+                val candidate = value as String
+                text.length == 0 || v3.f.s(candidate, text, true)
             }
             1 -> {
-                val state = obj as TaskEditorState
+                val state = value as TaskEditorState
                 state.copy(categories = text)
             }
             2 -> {
-                val state = obj as TaskEditorState
+                val state = value as TaskEditorState
                 state.copy(summary = text)
             }
             else -> {
-                val state = obj as TaskEditorState
+                val state = value as TaskEditorState
                 state.copy(description = text)
             }
         }

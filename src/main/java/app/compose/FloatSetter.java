@@ -12,30 +12,27 @@ public final class FloatSetter implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object arg) {
         switch (kind) {
             case 0: {
                 // upper 32 bits of the packed value
-                float value = (int) (Y0.j.a(obj) >> 32);
+                float value = (int) (Y0.j.a(arg) >> 32);
                 state.setFloatValue(value);
                 return a3.p_2.a;
             }
             case 1: {
-                float value = (Float) obj;
-                MutableFloatState target = state;
-                target.setFloatValue(value);
+                float value = (Float) arg;
+                state.setFloatValue(value);
                 return a3.p_2.a;
             }
             case 2: {
-                float floatValue = (Float) obj;
-                MutableFloatState target2 = state;
-                target2.setFloatValue(floatValue);
+                float value = (Float) arg;
+                state.setFloatValue(value);
                 return a3.p_2.a;
             }
             default: {
-                float value = (Float) obj;
-                MutableFloatState target = state;
-                target.setFloatValue(value);
+                float value = (Float) arg;
+                state.setFloatValue(value);
                 return a3.p_2.a;
             }
         }

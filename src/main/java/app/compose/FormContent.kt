@@ -47,17 +47,17 @@ class FormContent : (Any?) -> Any {
             }
             else -> {
                 val scope = obj as z.f
-                val saveFn = this.onSave as (() -> Any?)?
-                z.f.n(scope, b0.b_2(true, 141209815, CardItemContent(saveFn, 5)))
-                val removeFn = this.onCancel as () -> Any?
-                z.f.n(scope, b0.b_2(true, 1510591950, CardItemContent(removeFn, 6)))
-                val addFn = this.onRemove as () -> Any?
-                z.f.n(scope, b0.b_2(true, -724452849, CardItemContent(addFn, 7)))
-                val editFn = this.onAdd as () -> Any?
-                z.f.n(scope, b0.b_2(true, 1335469648, CardItemContent(editFn, 8)))
+                val headerAction = this.onSave as (() -> Any?)?
+                z.f.n(scope, b0.b_2(true, 141209815, CardItemContent(headerAction, 5)))
+                val onAccount = this.onCancel as () -> Any?
+                z.f.n(scope, b0.b_2(true, 1510591950, CardItemContent(onAccount, 6)))
+                val onAppearance = this.onRemove as () -> Any?
+                z.f.n(scope, b0.b_2(true, -724452849, CardItemContent(onAppearance, 7)))
+                val onExport = this.onAdd as () -> Any?
+                z.f.n(scope, b0.b_2(true, 1335469648, CardItemContent(onExport, 8)))
                 z.f.n(scope, ErrorColorTokens.errorContent)
-                val resetFn = this.onEdit as () -> Any?
-                z.f.n(scope, b0.b_2(true, 1160347346, CardItemContent(resetFn, 9)))
+                val onPrivacy = this.onEdit as () -> Any?
+                z.f.n(scope, b0.b_2(true, 1160347346, CardItemContent(onPrivacy, 9)))
                 z.f.n(scope, b0.b_2(true, -1074697453, CardItemContent(this.onReset as () -> Any?, 10)))
                 return Unit
             }

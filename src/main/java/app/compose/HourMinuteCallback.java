@@ -31,16 +31,11 @@ public final class HourMinuteCallback implements Function0 {
     public final Object invoke() {
         Calendar calendarInstance = Calendar.getInstance();
         calendarInstance.setTimeInMillis(startMillis);
-        int hoursValue = timeState.getHour();
-        calendarInstance.set(Calendar.HOUR_OF_DAY, hoursValue);
-        TimePickerState timeStateVar = timeState;
-        int minutesValue = timeStateVar.getMinute();
-        calendarInstance.set(Calendar.MINUTE, minutesValue);
+        calendarInstance.set(Calendar.HOUR_OF_DAY, timeState.getHour());
+        calendarInstance.set(Calendar.MINUTE, timeState.getMinute());
         calendarInstance.set(Calendar.SECOND, 0);
         calendarInstance.set(Calendar.MILLISECOND, 0);
-        long calendarMillis = calendarInstance.getTimeInMillis();
-        Long longCallback = calendarMillis;
-        callback.invoke(longCallback);
+        callback.invoke(calendarInstance.getTimeInMillis());
         loadingState.setValue(Boolean.FALSE);
         return Unit.INSTANCE;
     }

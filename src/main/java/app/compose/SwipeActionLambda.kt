@@ -18,9 +18,9 @@ class SwipeActionLambda(
             0 -> return IntOffset(((payload as Animatable<*, *>).value as Number).toFloat().roundToInt(), 0)
             1 -> {
                 @Suppress("UNCHECKED_CAST")
-                val current = payload as Set<String>
-                val prop = value as String
-                return !current.contains(prop.lowercase())
+                val selected = payload as Set<String>
+                val tag = value as String
+                return !selected.contains(tag.lowercase())
             }
             2 -> {
                 val editor = value as TaskEditorState

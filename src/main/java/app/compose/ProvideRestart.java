@@ -13,18 +13,18 @@ import app.db.DbUtil;
 
 import kotlin.Unit;
 
-public final class StyledDispatcher implements Function2 {
+public final class ProvideRestart implements Function2 {
 
     public final int kind;
-    public final QueryData modifierHolder;
-    public final b_2 style;
+    public final QueryData queryData;
+    public final b_2 content;
 
     public final int flags;
 
-    public StyledDispatcher(QueryData modifierHolder, b_2 style, int flags, int kind) {
+    public ProvideRestart(QueryData queryData, b_2 content, int flags, int kind) {
         this.kind = kind;
-        this.modifierHolder = modifierHolder;
-        this.style = style;
+        this.queryData = queryData;
+        this.content = content;
         this.flags = flags;
     }
 
@@ -35,10 +35,10 @@ public final class StyledDispatcher implements Function2 {
         int changed = e_2.Y(flags | 1);
         switch (this.kind){
             case 0:
-                DbUtil.Provide(modifierHolder, style, composer, changed);
+                DbUtil.Provide(queryData, content, composer, changed);
                 return Unit.INSTANCE;
             default:
-                DbUtil.Provide(modifierHolder, style, composer, changed);
+                DbUtil.Provide(queryData, content, composer, changed);
                 return Unit.INSTANCE;
         }
     }
