@@ -3,7 +3,7 @@ package app.agenda.ui
 import android.content.Context
 import androidx.compose.foundation.lazy.LazyItemScope
 import app.compose.ComponentsKt
-import app.compose.PreferenceKeys
+import app.compose.AgendaTimes
 import T.G
 import T.L
 import T.S
@@ -42,7 +42,7 @@ internal class ItemRowLambda(
                         entry.subtitle,
                     ).joinToString(" \u00b7 ")
                     val atMillis = entry.atMillis
-                    val formatted = if (atMillis != null) PreferenceKeys.formatDueTime(context, atMillis.toLong()) else null
+                    val formatted = if (atMillis != null) AgendaTimes.formatDueTime(context, atMillis.toLong()) else null
                     composer.S(-365913599)
                     val meta = formatted ?: Y3.g_2.U(2131624153, composer)
                     composer.p(false)
@@ -72,7 +72,7 @@ internal class ItemRowLambda(
                     val entry = items[item]
                     composer.S(1546729794)
                     val title = entry.title
-                    val meta = (entry.atMillis?.let { PreferenceKeys.formatTime(context, it.toLong()) })
+                    val meta = (entry.atMillis?.let { AgendaTimes.formatTime(context, it.toLong()) })
                     composer.S(-365740486)
                     val group = composer.f(caller) or composer.f(entry)
                     var group2 = composer.G()
@@ -100,7 +100,7 @@ internal class ItemRowLambda(
                     val entry = items[item]
                     composer.S(1539737465)
                     val title = entry.title
-                    val meta = (entry.atMillis?.let { PreferenceKeys.formatTime(context, it.toLong()) })
+                    val meta = (entry.atMillis?.let { AgendaTimes.formatTime(context, it.toLong()) })
                     composer.S(-365966086)
                     val group = composer.f(caller) or composer.f(entry)
                     var group2 = composer.G()

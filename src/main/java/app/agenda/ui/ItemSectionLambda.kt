@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.datastore.preferences.protobuf.L
 import app.compose.ComponentsKt
-import app.compose.PreferenceKeys
+import app.compose.AgendaTimes
 import T.G
 import T.L
 import T.O
@@ -64,7 +64,7 @@ internal class ItemSectionLambda(
                     composer.S(-1421702010)
                     for (item in items) {
                         val title = item.title
-                        val meta = item.atMillis?.let { PreferenceKeys.formatTime(context, it.toLong()) } ?: item.subtitle
+                        val meta = item.atMillis?.let { AgendaTimes.formatTime(context, it.toLong()) } ?: item.subtitle
                         composer.S(-835936559)
                         val tmp0 = item
                         val c = onClickEvent
@@ -118,7 +118,7 @@ internal class ItemSectionLambda(
                     composer.S(-1421638362)
                     for (item in items) {
                         val title = item.title
-                        val meta = item.atMillis?.let { PreferenceKeys.formatTime(context, it.toLong()) } ?: item.subtitle
+                        val meta = item.atMillis?.let { AgendaTimes.formatTime(context, it.toLong()) } ?: item.subtitle
                         composer.S(-835872911)
                         val tmp0 = item
                         val c = onClickEvent

@@ -17,7 +17,7 @@ import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontFamily
-import app.compose.ThemeHolder
+import app.compose.DateFormatLocals
 import app.cymenex.CymeNexApp
 import app.cymenex.query.DateFormatPattern
 import app.cymenex.query.DescribedOption
@@ -53,7 +53,7 @@ fun CymeNexTheme(content: @Composable () -> Unit) {
         typography = typography,
     ) {
         @Suppress("UNCHECKED_CAST")
-        CompositionLocalProvider(ThemeHolder.defaultTheme as ProvidableCompositionLocal<DateFormatPattern> provides dateFormat, content = content)
+        CompositionLocalProvider(DateFormatLocals.LocalDateFormat as ProvidableCompositionLocal<DateFormatPattern> provides dateFormat, content = content)
     }
 }
 

@@ -27,7 +27,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import app.compose.ThemeHolder
+import app.compose.DateFormatLocals
 import app.cymenex.CymeNexApp
 import app.cymenex.R
 import app.cymenex.format.DateFormats
@@ -68,7 +68,7 @@ class CollectionScreenContentList(
         list.items(RecurrenceType.entries.size) { ProjectListItemContent(RecurrenceType.entries, scope, app, calendarView, 0)(this, it) }
         list.item { SectionTitle(stringResource(R.string.appearance_date_format), null) }
         list.items(DateFormatPattern.entries) { pattern ->
-            ChoiceRow(DateFormats.format(app, pattern, System.currentTimeMillis()), ThemeHolder.defaultTheme.current == pattern) {
+            ChoiceRow(DateFormats.format(app, pattern, System.currentTimeMillis()), DateFormatLocals.LocalDateFormat.current == pattern) {
                 scope.launch { app.appearanceStore().setDateFormat(pattern.label) }
             }
         }

@@ -6,8 +6,8 @@ import androidx.compose.runtime.SnapshotStateKt;
 
 import app.cymenex.ui2.ProviderLambda;
 
-public abstract class ThemeHolder {
-    public static final ProvidableCompositionLocal defaultTheme =
+public abstract class DateFormatLocals {
+    public static final ProvidableCompositionLocal LocalDateFormat =
             CompositionLocalKt.compositionLocalOf(SnapshotStateKt.structuralEqualityPolicy(),
                     new ProviderLambda(1));
 }

@@ -5,7 +5,7 @@ import app.cymenex.format.DateFormats
 import java.util.Calendar
 
 /** Times of agenda rows as the device writes them. */
-object PreferenceKeys {
+object AgendaTimes {
     @JvmStatic
     fun formatTime(context: Context, millis: Long): String = DateFormats.formatTime(context, millis)
 
