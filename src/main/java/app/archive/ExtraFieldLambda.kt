@@ -37,12 +37,12 @@ import runtime.endGroup
 import runtime.isSkipping
 import runtime.startGroup
 
-class ExtraFieldLambda(val parser: Any?, val modTime: Any?, val accessTime: Any?, val createTime: Any?, val tupleIndex: Int) : Lambda<Any?>(2), Callback2 {
-    override fun invoke(id: Any?, len: Any?): Any? {
-        when (tupleIndex) {
+class ExtraFieldLambda(val parser: Any?, val modTime: Any?, val accessTime: Any?, val createTime: Any?, val kind: Int) : Lambda<Any?>(2), Callback2 {
+    override fun invoke(first: Any?, second: Any?): Any? {
+        when (kind) {
             0 -> {
-                val headerId = (id as Number).toInt()
-                val dataSize = (len as Number).toLong()
+                val headerId = (first as Number).toInt()
+                val dataSize = (second as Number).toLong()
                 if (headerId == 21589) {
                     if (dataSize < 1) throw IOException("bad zip: extended timestamp extra too short")
 
@@ -68,8 +68,8 @@ class ExtraFieldLambda(val parser: Any?, val modTime: Any?, val accessTime: Any?
                 }
             }
             1 -> {
-                val composer = id as UiComposer
-                if (((len as Number).toInt() and 3) == 2 && composer.isSkipping()) {
+                val composer = first as UiComposer
+                if (((second as Number).toInt() and 3) == 2 && composer.isSkipping()) {
                     composer.skipToGroupEnd()
                 } else {
                     val state = parser as PickerState
@@ -98,8 +98,8 @@ class ExtraFieldLambda(val parser: Any?, val modTime: Any?, val accessTime: Any?
                 }
             }
             else -> {
-                val composer = id as UiComposer
-                if (((len as Number).toInt() and 3) == 2 && composer.isSkipping()) {
+                val composer = first as UiComposer
+                if (((second as Number).toInt() and 3) == 2 && composer.isSkipping()) {
                     composer.skipToGroupEnd()
                 } else {
                     val specProvider = SpecProvider(modTime as AnimSpec, 5)

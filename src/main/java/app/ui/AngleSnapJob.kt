@@ -8,18 +8,18 @@ suspend fun AngleSnapJob(
     animated: Boolean,
 ): Any {
     // 将角度量化到最近的刻度，并写回小时或分钟
-    val b = holder.state.selection()
-    val a2 = holder.state
+    val selection = holder.state.selection()
+    val state = holder.state
 
-    if (ClockMode.isHours(b, 0)) {
+    if (ClockMode.isHours(selection, 0)) {
         // 小时模式：每格 30°
         val offset = 0.2617994f + 1.5707963267948966
         val step = 0.5235988f.toDouble()
         val quantizedAngle = ((angle + offset) / step).toInt() % 12 % 12 * 0.5235988f
         holder.hourAngle = quantizedAngle
-        val hour24 = ((quantizedAngle + offset) / step).toInt() % 12 % 12 + if (a2.isAfternoon()) 12 else 0
-        a2.setAfternoon(hour24 >= 12)
-        a2.hourState.intValue = hour24 % 12
+        val hour24 = ((quantizedAngle + offset) / step).toInt() % 12 % 12 + if (state.isAfternoon()) 12 else 0
+        state.setAfternoon(hour24 >= 12)
+        state.hourState.intValue = hour24 % 12
     } else {
         // 分钟模式：每格 6°
         val offset = 0.05235988f + 1.5707963267948966
@@ -27,7 +27,7 @@ suspend fun AngleSnapJob(
         val quantizedAngle = ((angle + offset) / step).toInt() % 60 * 0.10471976f
         holder.minuteAngle = quantizedAngle
         val minuteIndex = ((quantizedAngle + offset) / step).toInt() % 60
-        a2.minuteState.intValue = minuteIndex
+        state.minuteState.intValue = minuteIndex
     }
 
     // 目标角度偏移 90° 后归一化为非负值

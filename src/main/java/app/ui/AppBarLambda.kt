@@ -8,15 +8,15 @@ import runtime.UiComposer
 import shapes.ShapeSpec
 import runtime.isSkipping
 
-class AppBarLambda(val enabled: Boolean, val checked: Boolean, val shape: Interactions, val content: FieldPalette, val modifier: ShapeSpec, val count: Int) : Lambda<Any?>(2), Callback2 {
-    override fun invoke(p1: Any?, p2: Any?): Any? {
-        val composer = p1 as UiComposer
-        val flags = (p2 as Number).toInt()
-        if ((flags and 3) == 2 && composer.isSkipping()) {
+class AppBarLambda(val enabled: Boolean, val isError: Boolean, val interactionSource: Interactions, val colors: FieldPalette, val shape: ShapeSpec, val kind: Int) : Lambda<Any?>(2), Callback2 {
+    override fun invoke(composerArg: Any?, changedArg: Any?): Any? {
+        val composer = composerArg as UiComposer
+        val changed = (changedArg as Number).toInt()
+        if ((changed and 3) == 2 && composer.isSkipping()) {
             composer.skipToGroupEnd()
             return Done.INSTANCE
         }
-        FieldDecorations.instance.container(enabled, checked, shape, null, content, modifier, 0f, 0f, composer, 100663296, 200)
+        FieldDecorations.instance.container(enabled, isError, interactionSource, null, colors, shape, 0f, 0f, composer, 100663296, 200)
         return Done.INSTANCE
     }
 }

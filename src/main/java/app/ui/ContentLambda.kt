@@ -11,13 +11,13 @@ import runtime.UiComposer
 import runtime.Updater
 import textstyle.TextStyleSpec
 
-class ContentLambda(val modifier: ModifierChain, val style: BarStyle, val font: Long, val fontSize: Long, val body: Long, val leading: ComposableBlock, val icon: TextStyleSpec, val color: VerticalArrangement, val shape: HorizontalArrangement, val path: Callback2, val trailing: ComposableBlock, val scrollState: Int, val flags: Int) : Lambda<Any?>(2), Callback2 {
-    override fun invoke(p1: Any?, p2: Any?): Any? {
-        val composer = p1 as UiComposer
-        val changedFlags = Updater.updateChangedFlags(scrollState or 1)
-        val itemFlags = Updater.updateChangedFlags(flags)
+class ContentLambda(val modifier: ModifierChain, val scrolledOffset: BarStyle, val navigationIconContentColor: Long, val titleContentColor: Long, val actionIconContentColor: Long, val title: ComposableBlock, val titleTextStyle: TextStyleSpec, val titleVerticalArrangement: VerticalArrangement, val titleHorizontalArrangement: HorizontalArrangement, val navigationIcon: Callback2, val actions: ComposableBlock, val changed: Int, val changed1: Int) : Lambda<Any?>(2), Callback2 {
+    override fun invoke(composerArg: Any?, changedArg: Any?): Any? {
+        val composer = composerArg as UiComposer
+        val restartChanged = Updater.updateChangedFlags(changed or 1)
+        val restartChanged1 = Updater.updateChangedFlags(changed1)
 
-        AppBarLayout.content(modifier, style, font, fontSize, body, leading, icon, color, shape, path, trailing, composer, changedFlags, itemFlags)
+        AppBarLayout.content(modifier, scrolledOffset, navigationIconContentColor, titleContentColor, actionIconContentColor, title, titleTextStyle, titleVerticalArrangement, titleHorizontalArrangement, navigationIcon, actions, composer, restartChanged, restartChanged1)
         return Done.INSTANCE
     }
 }

@@ -12,11 +12,11 @@ import results.ResultChecks
 import suspendable.SuspendBlock
 import suspension.SuspendMarker
 
-class LoadingCoroutine(val state: MutatingState, val viewModel: MutateBlock, continuation: Resumable<*>?) : SuspendBlock(2, continuation), Callback2 {
+class LoadingCoroutine(val state: MutatingState, val dragBlock: MutateBlock, continuation: Resumable<*>?) : SuspendBlock(2, continuation), Callback2 {
     var label = 0
 
     override fun create(value: Any?, completion: Resumable<*>?): Resumable<*> {
-        return LoadingCoroutine(state, viewModel, completion)
+        return LoadingCoroutine(state, dragBlock, completion)
     }
     override fun invoke(p1: Any?, p2: Any?): Any? {
         return (create(p1 as CoroutineScope?, p2 as Resumable<*>?) as LoadingCoroutine).invokeSuspend(Done.INSTANCE)
@@ -30,9 +30,9 @@ class LoadingCoroutine(val state: MutatingState, val viewModel: MutateBlock, con
                 state.active.setValue(java.lang.Boolean.TRUE)
                 label = 1
 
-                val data = MutateLambda(Priority.UserInput, state.mutex, viewModel, state.target, null)
+                val mutation = MutateLambda(Priority.UserInput, state.mutex, dragBlock, state.target, null)
 
-                if (CoroutineScopeKt.coroutineScope(data, this) === coroutineSuspended) {
+                if (CoroutineScopeKt.coroutineScope(mutation, this) === coroutineSuspended) {
                     return coroutineSuspended
                 }
             }

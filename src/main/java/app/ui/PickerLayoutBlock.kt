@@ -38,13 +38,13 @@ class PickerLayoutBlock(
     ) : this(position, 2, placeables, policy, measureScope, widths)
 
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(o: Any?) {
+    override fun invoke(argument: Any?) {
         when (kind) {
             0 -> {
-                val k = o as SemanticsPropertyReceiver
+                val semantics = argument as SemanticsPropertyReceiver
                 val state = target as LazyGridState
                 // 仅当条目位于可见区域首项或末项时才提供滚动操作
-                val pickerItems = if (state.firstVisibleItemIndex != position &&
+                val scrollActions = if (state.firstVisibleItemIndex != position &&
                     state.layoutInfo.visibleItemsInfo.lastOrNull()?.index != position
                 ) {
                     emptyList()
@@ -55,32 +55,32 @@ class PickerLayoutBlock(
                         CustomAccessibilityAction(widths as String, ScrollAction(state, scope, 0)),
                     )
                 }
-                k.customActions = pickerItems
+                semantics.customActions = scrollActions
             }
             1 -> {
-                val p = o as LayoutCoordinates
-                val yearIndices = holder as MutableState<LayoutCoordinates?>
-                yearIndices.value = p
-                (measureScope as MutableIntState).intValue = p.size.width
+                val coordinates = argument as LayoutCoordinates
+                val anchorCoordinates = holder as MutableState<LayoutCoordinates?>
+                anchorCoordinates.value = coordinates
+                (measureScope as MutableIntState).intValue = coordinates.size.width
                 val rootView = (target as View).rootView
                 val rect = Rect()
                 rootView.getWindowVisibleDisplayFrame(rect)
-                val context = rect.toComposeRect()
-                val value = yearIndices.value
+                val windowBounds = rect.toComposeRect()
+                val anchor = anchorCoordinates.value
                 val height = maxMenuHeight(
                     position,
-                    context,
-                    if (value == null) GeometryRect.Zero
-                    else GeometryRect(value.localToWindow(Offset.Zero), value.size.toSize())
+                    windowBounds,
+                    if (anchor == null) GeometryRect.Zero
+                    else GeometryRect(anchor.localToWindow(Offset.Zero), anchor.size.toSize())
                 )
                 (widths as MutableIntState).intValue = height
             }
             else -> {
-                val scope = o as Placeable.PlacementScope
+                val scope = argument as Placeable.PlacementScope
                 val placeables = target as Array<Placeable?>
-                var yearsRange = 0
+                var index = 0
                 for (placeable in placeables) {
-                    val i = yearsRange + 1
+                    val next = index + 1
                     val parentData = placeable!!.parentData as? ColumnParentData
                     val layoutDirection = (measureScope as MeasureScope).layoutDirection
                     val policy = holder as ColumnPolicy
@@ -90,8 +90,8 @@ class PickerLayoutBlock(
                     } else {
                         policy.horizontalAlignment.align(0, position - placeable.width, layoutDirection)
                     }
-                    with(scope) { placeable.place(x, (widths as IntArray)[yearsRange]) }
-                    yearsRange = i
+                    with(scope) { placeable.place(x, (widths as IntArray)[index]) }
+                    index = next
                 }
             }
         }

@@ -15,7 +15,7 @@ class RenderBlock(
     val changedFlags: Int
 ) : Function2<Composer?, Int, Unit> {
     override fun invoke(composer: Composer?, changed: Int) {
-        val i = updateChangedFlags(changedFlags or 1)
+        val restartChanged = updateChangedFlags(changedFlags or 1)
         renderBlockContent(
             enabled = enabled,
             modifier = modifier,
@@ -23,7 +23,7 @@ class RenderBlock(
             colors = colors,
             content = content,
             composer = composer,
-            changed = i
+            changed = restartChanged
         )
     }
 }

@@ -20,24 +20,20 @@ class SliderTrackDrawer(
     val onGapDraw: ((DrawScope, Offset) -> Unit)?,
     val drawTick: (DrawScope, Offset, Color) -> Unit
 ) : Function1<DrawScope, Unit> {
-    override fun invoke(updatedAngle: DrawScope) {
+    override fun invoke(drawScope: DrawScope) {
         val state = sliderState
         val tickValues = state.values
         val thumbFraction = state.fraction()
-        val startHeightDp = with(updatedAngle) { state.start.height().toDp() }
-        val zeroDp = with(updatedAngle) { 0.toDp() }
-        val endHeightDp = with(updatedAngle) { state.end.height().toDp() }
-        val trackStart = Offset(0f, updatedAngle.center.y)
-        val trackEnd = Offset(updatedAngle.size.width, updatedAngle.center.y)
-        val trackHeightPx = with(updatedAngle) { startHeightDp.toPx() }
-        val thumbX = Offset((trackEnd.x - trackStart.x) * thumbFraction + trackStart.x, updatedAngle.center.y)
-        val padding = Offset((trackEnd.x - trackStart.x) * 0f + trackStart.x, updatedAngle.center.y)
+        val startHeightDp = with(drawScope) { state.start.height().toDp() }
+        val endHeightDp = with(drawScope) { state.end.height().toDp() }
+        val trackStart = Offset(0f, drawScope.center.y)
+        val trackEnd = Offset(drawScope.size.width, drawScope.center.y)
+        val trackHeightPx = with(drawScope) { startHeightDp.toPx() }
+        val thumbX = Offset((trackEnd.x - trackStart.x) * thumbFraction + trackStart.x, drawScope.center.y)
         val trackRadius = trackHeightPx / 2f
-        val thumbRadius = with(updatedAngle) { trackHeight.toPx() }
+        val thumbRadius = with(drawScope) { trackHeight.toPx() }
         val thumbExtra = if (gapSize > 0.dp) {
-            with(updatedAngle) {
-                zeroDp.toPx()
-                gapSize.toPx()
+            with(drawScope) {
                 val halfEnd = endHeightDp.toPx() / 2f
                 gapSize.toPx() + halfEnd
             }
@@ -50,7 +46,7 @@ class SliderTrackDrawer(
             val segmentStartX = thumbX.x + thumbExtra
             val segmentEndX = trackEnd.x
             TrackDefaults.drawTrackSegment(
-                updatedAngle,
+                drawScope,
                 Offset(segmentStartX, 0f),
                 Size(segmentEndX - segmentStartX, trackHeightPx),
                 activeColor,
@@ -58,14 +54,14 @@ class SliderTrackDrawer(
                 trackRadius
             )
             if (onGapDraw != null) {
-                onGapDraw(updatedAngle, Offset(segmentEndX - trackRadius, updatedAngle.center.y))
+                onGapDraw(drawScope, Offset(segmentEndX - trackRadius, drawScope.center.y))
             }
         }
         // 滑块左侧的轨道段
         val leftWidth = thumbX.x - thumbExtra - 0f
         if (leftWidth > trackRadius) {
             TrackDefaults.drawTrackSegment(
-                updatedAngle,
+                drawScope,
                 Offset(0f, 0f),
                 Size(leftWidth, trackHeightPx),
                 inactiveColor,
@@ -75,19 +71,17 @@ class SliderTrackDrawer(
         }
         val tickOverlapFilter = Offset(trackStart.x + trackRadius, trackStart.y)
         val tickStart = Offset(trackEnd.x - trackRadius, trackEnd.y)
-        padding.x
-        padding.x
         val thumbLeft = thumbX.x - thumbExtra
         val thumbRight = thumbX.x + thumbExtra
         // 刻度点，跳过滑块间隙内的点；有末端指示点时不画最后一个
         tickValues.forEachIndexed { index, value ->
             if (onGapDraw == null || index != tickValues.size - 1) {
                 val isOutside = value > thumbFraction || value < 0f
-                val tickOffset = Offset(lerp(tickOverlapFilter, tickStart, value).x, updatedAngle.center.y)
+                val tickOffset = Offset(lerp(tickOverlapFilter, tickStart, value).x, drawScope.center.y)
                 val tickX = tickOffset.x
                 if (!(tickX >= thumbLeft && tickX <= thumbRight)) {
                     drawTick(
-                        updatedAngle,
+                        drawScope,
                         tickOffset,
                         if (isOutside) tickColor else disabledTickColor
                     )

@@ -13,20 +13,20 @@ import text.TextAlignment
 import runtime.isSkipping
 
 class TextLambda(val label: String, val kind: Int) : Lambda<Any?>(2), Callback2 {
-    override fun invoke(p1: Any?, p2: Any?): Any? {
-        val composer = p1 as UiComposer
-        val startFlags = (p2 as Number).toInt()
+    override fun invoke(composerArg: Any?, changedArg: Any?): Any? {
+        val composer = composerArg as UiComposer
+        val changed = (changedArg as Number).toInt()
 
-        if ((startFlags and 3) == 2 && composer.isSkipping()) {
+        if ((changed and 3) == 2 && composer.isSkipping()) {
             composer.skipToGroupEnd()
             return Done.INSTANCE
         }
 
         if (kind == 0) {
-            val color = SemanticsModifiers.semantics(ModifierRoot.INSTANCE, TextSemantics.titleSemantics)
+            val titleModifier = SemanticsModifiers.semantics(ModifierRoot.INSTANCE, TextSemantics.titleSemantics)
             TextElements.render(
                 label,
-                color,
+                titleModifier,
                 0L,
                 0L,
                 null,
@@ -55,10 +55,10 @@ class TextLambda(val label: String, val kind: Int) : Lambda<Any?>(2), Callback2 
                 remembered = TextSemanticsBlock(label, 6)
                 composer.updateRememberedValue(remembered)
             }
-            val x = SemanticsModifiers.semanticsMerging(inputModifier, false, remembered as Callback1)
+            val headlineModifier = SemanticsModifiers.semanticsMerging(inputModifier, false, remembered as Callback1)
             TextElements.render(
                 label,
-                x,
+                headlineModifier,
                 0L,
                 0L,
                 null,

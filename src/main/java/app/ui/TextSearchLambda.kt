@@ -16,21 +16,21 @@ class TextSearchLambda(
 ) : Function2<Any?, Any?, Any?> {
 
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(sequence: Any?, u: Any?): Any? {
+    override fun invoke(first: Any?, second: Any?): Any? {
         return when (kind) {
             0 -> {
-                val d = sequence as DrawScope
-                val h = u as Offset
-                d.drawCircle(
+                val drawScope = first as DrawScope
+                val center = second as Offset
+                drawScope.drawCircle(
                     color = (arg as TrackColors).tickColor(ignoreCase, true),
-                    radius = with(d) { TrackDefaults.tickSize.toPx() } / 2f,
-                    center = h
+                    radius = with(drawScope) { TrackDefaults.tickSize.toPx() } / 2f,
+                    center = center
                 )
                 Unit
             }
             1 -> {
-                val composer = sequence as Composer
-                if ((u as Number).toInt() and 3 == 2 && composer.skipping) {
+                val composer = first as Composer
+                if ((second as Number).toInt() and 3 == 2 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
                     val count = clockDialValues.size
@@ -52,22 +52,22 @@ class TextSearchLambda(
                 Unit
             }
             2 -> {
-                val text = sequence as CharSequence
-                val startIndex0 = (u as Number).toInt()
-                val index = text.indexOfAny(arg as CharArray, startIndex0, ignoreCase)
+                val text = first as CharSequence
+                val startIndex = (second as Number).toInt()
+                val index = text.indexOfAny(arg as CharArray, startIndex, ignoreCase)
                 if (index >= 0) Pair(index, 1) else null
             }
             else -> {
-                val text = sequence as CharSequence
-                val startIndex0 = (u as Number).toInt()
+                val text = first as CharSequence
+                val startIndex = (second as Number).toInt()
                 val suggestions = arg as List<String>
                 val earliest: Pair<Int, String>? = if (!ignoreCase && suggestions.size == 1) {
                     val single = suggestions.single()
-                    val idx = text.indexOf(single, startIndex0, false)
+                    val idx = text.indexOf(single, startIndex, false)
                     if (idx >= 0) Pair(idx, single) else null
                 } else run {
                     // 逐位置查找第一个匹配的候选串
-                    val indices = startIndex0.coerceAtLeast(0)..text.length
+                    val indices = startIndex.coerceAtLeast(0)..text.length
                     if (text is String) {
                         for (i in indices) {
                             val match = suggestions.firstOrNull { it.regionMatches(0, text, i, it.length, ignoreCase) }

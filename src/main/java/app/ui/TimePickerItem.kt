@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope
 /** 网格中单个年份条目的内容 */
 class TimePickerItem(
     val range: IntRange,
-    val viewModel: LazyGridState,
+    val gridState: LazyGridState,
     val scope: CoroutineScope,
     val labelText: String,
     val contentDescription: String,
@@ -34,37 +34,37 @@ class TimePickerItem(
         if (changed and 0x91 == 0x90 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
-            val displayNum = index + range.first
-            val spm = TimeFormat.format(displayNum)
+            val year = index + range.first
+            val yearText = TimeFormat.format(year)
             val modifier = Modifier.requiredSize(PickerTokens.itemWidth, PickerTokens.itemHeight)
-            val semanticsChanged = (changed and 0x70 == 0x20) or composer.changed(viewModel) or
+            val semanticsChanged = (changed and 0x70 == 0x20) or composer.changed(gridState) or
                 composer.changedInstance(scope) or composer.changed(labelText) or
                 composer.changed(contentDescription)
             var properties = composer.rememberedValue()
             if (semanticsChanged || properties === Composer.Empty) {
-                properties = PickerLayoutBlock(index, 0, viewModel, scope, labelText, contentDescription)
+                properties = PickerLayoutBlock(index, 0, gridState, scope, labelText, contentDescription)
                 composer.updateRememberedValue(properties)
             }
             val itemModifier = modifier.semantics(
                 mergeDescendants = false,
                 properties = properties as SemanticsPropertyReceiver.() -> Unit
             )
-            val isSelected = displayNum == count
-            val isCurrent = displayNum == selectedIndex
+            val isSelected = year == count
+            val isCurrent = year == selectedIndex
             // 记住点击回调，点击时选中该年份
-            val rememberedValue = composer.changed(onSelect) or composer.changed(displayNum)
-            var rememberedValue1 = composer.rememberedValue()
-            if (rememberedValue || rememberedValue1 === Composer.Empty) {
-                rememberedValue1 = { onSelect(displayNum) }
-                composer.updateRememberedValue(rememberedValue1)
+            val clickChanged = composer.changed(onSelect) or composer.changed(year)
+            var onClick = composer.rememberedValue()
+            if (clickChanged || onClick === Composer.Empty) {
+                onClick = { onSelect(year) }
+                composer.updateRememberedValue(onClick)
             }
-            val text = String.format(TimeStrings.label(R.string.letter_pick_month, composer), spm)
-            val content = rememberComposableLambda(882189459, true, TextContent(spm, 2), composer, 0)
+            val text = String.format(TimeStrings.label(R.string.letter_pick_month, composer), yearText)
+            val content = rememberComposableLambda(882189459, true, TextContent(yearText, 2), composer, 0)
             timeItemContent(
                 itemModifier,
                 isSelected,
                 isCurrent,
-                rememberedValue1 as () -> Unit,
+                onClick as () -> Unit,
                 text,
                 shape,
                 content,

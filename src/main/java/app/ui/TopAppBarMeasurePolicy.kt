@@ -14,7 +14,7 @@ import measure.MeasureOutput
 import java.util.NoSuchElementException
 import measure.alignmentPosition
 
-class TopAppBarMeasurePolicy(val style: BarStyle, val spacing: HorizontalArrangement, val colors: VerticalArrangement) : LayoutPolicy {
+class TopAppBarMeasurePolicy(val scrolledOffset: BarStyle, val titleHorizontalArrangement: HorizontalArrangement, val titleVerticalArrangement: VerticalArrangement) : LayoutPolicy {
     override fun measure(scope: MeasureContext, list: List<MeasurableItem>, constraints: Long): MeasureOutput {
         var titleTopPadding = 0
         for (navItem in list) {
@@ -43,7 +43,7 @@ class TopAppBarMeasurePolicy(val style: BarStyle, val spacing: HorizontalArrange
                                 val height = if (Bounds.maxHeight(constraints) == Int.MAX_VALUE) Bounds.maxHeight(constraints) else Bounds.maxHeight(constraints) + titleTopPadding
                                 val width = Bounds.maxWidth(constraints)
 
-                                return scope.layout(width, height, EmptyMap.INSTANCE, TopBarPlacement(navPl, height, titlePl, spacing, constraints, actionsPl, scope, colors, titleBaseline))
+                                return scope.layout(width, height, EmptyMap.INSTANCE, TopBarPlacement(navPl, height, titlePl, titleHorizontalArrangement, constraints, actionsPl, scope, titleVerticalArrangement, titleBaseline))
                             }
                         }
                         throw NoSuchElementException("Collection contains no element matching the predicate.")

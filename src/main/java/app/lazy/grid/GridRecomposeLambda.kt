@@ -15,35 +15,35 @@ import ui.Modifier
 
 // Re-runs the grid composable with the captured arguments when its scope recomposes.
 class GridRecomposeLambda(
-    val state: Modifier,
-    val itemsInfo: WidgetContent,
-    val density: PaddingValues,
-    val reverse: Boolean,
-    val spacing: DragController,
-    val pinnedItems: Arrangement,
-    val contentPadding: DragState,
-    val vertical: Boolean,
-    val itemFactory: LongCallback,
-    val flags: Int,
-    val changedBits: Int,
+    val modifier: Modifier,
+    val state: WidgetContent,
+    val contentPadding: PaddingValues,
+    val reverseLayout: Boolean,
+    val verticalArrangement: DragController,
+    val horizontalAlignment: Arrangement,
+    val flingBehavior: DragState,
+    val userScrollEnabled: Boolean,
+    val content: LongCallback,
+    val changed: Int,
+    val default: Int,
 ) : SuspendFunction2<Any?, Any?, Any?>, Lambda<Any?>(2) {
-    override fun invoke(p1: Any?, p2: Any?): Any? {
-        val `$composer` = p1 as Composer
-        (p2 as Number).toInt()
-        val updateChangedFlags = RecomposeFlags.updateChangedFlags(flags or 0x1)
+    override fun invoke(composerArg: Any?, changedArg: Any?): Any? {
+        val composer = composerArg as Composer
+        (changedArg as Number).toInt()
+        val restartChanged = RecomposeFlags.updateChangedFlags(changed or 0x1)
         SwitchComposables.grid(
+            modifier,
             state,
-            itemsInfo,
-            density,
-            reverse,
-            spacing,
-            pinnedItems,
             contentPadding,
-            vertical,
-            itemFactory,
-            `$composer`,
-            updateChangedFlags,
-            changedBits
+            reverseLayout,
+            verticalArrangement,
+            horizontalAlignment,
+            flingBehavior,
+            userScrollEnabled,
+            content,
+            composer,
+            restartChanged,
+            default
         )
         return Unit
     }

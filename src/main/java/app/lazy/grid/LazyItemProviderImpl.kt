@@ -10,26 +10,26 @@ import runtime.Composer
 
 class LazyItemProviderImpl(
     val state: WidgetContent,
-    val itemsProvider: ItemsProvider,
-    val keyIndexMap: SystemCalendarImport,
-    val keyToIndexMap: FlowPair,
+    val intervalContent: ItemsProvider,
+    val itemScope: SystemCalendarImport,
+    val keyIndexMap: FlowPair,
 ) : ItemProvider {
 
     override val itemCount: Int
-        get() = itemsProvider.intervals.size
+        get() = intervalContent.intervals.size
 
-    override fun getKey(index: Int): Any = keyToIndexMap.getKey(index) ?: itemsProvider.getKey(index)
+    override fun getKey(index: Int): Any = keyIndexMap.getKey(index) ?: intervalContent.getKey(index)
 
-    override fun getContentType(index: Int): Any? = itemsProvider.getContentType(index)
+    override fun getContentType(index: Int): Any? = intervalContent.getContentType(index)
 
-    override fun getIndex(key: Any): Int = keyToIndexMap.getIndex(key)
+    override fun getIndex(key: Any): Int = keyIndexMap.getIndex(key)
 
-    override fun hashCode(): Int = itemsProvider.hashCode()
+    override fun hashCode(): Int = intervalContent.hashCode()
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other is LazyItemProviderImpl) {
-            return this.itemsProvider == other.itemsProvider
+            return this.intervalContent == other.intervalContent
         }
         return false
     }

@@ -15,33 +15,33 @@ import ui.PinnedItems
 
 // Re-runs the list composable with the captured arguments when its scope recomposes.
 class ListRecomposeLambda(
-    val state: Modifier,
-    val itemsInfo: WidgetContent,
-    val density: PaddingValues,
-    val reverse: Boolean,
-    val spacing: ItemSpacing,
-    val pinnedItems: PinnedItems,
-    val contentPadding: DragState,
-    val itemFactory: Boolean,
-    val arrangement: LongCallback,
-    val flags: Int,
+    val modifier: Modifier,
+    val state: WidgetContent,
+    val contentPadding: PaddingValues,
+    val reverseLayout: Boolean,
+    val horizontalArrangement: ItemSpacing,
+    val verticalAlignment: PinnedItems,
+    val flingBehavior: DragState,
+    val userScrollEnabled: Boolean,
+    val content: LongCallback,
+    val changed: Int,
 ) : SuspendFunction2<Any?, Any?, Any?>, Lambda<Any?>(2) {
-    override fun invoke(p1: Any?, p2: Any?): Any? {
-        val `$composer` = p1 as Composer
-        (p2 as Number).toInt()
-        val updateChangedFlags = RecomposeFlags.updateChangedFlags(flags or 0x1)
+    override fun invoke(composerArg: Any?, changedArg: Any?): Any? {
+        val composer = composerArg as Composer
+        (changedArg as Number).toInt()
+        val restartChanged = RecomposeFlags.updateChangedFlags(changed or 0x1)
         SwitchComposables.list(
+            modifier,
             state,
-            itemsInfo,
-            density,
-            reverse,
-            spacing,
-            pinnedItems,
             contentPadding,
-            itemFactory,
-            arrangement,
-            `$composer`,
-            updateChangedFlags
+            reverseLayout,
+            horizontalArrangement,
+            verticalAlignment,
+            flingBehavior,
+            userScrollEnabled,
+            content,
+            composer,
+            restartChanged
         )
         return Unit
     }

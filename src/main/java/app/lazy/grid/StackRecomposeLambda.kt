@@ -17,46 +17,46 @@ import ui.PinnedItems
 
 // Re-runs the stack composable with the captured arguments when its scope recomposes.
 class StackRecomposeLambda(
-    val state: Modifier,
-    val itemsInfo: WidgetContent,
-    val density: PaddingValues,
-    val reverse: Boolean,
-    val vertical: Boolean,
-    val contentPadding: DragState,
-    val wrap: Boolean,
-    val spacing: Int,
-    val verticalArrangement: Arrangement,
-    val horizontalArrangement: DragController,
-    val pinnedItems: PinnedItems,
-    val itemFactory: ItemSpacing,
-    val flags: LongCallback,
-    val changedBits: Int,
-    val changedBits2: Int,
-    val flags2: Int,
+    val modifier: Modifier,
+    val state: WidgetContent,
+    val contentPadding: PaddingValues,
+    val reverseLayout: Boolean,
+    val isVertical: Boolean,
+    val flingBehavior: DragState,
+    val userScrollEnabled: Boolean,
+    val beyondBoundsItemCount: Int,
+    val horizontalAlignment: Arrangement,
+    val verticalArrangement: DragController,
+    val verticalAlignment: PinnedItems,
+    val horizontalArrangement: ItemSpacing,
+    val content: LongCallback,
+    val changed: Int,
+    val changed1: Int,
+    val default: Int,
 ) : SuspendFunction2<Any?, Any?, Any?>, Lambda<Any?>(2) {
-    override fun invoke(p1: Any?, p2: Any?): Any? {
-        val `$composer` = p1 as Composer
-        (p2 as Number).toInt()
-        val updateChangedFlags = RecomposeFlags.updateChangedFlags(changedBits or 0x1)
-        val updateChangedFlags1 = RecomposeFlags.updateChangedFlags(changedBits2)
+    override fun invoke(composerArg: Any?, changedArg: Any?): Any? {
+        val composer = composerArg as Composer
+        (changedArg as Number).toInt()
+        val restartChanged = RecomposeFlags.updateChangedFlags(changed or 0x1)
+        val restartChanged1 = RecomposeFlags.updateChangedFlags(changed1)
         StackComposables.stack(
+            modifier,
             state,
-            itemsInfo,
-            density,
-            reverse,
-            vertical,
             contentPadding,
-            wrap,
-            spacing,
+            reverseLayout,
+            isVertical,
+            flingBehavior,
+            userScrollEnabled,
+            beyondBoundsItemCount,
+            horizontalAlignment,
             verticalArrangement,
+            verticalAlignment,
             horizontalArrangement,
-            pinnedItems,
-            itemFactory,
-            flags,
-            `$composer`,
-            updateChangedFlags,
-            updateChangedFlags1,
-            flags2
+            content,
+            composer,
+            restartChanged,
+            restartChanged1,
+            default
         )
         return Unit
     }

@@ -3,7 +3,7 @@ package app.ui.color;
 public final class ScaledValue extends ColorSource {
     public final float value;
 
-    public ScaledValue(float v) {
-        this.value = v;
+    public ScaledValue(float value) {
+        this.value = value;
     }
 }

@@ -5,8 +5,8 @@ import runtime.State;
 public final class BooleanState implements State {
     public final boolean value;
 
-    public BooleanState(boolean z) {
-        this.value = z;
+    public BooleanState(boolean value) {
+        this.value = value;
     }
 
     @Override

@@ -8,8 +8,8 @@ import android.view.View;
 public final class LinkSpan extends ClickableSpan {
     public final LinkTarget link;
 
-    public LinkSpan(LinkTarget linkTarget) {
-        this.link = linkTarget;
+    public LinkSpan(LinkTarget link) {
+        this.link = link;
     }
 
     @Override

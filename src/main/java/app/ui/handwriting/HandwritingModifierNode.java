@@ -16,7 +16,6 @@ import r2.t_2;
 import x0.A_2;
 import x0.h_2;
 import x0.i_2;
-import x0.u_2;
 
 public final class HandwritingModifierNode extends n_2 implements y_2, s0_2, k0.c_2 {
     public boolean hasFocus;
@@ -31,7 +30,6 @@ public final class HandwritingModifierNode extends n_2 implements y_2, s0_2, k0.
     public HandwritingModifierNode(n3.a_2 config) {
         this.handwritingConfig = config;
         PointerInputBlock pointerInputBlock = new PointerInputBlock(this, null);
-        h_2 pointerEvent = u_2.a;
         A_2 pointerInputNode = new A_2(null, null, null, pointerInputBlock);
         I0(pointerInputNode);
         this.delegate = pointerInputNode;
