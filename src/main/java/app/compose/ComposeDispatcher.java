@@ -132,9 +132,7 @@ public final class ComposeDispatcher implements Function2 {
                 q_2 composer = (q_2) o;
                 ((Integer) arg).intValue();
                 changed = e_2.Y(flags | 1);
-                String secondVal = (String) this.second;
-                String firstVal = (String) first;
-                IconRows.IconRow((String) firstVal, secondVal, (s0.e_2) this.fourth, (Function0) this.third, composer, changed);
+                IconRows.IconRow((String) first, (String) this.second, (s0.e_2) this.fourth, (Function0) this.third, composer, changed);
                 return Unit.INSTANCE;
             }
 

@@ -41,7 +41,7 @@ import f0.f
 import m0.a
 import m0.f
 
-val IconSize = 64.0f
+val IconButtonWidth = 64.0f
 
 fun IconButton(
     imageVector: s0.e_2,
@@ -101,7 +101,7 @@ fun IconButton(
             androidx.compose.foundation.a_2.b(
                 androidx.compose.foundation.layout.c_2.o(
                     actualModifier.f(androidx.compose.foundation.layout.c_2.b),
-                    IconSize
+                    IconButtonWidth
                 ),
                 containerColor,
                 m0.K_2.a

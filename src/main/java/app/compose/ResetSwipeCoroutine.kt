@@ -6,9 +6,9 @@ import androidx.compose.animation.core.TweenSpec
 import androidx.compose.animation.core.tween
 import kotlinx.coroutines.CoroutineScope
 
-class ResetSwipeCoroutine(val state: Animatable<Float, AnimationVector1D>) : suspend (CoroutineScope) -> Unit {
+class ResetSwipeCoroutine(val offset: Animatable<Float, AnimationVector1D>) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val animation: TweenSpec<Float> = tween(180)
-        state.animateTo(0.0f, animation)
+        offset.animateTo(0.0f, animation)
     }
 }

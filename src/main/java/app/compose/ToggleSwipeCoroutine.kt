@@ -8,11 +8,11 @@ import androidx.compose.runtime.MutableFloatState
 import kotlinx.coroutines.CoroutineScope
 import kotlin.math.abs
 
-class ToggleSwipeCoroutine(val state: Animatable<Float, AnimationVector1D>, val revealWidth: Float, val actionsWidth: MutableFloatState) : suspend (CoroutineScope) -> Unit {
+class ToggleSwipeCoroutine(val offset: Animatable<Float, AnimationVector1D>, val revealWidth: Float, val actionsWidth: MutableFloatState) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // A row open by more than 35 % of the action area closes, any other row opens.
-        val target: Float = if (abs(state.value) > actionsWidth.floatValue * 0.35f) 0.0f else revealWidth
+        val target: Float = if (abs(offset.value) > actionsWidth.floatValue * 0.35f) 0.0f else revealWidth
         val animation: TweenSpec<Float> = tween(180)
-        state.animateTo(target, animation)
+        offset.animateTo(target, animation)
     }
 }
