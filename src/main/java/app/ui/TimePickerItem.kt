@@ -17,13 +17,13 @@ class TimePickerItem(
     val range: IntRange,
     val gridState: LazyGridState,
     val scope: CoroutineScope,
-    val labelText: String,
-    val contentDescription: String,
-    val count: Int,
-    val selectedIndex: Int,
+    val scrollUpLabel: String,
+    val scrollDownLabel: String,
+    val selectedYear: Int,
+    val currentYear: Int,
     val onSelect: (Int) -> Unit,
-    val color: PickerFormatter,
-    val shape: PickerColors
+    val dateFormatter: PickerFormatter,
+    val colors: PickerColors
 ) : Function4<Any, Int, Composer, Int, Unit> {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(item: Any, index: Int, composer: Composer, changed: Int) {
@@ -38,19 +38,19 @@ class TimePickerItem(
             val yearText = TimeFormat.format(year)
             val modifier = Modifier.requiredSize(PickerTokens.itemWidth, PickerTokens.itemHeight)
             val semanticsChanged = (changed and 0x70 == 0x20) or composer.changed(gridState) or
-                composer.changedInstance(scope) or composer.changed(labelText) or
-                composer.changed(contentDescription)
+                composer.changedInstance(scope) or composer.changed(scrollUpLabel) or
+                composer.changed(scrollDownLabel)
             var properties = composer.rememberedValue()
             if (semanticsChanged || properties === Composer.Empty) {
-                properties = PickerLayoutBlock(index, 0, gridState, scope, labelText, contentDescription)
+                properties = PickerLayoutBlock(index, 0, gridState, scope, scrollUpLabel, scrollDownLabel)
                 composer.updateRememberedValue(properties)
             }
             val itemModifier = modifier.semantics(
                 mergeDescendants = false,
                 properties = properties as SemanticsPropertyReceiver.() -> Unit
             )
-            val isSelected = year == count
-            val isCurrent = year == selectedIndex
+            val isSelected = year == selectedYear
+            val isCurrent = year == currentYear
             // 记住点击回调，点击时选中该年份
             val clickChanged = composer.changed(onSelect) or composer.changed(year)
             var onClick = composer.rememberedValue()
@@ -66,7 +66,7 @@ class TimePickerItem(
                 isCurrent,
                 onClick as () -> Unit,
                 text,
-                shape,
+                colors,
                 content,
                 composer,
                 0xc00000
