@@ -2,7 +2,7 @@ package app.compose
 
 import app.agenda.ui.CardItemContent
 import picker.addTypedValue
-import app.cymenex.ui3.ErrorColorTokens
+import app.cymenex.ui3.SettingsListLambdas
 
 class FormContent : (Any?) -> Any {
 
@@ -55,7 +55,7 @@ class FormContent : (Any?) -> Any {
                 z.f.n(scope, b0.b_2(true, -724452849, CardItemContent(onAppearance, 7)))
                 val onExport = this.onAdd as () -> Any?
                 z.f.n(scope, b0.b_2(true, 1335469648, CardItemContent(onExport, 8)))
-                z.f.n(scope, ErrorColorTokens.errorContent)
+                z.f.n(scope, SettingsListLambdas.divider)
                 val onPrivacy = this.onEdit as () -> Any?
                 z.f.n(scope, b0.b_2(true, 1160347346, CardItemContent(onPrivacy, 9)))
                 z.f.n(scope, b0.b_2(true, -1074697453, CardItemContent(this.onReset as () -> Any?, 10)))

@@ -29,7 +29,7 @@ import symbols.IconsLibrary
 import app.ui.AppDimens
 import app.ui.ButtonRenderer
 import app.ui.LocalColorScheme
-import app.cymenex.ui3.ErrorColorTokens
+import app.cymenex.ui3.SettingsListLambdas
 import vectors.ImageVectorBuilder
 import vectors.VectorDefaults
 import app.ui.key
@@ -137,7 +137,7 @@ class CardItemContent(val action: ActionCallback?, val index: Int) : ContentLamb
                     NodeUpdater.update(composer, modifier, NodeSetters.setModifier)
                     composer.startReplaceGroup(1856688918)
                     if (action != null) {
-                        ButtonRenderer.button(action, null, false, null, null, ErrorColorTokens.errorContainer, composer, 196608, 30)
+                        ButtonRenderer.button(action, null, false, null, null, SettingsListLambdas.backIcon, composer, 196608, 30)
                     }
                     composer.end(false)
                     sectionTitle(DbUtil.stringResource(2131624281, composer), ButtonScope.defaultModifier(), null, composer, 0)

@@ -49,14 +49,14 @@ class CollectionViewModel(
         uiState.update { it.copy(password = password, discovered = false, error = null) }
     }
 
-    fun continueLocal(onSubmit: () -> Unit, onDelete: () -> Unit) {
+    fun continueLocal(onDone: () -> Unit, onFinished: () -> Unit) {
         viewModelScope.launch {
             uiState.update { it.copy(isBusy = true, error = null) }
             try {
                 repository.setSyncMode(SyncMode.LOCAL)
                 uiState.update { it.copy(isBusy = false) }
-                onSubmit()
-                onDelete()
+                onDone()
+                onFinished()
             } catch (e: Exception) {
                 uiState.update { it.copy(isBusy = false, error = e.message) }
             }

@@ -4,8 +4,8 @@ import app.cymenex.CymeNexApp
 import app.cymenex.query.DescribedOption
 import app.cymenex.query.ProjectInfo
 import app.cymenex.query.RecurrenceType
-import app.cymenex.ui3.ProjectFlowCollector
-import app.cymenex.ui3.ProjectRemover
+import app.cymenex.ui3.ThemeSaver
+import app.cymenex.ui3.CalendarViewSaver
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -18,8 +18,8 @@ class SpecialListItemsAction(
     override fun invoke() {
         when (kind) {
             1 -> scope.launch { app.appearanceStore().setFont((option as DescribedOption).label) }
-            2 -> scope.launch(block = ProjectFlowCollector(app, option as ProjectInfo))
-            else -> scope.launch(block = ProjectRemover(app, option as RecurrenceType))
+            2 -> scope.launch(block = ThemeSaver(app, option as ProjectInfo))
+            else -> scope.launch(block = CalendarViewSaver(app, option as RecurrenceType))
         }
     }
 }

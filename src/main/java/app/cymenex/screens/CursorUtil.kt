@@ -52,13 +52,13 @@ import app.cymenex.data.CollectionEntity
 import androidx.compose.runtime.currentComposer
 import androidx.compose.material3.ExposedDropdownMenuBox
 import app.cymenex.ui5.mirrorOf
-import app.cymenex.ui3.ContentColorTokens
-import app.cymenex.ui3.ProjectListItemContent
+import app.cymenex.ui3.AppearancePageLambdas
+import app.cymenex.ui3.OptionRowContent
 import kotlinx.coroutines.flow.map
 import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.ui.graphics.toArgb
 import app.cymenex.ui3.ColorComponentsUpdater
-import app.cymenex.ui3.CollectionScreenContent as AppearanceContent
+import app.cymenex.ui3.AppearanceScreenContent
 import kotlinx.coroutines.CoroutineScope
 
 object CursorUtil {
@@ -232,7 +232,7 @@ fun AppearanceScreen(pref: LanguagePref, onChange: (Any?) -> Unit, onBack: () ->
     LaunchedEffect(initialHex.value, block = ColorComponentsUpdater(initialHex, redSlider, greenSlider, blueSlider, null) as suspend CoroutineScope.() -> Unit)
     Scaffold(
         topBar = ScreenContentComposable(onBack, 10) as @Composable () -> Unit,
-        content = AppearanceContent(
+        content = AppearanceScreenContent(
             primary.toLong(), pref, theme, font, calendarView, initialHex, hex,
             redSlider, greenSlider, blueSlider, app, scope, onChange,
         ) as @Composable (androidx.compose.foundation.layout.PaddingValues) -> Unit,

@@ -29,8 +29,8 @@ import app.compose.ConfirmAction
 import app.cymenex.ui.UiCallback
 import app.cymenex.ui2.ContentComposable
 import app.cymenex.ui2.ScreenContentComposable
-import app.cymenex.ui3.SecondaryColorTokens
-import app.cymenex.ui3.SurfaceColorTokens
+import app.cymenex.ui3.CreditsPageLambdas
+import app.cymenex.ui3.PrivacyPageLambdas
 import app.cymenex.ui5.mirrorOf
 import app.cymenex.sync2.ParsedEvent
 import app.cymenex.sync2.ParsedNote
@@ -51,14 +51,14 @@ private fun <T> Any.uncheckedCast(): T = this as T
 @Composable
 fun PrivacyScreen(onBack: () -> Unit) = Scaffold(
     topBar = ScreenContentComposable(onBack, 17) as @Composable () -> Unit,
-    content = SurfaceColorTokens.surfaceAccent.uncheckedCast<@Composable (PaddingValues) -> Unit>(),
+    content = PrivacyPageLambdas.body.uncheckedCast<@Composable (PaddingValues) -> Unit>(),
 )
 
 @Suppress("UNCHECKED_CAST")
 @Composable
 fun CreditsScreen(onBack: () -> Unit) = Scaffold(
     topBar = ScreenContentComposable(onBack, 14) as @Composable () -> Unit,
-    content = SecondaryColorTokens.secondaryAccent.uncheckedCast<@Composable (PaddingValues) -> Unit>(),
+    content = CreditsPageLambdas.body.uncheckedCast<@Composable (PaddingValues) -> Unit>(),
 )
 
 @Suppress("UNCHECKED_CAST")

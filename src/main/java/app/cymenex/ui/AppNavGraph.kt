@@ -13,8 +13,8 @@ import app.cymenex.ui.NavGraphContent as EditorContent
 import app.cymenex.ui.PagerContent as AppearanceContent
 import app.cymenex.ui.RouteContent as ExportContent
 import app.cymenex.ui.ScreenContent as RouteContent
-import app.cymenex.ui3.LoadAccountJob
-import app.cymenex.ui3.RefreshLoadingSuspend
+import app.cymenex.ui3.PublishMirrorJob
+import app.cymenex.ui3.RemoveMirrorJob
 import app.cymenex.work.NavHostHelpers
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -97,7 +97,7 @@ class AppNavGraph private constructor(
                 app.syncManager().setMirrorEnabled(true)
                 app.scheduleSync()
                 val status = settingsAction as MutableState<Boolean>
-                val job = LoadAccountJob(app, errorState, status, null)
+                val job = PublishMirrorJob(app, errorState, status, null)
                 (scope as CoroutineScope).launch(block = job)
             }
             else -> {
@@ -118,7 +118,7 @@ class AppNavGraph private constructor(
                     if (mirror.canAccessCalendars()) {
                         app.syncManager().setMirrorEnabled(true)
                         app.scheduleSync()
-                        coroutineScope.launch(block = LoadAccountJob(app, errorState, status, null))
+                        coroutineScope.launch(block = PublishMirrorJob(app, errorState, status, null))
                     } else {
                         val permissions = arrayOf("android.permission.READ_CALENDAR", "android.permission.WRITE_CALENDAR")
                         (context as PermissionRequester).request(permissions)
@@ -126,7 +126,7 @@ class AppNavGraph private constructor(
                 } else {
                     app.syncManager().setMirrorEnabled(false)
                     app.scheduleSync()
-                    coroutineScope.launch(block = RefreshLoadingSuspend(app, errorState, status, null))
+                    coroutineScope.launch(block = RemoveMirrorJob(app, errorState, status, null))
                 }
             }
         }

@@ -33,7 +33,7 @@ import app.cymenex.notelist.NoteListScreen
 import app.notes.ui.NoteScope
 import app.cymenex.query.SharedComposables
 import app.cymenex.resources.CursorUtil
-import app.cymenex.ui3.CollectionItemFactory
+import app.cymenex.ui3.SettingsPageTexts
 import app.cymenex.ui6.AppHelpers
 import app.ui.labelStyle
 import app.ui.local
@@ -144,7 +144,7 @@ class ScreenContent2(
                     if (onClick != null && !(state as MutableState<List<*>>).value.isEmpty()) {
                         val outerModifier = SizeModifiers.fillWidth(androidx.compose.foundation.layout.c_2.a)
                             .padding(horizontal = 16.dp, vertical = 12.dp)
-                        val content = CollectionItemFactory.BUTTON_TEXT
+                        val content = SettingsPageTexts.COLLECTIONS_REFRESH
                         ButtonRenderer.button(
                             onClick,
                             outerModifier,

@@ -23,8 +23,8 @@ import app.cymenex.ui2.EventItem
 import app.cymenex.ui2.MonthSelection
 import app.cymenex.ui2.MonthState
 import app.cymenex.ui3.CalendarImportJob
-import app.cymenex.ui3.KeyAdapter
-import app.cymenex.ui3.PrimaryColorTokens
+import app.shared.IndexedItemKey
+import app.cymenex.ui3.CollectionsPageLambdas
 import app.widget.TimeAdjustListener
 import java.util.Calendar
 import java.util.LinkedHashMap
@@ -124,11 +124,11 @@ class UiCallback(
             }
             7 -> {
                 val listScope2 = obj as z.f
-                z.f.n(listScope2, PrimaryColorTokens.primaryOutline)
+                z.f.n(listScope2, CollectionsPageLambdas.hint)
                 val list2 = (stateHolder as a0_2<*>).getValue() as List<*>
                 val keyLambda2 = ItemKeyLambda(8)
                 val listSize2 = list2.size
-                val keyAdapter2 = KeyAdapter(2, keyLambda2, list2)
+                val keyAdapter2 = IndexedItemKey(2, keyLambda2, list2)
                 val contentType2 = ContentTypeLambda(10, list2)
                 val selectionViewModel = captured as SelectionViewModel
                 val content2 = ItemContentLambda(list2, selectionViewModel, 2)
@@ -140,7 +140,7 @@ class UiCallback(
                 val list3 = (stateHolder as a0_2<*>).getValue() as List<*>
                 val keyLambda3 = ItemKeyLambda(9)
                 val listSize3 = list3.size
-                val keyAdapter3 = KeyAdapter(3, keyLambda3, list3)
+                val keyAdapter3 = IndexedItemKey(3, keyLambda3, list3)
                 val contentType3 = ContentTypeLambda(11, list3)
                 val filterChanged = captured as a0_2<*>
                 val content3 = ItemContentLambda(list3, filterChanged, 3)

@@ -1,8 +1,8 @@
 package app.cymenex.ui2;
 
 import material.ScaffoldRenderer;
-import app.cymenex.ui3.ColorPreviewContent;
-import app.cymenex.ui3.TertiaryColorTokens;
+import app.cymenex.ui3.ExportSelectAllAction;
+import app.cymenex.ui3.ExportPageLambdas;
 import composable.ComposableLambdas;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
@@ -52,7 +52,7 @@ public final class ContentComposable implements Function2 {
                 if ((((Number) changed).intValue() & 3) == 2 && ((Composer) composer).getSkipping()) {
                     ((Composer) composer).skipToGroupEnd();
                 } else {
-                    ScaffoldRenderer.scaffold(TertiaryColorTokens.tertiaryContainer, null, ComposableLambdas.rememberLambda(-1669643550, new ScreenContentComposable(this.action, 15), (Composer) composer), ComposableLambdas.rememberLambda(481049931, new ColorPreviewContent(this.enabled, (MutableState) this.first, (MutableState) this.second), (Composer) composer), 0.0F, null, null, (Composer) composer, 3462, 242);
+                    ScaffoldRenderer.scaffold(ExportPageLambdas.title, null, ComposableLambdas.rememberLambda(-1669643550, new ScreenContentComposable(this.action, 15), (Composer) composer), ComposableLambdas.rememberLambda(481049931, new ExportSelectAllAction(this.enabled, (MutableState) this.first, (MutableState) this.second), (Composer) composer), 0.0F, null, null, (Composer) composer, 3462, 242);
                 }
                 return Unit.INSTANCE;
         }

@@ -6,12 +6,12 @@ import app.compose.ButtonStyles;
 import app.compose.IconStyles;
 import app.cymenex.editor.ComposableSingletons;
 import app.notes.ui.NoteComposables;
-import app.cymenex.ui3.ColorTokens;
-import app.cymenex.ui3.ContentColorTokens;
-import app.cymenex.ui3.PrimaryColorTokens;
-import app.cymenex.ui3.SecondaryColorTokens;
-import app.cymenex.ui3.TertiaryColorTokens;
-import app.cymenex.ui3.SurfaceColorTokens;
+import app.cymenex.ui3.SyncPageLambdas;
+import app.cymenex.ui3.AppearancePageLambdas;
+import app.cymenex.ui3.CollectionsPageLambdas;
+import app.cymenex.ui3.CreditsPageLambdas;
+import app.cymenex.ui3.ExportPageLambdas;
+import app.cymenex.ui3.PrivacyPageLambdas;
 import app.cymenex.ui4.TaskDetailLambdaKeys;
 import composable.ComposableLambdas;
 import androidx.compose.runtime.Composer;
@@ -86,77 +86,77 @@ public final class ScreenContentComposable implements Function2 {
                 if ((((Number) changed).intValue() & 3) == 2 && ((Composer) composer).getSkipping()) {
                     ((Composer) composer).skipToGroupEnd();
                 } else {
-                    ButtonRenderer.button(this.action, null, false, null, null, ColorTokens.onBackgroundColor, (Composer) composer, 196608, 30);
+                    ButtonRenderer.button(this.action, null, false, null, null, SyncPageLambdas.backIcon, (Composer) composer, 196608, 30);
                 }
                 return Unit.INSTANCE;
             case 8:
                 if ((((Number) changed).intValue() & 3) == 2 && ((Composer) composer).getSkipping()) {
                     ((Composer) composer).skipToGroupEnd();
                 } else {
-                    ScaffoldRenderer.scaffold(ColorTokens.backgroundColor, null, ComposableLambdas.rememberLambda(-1082222391, new ScreenContentComposable(this.action, 7), (Composer) composer), null, 0.0F, null, null, (Composer) composer, 390, 250);
+                    ScaffoldRenderer.scaffold(SyncPageLambdas.title, null, ComposableLambdas.rememberLambda(-1082222391, new ScreenContentComposable(this.action, 7), (Composer) composer), null, 0.0F, null, null, (Composer) composer, 390, 250);
                 }
                 return Unit.INSTANCE;
             case 9:
                 if ((((Number) changed).intValue() & 3) == 2 && ((Composer) composer).getSkipping()) {
                     ((Composer) composer).skipToGroupEnd();
                 } else {
-                    ButtonRenderer.button(this.action, null, false, null, null, ContentColorTokens.textSecondary, (Composer) composer, 196608, 30);
+                    ButtonRenderer.button(this.action, null, false, null, null, AppearancePageLambdas.backIcon, (Composer) composer, 196608, 30);
                 }
                 return Unit.INSTANCE;
             case 10:
                 if ((((Number) changed).intValue() & 3) == 2 && ((Composer) composer).getSkipping()) {
                     ((Composer) composer).skipToGroupEnd();
                 } else {
-                    ScaffoldRenderer.scaffold(ContentColorTokens.textPrimary, null, ComposableLambdas.rememberLambda(1931983200, new ScreenContentComposable(this.action, 9), (Composer) composer), null, 0.0F, null, null, (Composer) composer, 390, 250);
+                    ScaffoldRenderer.scaffold(AppearancePageLambdas.title, null, ComposableLambdas.rememberLambda(1931983200, new ScreenContentComposable(this.action, 9), (Composer) composer), null, 0.0F, null, null, (Composer) composer, 390, 250);
                 }
                 return Unit.INSTANCE;
             case 11:
                 if ((((Number) changed).intValue() & 3) == 2 && ((Composer) composer).getSkipping()) {
                     ((Composer) composer).skipToGroupEnd();
                 } else {
-                    ButtonRenderer.button(this.action, null, false, null, null, PrimaryColorTokens.primaryContent, (Composer) composer, 196608, 30);
+                    ButtonRenderer.button(this.action, null, false, null, null, CollectionsPageLambdas.backIcon, (Composer) composer, 196608, 30);
                 }
                 return Unit.INSTANCE;
             case 12:
                 if ((((Number) changed).intValue() & 3) == 2 && ((Composer) composer).getSkipping()) {
                     ((Composer) composer).skipToGroupEnd();
                 } else {
-                    ScaffoldRenderer.scaffold(PrimaryColorTokens.primaryContainer, null, ComposableLambdas.rememberLambda(1403189525, new ScreenContentComposable(this.action, 11), (Composer) composer), null, 0.0F, null, null, (Composer) composer, 390, 250);
+                    ScaffoldRenderer.scaffold(CollectionsPageLambdas.title, null, ComposableLambdas.rememberLambda(1403189525, new ScreenContentComposable(this.action, 11), (Composer) composer), null, 0.0F, null, null, (Composer) composer, 390, 250);
                 }
                 return Unit.INSTANCE;
             case 13:
                 if ((((Number) changed).intValue() & 3) == 2 && ((Composer) composer).getSkipping()) {
                     ((Composer) composer).skipToGroupEnd();
                 } else {
-                    ButtonRenderer.button(this.action, null, false, null, null, SecondaryColorTokens.secondaryContent, (Composer) composer, 196608, 30);
+                    ButtonRenderer.button(this.action, null, false, null, null, CreditsPageLambdas.backIcon, (Composer) composer, 196608, 30);
                 }
                 return Unit.INSTANCE;
             case 14:
                 if ((((Number) changed).intValue() & 3) == 2 && ((Composer) composer).getSkipping()) {
                     ((Composer) composer).skipToGroupEnd();
                 } else {
-                    ScaffoldRenderer.scaffold(SecondaryColorTokens.secondaryContainer, null, ComposableLambdas.rememberLambda(-499653030, new ScreenContentComposable(this.action, 13), (Composer) composer), null, 0.0F, null, null, (Composer) composer, 390, 250);
+                    ScaffoldRenderer.scaffold(CreditsPageLambdas.title, null, ComposableLambdas.rememberLambda(-499653030, new ScreenContentComposable(this.action, 13), (Composer) composer), null, 0.0F, null, null, (Composer) composer, 390, 250);
                 }
                 return Unit.INSTANCE;
             case 15:
                 if ((((Number) changed).intValue() & 3) == 2 && ((Composer) composer).getSkipping()) {
                     ((Composer) composer).skipToGroupEnd();
                 } else {
-                    ButtonRenderer.button(this.action, null, false, null, null, TertiaryColorTokens.tertiaryContent, (Composer) composer, 196608, 30);
+                    ButtonRenderer.button(this.action, null, false, null, null, ExportPageLambdas.backIcon, (Composer) composer, 196608, 30);
                 }
                 return Unit.INSTANCE;
             case 16:
                 if ((((Number) changed).intValue() & 3) == 2 && ((Composer) composer).getSkipping()) {
                     ((Composer) composer).skipToGroupEnd();
                 } else {
-                    ButtonRenderer.button(this.action, null, false, null, null, SurfaceColorTokens.surfaceContent, (Composer) composer, 196608, 30);
+                    ButtonRenderer.button(this.action, null, false, null, null, PrivacyPageLambdas.backIcon, (Composer) composer, 196608, 30);
                 }
                 return Unit.INSTANCE;
             case 17:
                 if ((((Number) changed).intValue() & 3) == 2 && ((Composer) composer).getSkipping()) {
                     ((Composer) composer).skipToGroupEnd();
                 } else {
-                    ScaffoldRenderer.scaffold(SurfaceColorTokens.surfaceContainer, null, ComposableLambdas.rememberLambda(-291338626, new ScreenContentComposable(this.action, 16), (Composer) composer), null, 0.0F, null, null, (Composer) composer, 390, 250);
+                    ScaffoldRenderer.scaffold(PrivacyPageLambdas.title, null, ComposableLambdas.rememberLambda(-291338626, new ScreenContentComposable(this.action, 16), (Composer) composer), null, 0.0F, null, null, (Composer) composer, 390, 250);
                 }
                 return Unit.INSTANCE;
             default:

@@ -20,7 +20,7 @@ class CalendarImportJob(
     }
 
     override fun invokeSuspend(obj: Any?): Any? {
-        val coroutine_SUSPENDED = f3.a_2.COROUTINE_SUSPENDED
+        val suspended = f3.a_2.COROUTINE_SUSPENDED
         if (state != 0) {
             if (state != 1) throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
             Y3.g_2.X(obj)
@@ -28,7 +28,7 @@ class CalendarImportJob(
             Y3.g_2.X(obj)
             val mirror = app.systemCalendarMirror
             state = 1
-            if (mirror.importEvents(this) === coroutine_SUSPENDED) return coroutine_SUSPENDED
+            if (mirror.importEvents(this) === suspended) return suspended
         }
         return Unit
     }

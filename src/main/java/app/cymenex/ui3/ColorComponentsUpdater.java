@@ -34,7 +34,6 @@ public final class ColorComponentsUpdater extends g3.i_2 implements Function2<Ob
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Object coroutineSingletons = f3.a_2.COROUTINE_SUSPENDED;
         Y3.g_2.X(obj);
         State state = this.$initialHex$delegate;
         // Split the packed RGB value into its red, green and blue channels

@@ -26,7 +26,6 @@ public final class CounterIncrementCoroutine extends g3.i_2 implements n3.e_2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        f3.a_2 coroutineSingletons = f3.a_2.COROUTINE_SUSPENDED;
         Y3.g_2.X(obj);
         if ((Boolean) this.$isEnabled$delegate.getValue()) {
             a0_2 mutableState = this.$counter$delegate;

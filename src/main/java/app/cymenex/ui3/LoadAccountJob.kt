@@ -18,7 +18,7 @@ internal suspend fun loadAccount(
 }
 
 /** The mirror was turned on: publishes the app's events into the phone's calendar and shows how that went. */
-class LoadAccountJob(
+class PublishMirrorJob(
     private val app: CymeNexApp,
     private val errorState: MutableState<String?>,
     private val status: MutableState<Boolean>,

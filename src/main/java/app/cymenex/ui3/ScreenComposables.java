@@ -24,44 +24,27 @@ public final class ScreenComposables implements kotlin.jvm.functions.Function2 {
     public final int index;
 
     static {
-        ScreenComposables screenComposables = new ScreenComposables(0);
-        screen0 = screenComposables;
-        ScreenComposables screenComposables2 = new ScreenComposables(1);
-        screen1 = screenComposables2;
-        ScreenComposables screenComposables3 = new ScreenComposables(2);
-        screen2 = screenComposables3;
-        ScreenComposables screenComposables4 = new ScreenComposables(3);
-        screen3 = screenComposables4;
-        ScreenComposables screenComposables5 = new ScreenComposables(4);
-        screen4 = screenComposables5;
-        ScreenComposables screenComposables6 = new ScreenComposables(5);
-        screen5 = screenComposables6;
-        ScreenComposables screenComposables7 = new ScreenComposables(6);
-        screen6 = screenComposables7;
-        ScreenComposables screenComposables8 = new ScreenComposables(7);
-        screen7 = screenComposables8;
-        ScreenComposables screenComposables9 = new ScreenComposables(8);
-        screen8 = screenComposables9;
-        ScreenComposables screenComposables10 = new ScreenComposables(9);
-        screen9 = screenComposables10;
-        ScreenComposables screenComposables11 = new ScreenComposables(10);
-        screen10 = screenComposables11;
-        ScreenComposables screenComposables12 = new ScreenComposables(11);
-        screen11 = screenComposables12;
-        ScreenComposables screenComposables13 = new ScreenComposables(12);
-        screen12 = screenComposables13;
-        ScreenComposables screenComposables14 = new ScreenComposables(13);
-        screen13 = screenComposables14;
-        ScreenComposables screenComposables15 = new ScreenComposables(14);
-        screen14 = screenComposables15;
-        ScreenComposables screenComposables16 = new ScreenComposables(15);
-        screen15 = screenComposables16;
-        ScreenComposables screenComposables17 = new ScreenComposables(16);
-        screen16 = screenComposables17;
+        screen0 = new ScreenComposables(0);
+        screen1 = new ScreenComposables(1);
+        screen2 = new ScreenComposables(2);
+        screen3 = new ScreenComposables(3);
+        screen4 = new ScreenComposables(4);
+        screen5 = new ScreenComposables(5);
+        screen6 = new ScreenComposables(6);
+        screen7 = new ScreenComposables(7);
+        screen8 = new ScreenComposables(8);
+        screen9 = new ScreenComposables(9);
+        screen10 = new ScreenComposables(10);
+        screen11 = new ScreenComposables(11);
+        screen12 = new ScreenComposables(12);
+        screen13 = new ScreenComposables(13);
+        screen14 = new ScreenComposables(14);
+        screen15 = new ScreenComposables(15);
+        screen16 = new ScreenComposables(16);
     }
 
-    public ScreenComposables(int i) {
-        this.index = i;
+    public ScreenComposables(int index) {
+        this.index = index;
     }
 
     // Each case renders its content unless nothing changed and the composer may skip

@@ -30,12 +30,12 @@ public final class SelectedCollectionIdsUpdater implements kotlin.jvm.functions.
             ids = z_2.c;
         } else {
             List list = (List) this.$collections$delegate.getValue();
-            ArrayList arrayList = new ArrayList(q_2.i0(list, 10));
+            ArrayList idList = new ArrayList(q_2.i0(list, 10));
             Iterator it = list.iterator();
             while (it.hasNext()) {
-                arrayList.add(Long.valueOf(((CollectionEntity) it.next()).id));
+                idList.add(Long.valueOf(((CollectionEntity) it.next()).id));
             }
-            ids = o_2.R0(arrayList);
+            ids = o_2.R0(idList);
         }
         this.$selectedIds$delegate.setValue(ids);
         return kotlin.Unit.INSTANCE;

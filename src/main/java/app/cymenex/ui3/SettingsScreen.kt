@@ -41,21 +41,21 @@ import kotlinx.coroutines.launch
 @Composable
 internal fun SettingsScreen(
     padding: PaddingValues,
-    isEnabled: Boolean,
+    localMode: Boolean,
     viewModel: SettingsViewModel3,
-    onSubmit: () -> Unit,
-    onDelete: () -> Unit,
-    onAction: (() -> Unit)?,
+    onDone: () -> Unit,
+    onFinished: () -> Unit,
+    onContinue: (() -> Unit)?,
     banner: AccountBanner?,
     scope: CoroutineScope,
     app: CymeNexApp,
-    state: MutableState<SubmitUiState>,
-    onNavigate: ManagedActivityResultLauncher<String, Boolean>,
-    isLoading: MutableState<Boolean>,
-    onOpen: (Boolean) -> Unit,
-    isDiscovering: MutableState<Boolean>,
-    errorMessage: MutableState<String?>,
-    message: MutableState<Int>,
+    form: MutableState<SubmitUiState>,
+    notificationRequest: ManagedActivityResultLauncher<String, Boolean>,
+    notifications: MutableState<Boolean>,
+    onMirrorChange: (Boolean) -> Unit,
+    mirrorOn: MutableState<Boolean>,
+    account: MutableState<String?>,
+    refreshToken: MutableState<Int>,
 ) {
     Column(
         modifier = Modifier
@@ -74,28 +74,28 @@ internal fun SettingsScreen(
             RadioOption(
                 stringResource(2131624305),
                 stringResource(2131624304),
-                isEnabled,
+                localMode,
                 { viewModel.setLocalMode(true) },
             )
             RadioOption(
                 stringResource(2131624298),
                 stringResource(2131624297),
-                !isEnabled,
+                !localMode,
                 { viewModel.setLocalMode(false) },
             )
         }
-        if (isEnabled) {
+        if (localMode) {
             Text(
                 text = stringResource(2131624302),
                 color = MaterialTheme.colorScheme.onSurface.copy(alpha = 0.7f),
                 style = MaterialTheme.typography.bodySmall,
             )
             Button(
-                onClick = { viewModel.continueLocal(onSubmit, onDelete) },
+                onClick = { viewModel.continueLocal(onDone, onFinished) },
                 modifier = Modifier.fillMaxWidth(),
-                enabled = !state.value.isBusy,
+                enabled = !form.value.isBusy,
             ) {
-                if (state.value.isBusy) {
+                if (form.value.isBusy) {
                     CircularProgressIndicator(modifier = Modifier.size(18.dp), strokeWidth = 2.dp)
                 } else {
                     Text("Start")
@@ -108,7 +108,7 @@ internal fun SettingsScreen(
                 style = MaterialTheme.typography.bodySmall,
             )
             OutlinedTextField(
-                value = state.value.url,
+                value = form.value.url,
                 onValueChange = viewModel::updateUrl,
                 modifier = Modifier.fillMaxWidth(),
                 label = { Text("Server URL") },
@@ -117,14 +117,14 @@ internal fun SettingsScreen(
                 singleLine = true,
             )
             OutlinedTextField(
-                value = state.value.user,
+                value = form.value.user,
                 onValueChange = viewModel::updateUser,
                 modifier = Modifier.fillMaxWidth(),
                 label = { Text("Username") },
                 singleLine = true,
             )
             OutlinedTextField(
-                value = state.value.password,
+                value = form.value.password,
                 onValueChange = viewModel::updatePassword,
                 modifier = Modifier.fillMaxWidth(),
                 label = { Text("Password") },
@@ -135,15 +135,15 @@ internal fun SettingsScreen(
             Button(
                 onClick = viewModel::saveAndDiscover,
                 modifier = Modifier.fillMaxWidth(),
-                enabled = !state.value.isBusy && !state.value.url.isBlank() && !state.value.user.isBlank(),
+                enabled = !form.value.isBusy && !form.value.url.isBlank() && !form.value.user.isBlank(),
             ) {
-                if (state.value.isBusy) {
+                if (form.value.isBusy) {
                     CircularProgressIndicator(modifier = Modifier.size(18.dp), strokeWidth = 2.dp)
                 } else {
                     Text("Connect")
                 }
             }
-            state.value.error?.let {
+            form.value.error?.let {
                 Text(
                     text = it,
                     modifier = Modifier.padding(top = 4.dp),
@@ -151,7 +151,7 @@ internal fun SettingsScreen(
                     style = MaterialTheme.typography.bodyMedium,
                 )
             }
-            state.value.status?.let {
+            form.value.status?.let {
                 Text(
                     text = it,
                     modifier = Modifier.padding(top = 4.dp),
@@ -159,8 +159,8 @@ internal fun SettingsScreen(
                     style = MaterialTheme.typography.bodyMedium,
                 )
             }
-            if (state.value.discovered) {
-                onAction?.let {
+            if (form.value.discovered) {
+                onContinue?.let {
                     Button(onClick = it, modifier = Modifier.fillMaxWidth()) {
                         Text("Continue")
                     }
@@ -190,10 +190,10 @@ internal fun SettingsScreen(
                 )
             }
             Switch(
-                checked = isLoading.value,
+                checked = notifications.value,
                 onCheckedChange = { enabled ->
                     if (enabled) {
-                        onNavigate.launch(Manifest.permission.POST_NOTIFICATIONS)
+                        notificationRequest.launch(Manifest.permission.POST_NOTIFICATIONS)
                     }
                     scope.launch { refreshSettings(app) }
                 },
@@ -212,11 +212,11 @@ internal fun SettingsScreen(
                 )
             }
             Switch(
-                checked = isDiscovering.value,
-                onCheckedChange = onOpen,
+                checked = mirrorOn.value,
+                onCheckedChange = onMirrorChange,
             )
         }
-        if (isDiscovering.value) {
+        if (mirrorOn.value) {
             banner?.let {
                 Text(
                     text = it.label,
@@ -224,14 +224,14 @@ internal fun SettingsScreen(
                     style = MaterialTheme.typography.bodySmall,
                 )
                 OutlinedButton(
-                    onClick = { scope.launch { loadAccount(app, errorMessage, message) } },
+                    onClick = { scope.launch { loadAccount(app, account, refreshToken) } },
                     modifier = Modifier.fillMaxWidth(),
                 ) {
                     Text("Refresh")
                 }
             }
         }
-        errorMessage.value?.let {
+        account.value?.let {
             Text(text = it, style = MaterialTheme.typography.bodySmall)
         }
     }

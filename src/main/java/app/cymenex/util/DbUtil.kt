@@ -38,7 +38,7 @@ import app.cymenex.format.DateFormats
 import app.cymenex.ui.UiCallback
 import app.cymenex.ui2.ActionLambda2
 import app.cymenex.ui2.ScreenContentComposable
-import app.cymenex.ui3.PrimaryColorTokens
+import app.cymenex.ui3.CollectionsPageLambdas
 import app.cymenex.ui5.mirrorOf
 import app.cymenex.ui2.ComposeContentLambda
 import app.cymenex.ui2.ListDividerContent
@@ -172,7 +172,7 @@ private fun CollectionSetup(viewModel: CollectionViewModel, onBack: () -> Unit, 
                     OutlinedButton(
                         onClick = viewModel::refreshCollections,
                         enabled = !state.value.isBusy,
-                        content = PrimaryColorTokens.primaryAccent.uncheckedCast(),
+                        content = CollectionsPageLambdas.refreshLabel.uncheckedCast(),
                     )
                     Button(onClick = onDone, modifier = Modifier.weight(1f)) { Text(stringResource(R.string.sync_continue)) }
                 }

@@ -12,7 +12,7 @@ import app.cymenex.data.CollectionEntity
 import app.cymenex.Device
 import app.cymenex.R
 import app.cymenex.ui.UiCallback
-import app.cymenex.ui3.LoadAccountJob
+import app.cymenex.ui3.PublishMirrorJob
 import com.android.providers.calendar.CalendarProvider2
 import kotlinx.coroutines.job
 import kotlinx.coroutines.runBlocking
@@ -135,7 +135,7 @@ class PhoneCalendarTest {
     assertFalse(app.systemCalendarMirror.canAccessCalendars())
     assertNull(app.syncManager().calendarAccess)
     app.syncManager().setMirrorEnabled(true)
-    LoadAccountJob(app, error, status, null).invoke(this)
+    PublishMirrorJob(app, error, status, null).invoke(this)
     assertEquals("Calendar permission required.", error.value)
     assertFalse(status.value)
     assertEquals(0, calendars())

@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 
 /** The mirror was turned off: takes the app's events off the phone's calendar. */
-class RefreshLoadingSuspend(
+class RemoveMirrorJob(
     private val app: CymeNexApp,
     private val errorState: MutableState<String?>,
     private val status: MutableState<Boolean>,

@@ -3,14 +3,14 @@ package app.cymenex.ui3
 import app.cymenex.CymeNexApp
 import app.cymenex.settings.encodeFlags
 
-suspend fun CollectionLoader(
+suspend fun saveAccentColor(
     app: CymeNexApp,
-    selection: T.d0_2,
-    filter: T.d0_2,
-    sort: T.d0_2
+    red: T.d0_2,
+    green: T.d0_2,
+    blue: T.d0_2
 ) {
     val store = app.settingsStore()
 
-    val flags = encodeFlags(selection, filter, sort)
+    val flags = encodeFlags(red, green, blue)
     store.saveFlags(flags)
 }

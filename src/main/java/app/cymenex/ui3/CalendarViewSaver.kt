@@ -4,11 +4,11 @@ import app.cymenex.CymeNexApp
 import app.cymenex.query.RecurrenceType
 import kotlinx.coroutines.CoroutineScope
 
-class ProjectRemover(
+class CalendarViewSaver(
     val app: CymeNexApp,
-    val project: RecurrenceType,
+    val calendarView: RecurrenceType,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        app.appearanceStore().store(project.label)
+        app.appearanceStore().store(calendarView.label)
     }
 }

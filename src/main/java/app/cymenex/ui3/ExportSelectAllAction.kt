@@ -10,7 +10,7 @@ import app.compose.composeWith
 import app.cymenex.R
 
 /** The export screen's top-bar action: select all collections, or none when all are selected. */
-class ColorPreviewContent(
+class ExportSelectAllAction(
     val allSelected: Boolean,
     val collections: MutableState<*>,
     val selectedIds: MutableState<*>,

@@ -7,16 +7,16 @@ import app.cymenex.query.PreferenceWriteJob
 import app.cymenex.query.ProjectInfo
 import kotlinx.coroutines.CoroutineScope
 
-// Writes the project's label into the preferences data store.
-class ProjectFlowCollector(
+// Writes the theme's label into the preferences data store.
+class ThemeSaver(
     val app: CymeNexApp,
-    val project: ProjectInfo,
+    val theme: ProjectInfo,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         AppearanceQueries.dataStore(app.appearanceStore().context)
             .edit(
                 PreferenceWriteJob(
-                    project.label,
+                    theme.label,
                     null,
                 )
             )

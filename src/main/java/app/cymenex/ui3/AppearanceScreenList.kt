@@ -43,7 +43,7 @@ import kotlinx.coroutines.launch
 
 private val languages = listOf("", "en", "de", "fr", "es", "it")
 
-class CollectionScreenContentList(
+class AppearanceScreenList(
     val primary: Long,
     val pref: CollectionRepository,
     val theme: State<String?>,
@@ -59,13 +59,13 @@ class CollectionScreenContentList(
     val onChange: (Any?) -> Unit,
 ) : (LazyListScope) -> Unit {
     override fun invoke(list: LazyListScope) {
-        z.f.n(list, ContentColorTokens.textDisabled)
-        z.f.n(list, ContentColorTokens.textInverse)
-        list.items(ProjectInfo.entries.size) { ProjectListItemContent(ProjectInfo.entries, scope, app, theme, 2)(this, it) }
-        z.f.n(list, ContentColorTokens.textHint)
-        list.items(DescribedOption.entries.size) { ProjectListItemContent(DescribedOption.entries, scope, app, font, 1)(this, it) }
-        z.f.n(list, ContentColorTokens.textError)
-        list.items(RecurrenceType.entries.size) { ProjectListItemContent(RecurrenceType.entries, scope, app, calendarView, 0)(this, it) }
+        z.f.n(list, AppearancePageLambdas.aboutText)
+        z.f.n(list, AppearancePageLambdas.themeHeader)
+        list.items(ProjectInfo.entries.size) { OptionRowContent(ProjectInfo.entries, scope, app, theme, 2)(this, it) }
+        z.f.n(list, AppearancePageLambdas.fontHeader)
+        list.items(DescribedOption.entries.size) { OptionRowContent(DescribedOption.entries, scope, app, font, 1)(this, it) }
+        z.f.n(list, AppearancePageLambdas.calendarViewHeader)
+        list.items(RecurrenceType.entries.size) { OptionRowContent(RecurrenceType.entries, scope, app, calendarView, 0)(this, it) }
         list.item { SectionTitle(stringResource(R.string.appearance_date_format), null) }
         list.items(DateFormatPattern.entries) { pattern ->
             ChoiceRow(DateFormats.format(app, pattern, System.currentTimeMillis()), DateFormatLocals.LocalDateFormat.current == pattern) {
@@ -74,7 +74,7 @@ class CollectionScreenContentList(
         }
         list.item {
             AccentColour(red, green, blue, hex, { initialHex.value = it }) {
-                scope.launch { CollectionLoader(app, red, green, blue) }
+                scope.launch { saveAccentColor(app, red, green, blue) }
             }
         }
         list.item { SectionTitle(stringResource(R.string.appearance_language), null) }

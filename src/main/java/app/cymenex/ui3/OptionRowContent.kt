@@ -35,7 +35,7 @@ import kotlinx.coroutines.CoroutineScope
 
 // Row content for the option lists; kind 0 renders recurrence types, 1 described options,
 // 2 projects and any other value calendar day items.
-class ProjectListItemContent(
+class OptionRowContent(
     val items: List<*>,
     val scopeOrCallback: Any?,
     val context: Context,

@@ -1,0 +1,15 @@
+package app.cymenex.ui3;
+
+import composable.ComposableLambda;
+
+public abstract class CollectionsPageLambdas {
+    public static final ComposableLambda refreshLabel;
+    public static final ComposableLambda title = new ComposableLambda(false, 1876425175, ScreenComposables.screen8);
+    public static final ComposableLambda backIcon = new ComposableLambda(false, -1006837736, ScreenComposables.screen9);
+    public static final ComposableLambda hint;
+
+    static {
+        refreshLabel = new ComposableLambda(false, 525497383, SettingsPageTexts.COLLECTIONS_REFRESH);
+        hint = new ComposableLambda(false, 584359186, SettingsPageTexts.COLLECTIONS_HINT);
+    }
+}

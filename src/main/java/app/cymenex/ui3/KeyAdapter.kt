@@ -1,3 +1,0 @@
-package app.cymenex.ui3
-
-typealias KeyAdapter = app.shared.IndexedItemKey

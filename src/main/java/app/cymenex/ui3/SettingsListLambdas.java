@@ -1,0 +1,12 @@
+package app.cymenex.ui3;
+
+import composable.ComposableLambda;
+
+public abstract class SettingsListLambdas {
+    public static final ComposableLambda backIcon = new ComposableLambda(false, -1100008653, ScreenComposables.screen16);
+    public static final ComposableLambda divider;
+
+    static {
+        divider = new ComposableLambda(false, -899575151, SettingsPageTexts.DIVIDER);
+    }
+}
