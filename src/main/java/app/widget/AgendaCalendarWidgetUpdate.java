@@ -1,15 +1,12 @@
 package app.widget;
 
 import androidx.datastore.preferences.core.MutablePreferences;
-import androidx.datastore.preferences.core.Preferences;
 
 import app.cymenex.widget.AgendaCalendarWidget;
 
 import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
-
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -43,10 +40,8 @@ public final class AgendaCalendarWidgetUpdate extends SuspendLambda implements F
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         DbUtil.throwOnFailure(obj);
         MutablePreferences prefs = (MutablePreferences)this.L$0;
-        Preferences.Key rangeKey = AgendaCalendarWidget.RANGE_KEY;
         prefs.set(AgendaCalendarWidget.RANGE_KEY, this.$range);
         return Unit.INSTANCE;
     }

@@ -19,9 +19,9 @@ public final class CalendarWidgetModel {
         if (!(obj instanceof CalendarWidgetModel)) {
             return false;
         }
-        CalendarWidgetModel calendarWidgetModel = (CalendarWidgetModel)obj;
-        return this.headerDate.equals(calendarWidgetModel.headerDate)
-                && this.events.equals(calendarWidgetModel.events);
+        CalendarWidgetModel other = (CalendarWidgetModel)obj;
+        return this.headerDate.equals(other.headerDate)
+                && this.events.equals(other.events);
     }
 
     @Override
@@ -31,13 +31,11 @@ public final class CalendarWidgetModel {
 
     @Override
     public String toString() {
-        String str = this.headerDate;
-        ArrayList arrayList = this.events;
         final StringBuilder sb = new StringBuilder();
         sb.append("CalendarWidgetModel(headerDate=");
-        sb.append(str);
+        sb.append(this.headerDate);
         sb.append(", events=");
-        sb.append(arrayList);
+        sb.append(this.events);
         sb.append(")");
         return sb.toString();
     }

@@ -5,15 +5,11 @@ enum class ViewRange {
     MONTH,
 }
 
-typealias RangeDate = ViewRange
-
 data class WidgetEventRow(
     val eventId: Long,
     val timeLabel: String,
     val title: String,
 )
-
-typealias EventLabel = WidgetEventRow
 
 data class CalendarWidgetState(
     val items: List<WidgetEventRow>,
@@ -21,8 +17,6 @@ data class CalendarWidgetState(
     val title: String,
     val subtitle: String,
 )
-
-typealias WidgetData = CalendarWidgetState
 
 data class AgendaRequest(
     val range: ViewRange,
@@ -35,5 +29,3 @@ data class WidgetTaskRow(
     val overdue: Boolean,
     val dueLabel: String?,
 )
-
-typealias TimeAdjustListener = WidgetColors

@@ -24,9 +24,8 @@ public final class NotesWidgetModel {
 
     @Override
     public String toString() {
-        ArrayList arrayList = this.notes;
         final StringBuilder sb = new StringBuilder("NotesWidgetModel(notes=");
-        sb.append(arrayList);
+        sb.append(this.notes);
         sb.append(")");
         return sb.toString();
     }

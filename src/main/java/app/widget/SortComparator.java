@@ -18,30 +18,30 @@ public final class SortComparator implements Comparator {
     public final int compare(Object first, Object second) {
         switch (this.mode) {
             case 0: {
-                Long l = ((EventEntity) first).dtStartMillis;
-                long longValue = l != null ? l.longValue() : Long.MAX_VALUE;
-                Long l2 = ((EventEntity) second).dtStartMillis;
-                return FilterScreens.compareLongs(longValue, l2 != null ? l2.longValue() : Long.MAX_VALUE);
+                Long firstStart = ((EventEntity) first).dtStartMillis;
+                long firstKey = firstStart != null ? firstStart.longValue() : Long.MAX_VALUE;
+                Long secondStart = ((EventEntity) second).dtStartMillis;
+                return FilterScreens.compareLongs(firstKey, secondStart != null ? secondStart.longValue() : Long.MAX_VALUE);
             }
             case 1: {
-                Long l = ((EventEntity) first).dtStartMillis;
-                long longValue = l != null ? l.longValue() : Long.MAX_VALUE;
-                Long l2 = ((EventEntity) second).dtStartMillis;
-                return FilterScreens.compareLongs(longValue, l2 != null ? l2.longValue() : Long.MAX_VALUE);
+                Long firstStart = ((EventEntity) first).dtStartMillis;
+                long firstKey = firstStart != null ? firstStart.longValue() : Long.MAX_VALUE;
+                Long secondStart = ((EventEntity) second).dtStartMillis;
+                return FilterScreens.compareLongs(firstKey, secondStart != null ? secondStart.longValue() : Long.MAX_VALUE);
             }
             case 2:
                 return FilterScreens.compareLongs(((TaskEntity) first).dueMillis, ((TaskEntity) second).dueMillis);
             case 3: {
-                Long l = ((TaskEntity) first).dueMillis;
-                long longValue = l != null ? l.longValue() : Long.MAX_VALUE;
-                Long l2 = ((TaskEntity) second).dueMillis;
-                return FilterScreens.compareLongs(longValue, l2 != null ? l2.longValue() : Long.MAX_VALUE);
+                Long firstDue = ((TaskEntity) first).dueMillis;
+                long firstKey = firstDue != null ? firstDue.longValue() : Long.MAX_VALUE;
+                Long secondDue = ((TaskEntity) second).dueMillis;
+                return FilterScreens.compareLongs(firstKey, secondDue != null ? secondDue.longValue() : Long.MAX_VALUE);
             }
             default: {
-                Long l = ((TaskEntity) first).dueMillis;
-                long longValue = l != null ? l.longValue() : Long.MAX_VALUE;
-                Long l2 = ((TaskEntity) second).dueMillis;
-                return FilterScreens.compareLongs(longValue, l2 != null ? l2.longValue() : Long.MAX_VALUE);
+                Long firstDue = ((TaskEntity) first).dueMillis;
+                long firstKey = firstDue != null ? firstDue.longValue() : Long.MAX_VALUE;
+                Long secondDue = ((TaskEntity) second).dueMillis;
+                return FilterScreens.compareLongs(firstKey, secondDue != null ? secondDue.longValue() : Long.MAX_VALUE);
             }
         }
     }

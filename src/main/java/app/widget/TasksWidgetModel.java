@@ -26,12 +26,10 @@ public final class TasksWidgetModel {
 
     @Override
     public String toString() {
-        int i = this.openCount;
-        ArrayList arrayList = this.tasks;
         final StringBuilder sb = new StringBuilder("TasksWidgetModel(openCount=");
-        sb.append(i);
+        sb.append(this.openCount);
         sb.append(", tasks=");
-        sb.append(arrayList);
+        sb.append(this.tasks);
         sb.append(")");
         return sb.toString();
     }

@@ -42,18 +42,6 @@ public final class WidgetColors {
                 && this.outlineVariant.equals(other.outlineVariant);
     }
 
-    public DayNightColorProvider getAccent() {
-        return this.primary;
-    }
-
-    public DayNightColorProvider getSecondary() {
-        return this.onSurfaceVariant;
-    }
-
-    public DayNightColorProvider getSurfaceVariant() {
-        return this.outlineVariant;
-    }
-
     public int hashCode() {
         return this.outlineVariant.hashCode() + ((this.onSurfaceVariant.hashCode() + ((this.onSurface.hashCode() + ((this.surface.hashCode() + ((this.onPrimaryContainer.hashCode() + ((this.primaryContainer.hashCode() + ((this.onPrimary.hashCode() + (this.primary.hashCode() * 31)) * 31)) * 31)) * 31)) * 31)) * 31)) * 31);
     }

@@ -75,7 +75,7 @@ object WidgetContent {
                 body.invoke(currentComposer, 0)
             }
         }
-        restarted.endRestartGroup()?.updateScope(restart(WidgetContentLambda(colors, title, subtitle, action, trailing, body, changed, default)))
+        restarted.endRestartGroup()?.updateScope(restart(WidgetContentRestart(colors, title, subtitle, action, trailing, body, changed, default)))
     }
 
     @JvmStatic
@@ -107,20 +107,20 @@ object WidgetContent {
                 RangeToggleContent(state, colors, 0).invoke(this, currentComposer, 0)
             }
         }
-        val body = composableLambdaInstance(1502139089, true, WidgetContentLambda2(state, colors, context, action))
+        val body = composableLambdaInstance(1502139089, true, AgendaBodyContent(state, colors, context, action))
         drawWidgetContent(colors, state.title, state.subtitle, action, trailing, body, restarted, 0, 0)
-        restarted.endRestartGroup()?.updateScope(restart(ActionWidgetContent(context, colors, state, action, changed, 0)))
+        restarted.endRestartGroup()?.updateScope(restart(AgendaContentRestart(context, colors, state, action, changed, 0)))
     }
 
     @JvmStatic
-    fun drawTodayContent(context: Context, colors: WidgetColors, state: CalendarWidgetState, action: Action, composer: Composer, changed: Int) {
+    fun drawLockAgenda(context: Context, colors: WidgetColors, state: CalendarWidgetState, action: Action, composer: Composer, changed: Int) {
         val restarted = composer.startRestartGroup(-1310245866)
         compose(restarted) {
             Column(GlanceModifier.fillMaxSize().background(colors.surface).cornerRadius(16.dp).padding(8.dp).clickable(action)) {
                 UiContentLambda(state.items, state, context, colors).invoke(this, currentComposer, 0)
             }
         }
-        restarted.endRestartGroup()?.updateScope(restart(ActionWidgetContent(context, colors, state, action, changed, 1)))
+        restarted.endRestartGroup()?.updateScope(restart(AgendaContentRestart(context, colors, state, action, changed, 1)))
     }
 
     @JvmStatic
@@ -155,7 +155,7 @@ fun AgendaContent(context: Context, colors: WidgetColors, state: CalendarWidgetS
     WidgetContent.drawAgenda(context, colors, state, action, composer, changed)
 
 fun LockAgendaContent(context: Context, colors: WidgetColors, state: CalendarWidgetState, action: Action, composer: Composer, changed: Int) =
-    WidgetContent.drawTodayContent(context, colors, state, action, composer, changed)
+    WidgetContent.drawLockAgenda(context, colors, state, action, composer, changed)
 
 fun EmptyMessage(colors: WidgetColors, text: String, composer: Composer, changed: Int) {
     val restarted = composer.startRestartGroup(-280151418)
@@ -167,7 +167,7 @@ fun EmptyMessage(colors: WidgetColors, text: String, composer: Composer, changed
 
 object WidgetComposables {
     @JvmStatic
-    fun widgetColor(colors: WidgetColors, text: String, composer: Composer, changed: Int) = EmptyMessage(colors, text, composer, changed)
+    fun emptyMessage(colors: WidgetColors, text: String, composer: Composer, changed: Int) = EmptyMessage(colors, text, composer, changed)
 }
 
 @Suppress("UNCHECKED_CAST")

@@ -25,7 +25,7 @@ import app.cymenex.ui2.MonthState
 import app.cymenex.ui3.CalendarImportJob
 import app.shared.IndexedItemKey
 import app.cymenex.ui3.CollectionsPageLambdas
-import app.widget.TimeAdjustListener
+import app.widget.WidgetColors
 import java.util.Calendar
 import java.util.LinkedHashMap
 import java.util.Locale
@@ -152,7 +152,7 @@ class UiCallback(
                 val periods = captured as List<*>
                 val size = periods.size
                 val contentType4 = ContentTypeLambda(13, periods)
-                val timeAdjustListener = stateHolder as TimeAdjustListener
+                val timeAdjustListener = stateHolder as WidgetColors
                 val content4 = ItemContentLambda(periods, timeAdjustListener, 4)
                 periodScope.a(size, contentType4, b0.b_2(true, 33490014, content4))
                 return Unit

@@ -73,7 +73,7 @@ public final class DispatchComposable implements SuspendFunction2 {
                 return Unit.INSTANCE;
             default:
                 ((Integer) changed).intValue();
-                WidgetComposables.widgetColor((WidgetColors) this.first, (String) this.second, (Composer) composer, ComposerHelpers.updateFlags(this.flags | 1));
+                WidgetComposables.emptyMessage((WidgetColors) this.first, (String) this.second, (Composer) composer, ComposerHelpers.updateFlags(this.flags | 1));
                 return Unit.INSTANCE;
         }
     }

@@ -20,10 +20,10 @@ import app.cymenex.ui.NavigationLambda
 import app.cymenex.ui.ScreenContent2
 import app.cymenex.ui.UiCallback
 import app.cymenex.widget.CompleteTaskAction
-import app.widget.RangeDate
+import app.widget.ViewRange
 import app.widget.RangeToggleContent
 import app.widget.WidgetColors
-import app.widget.WidgetData
+import app.widget.CalendarWidgetState
 import app.widget.WidgetTaskRow
 import P.a
 import Q1.a
@@ -64,7 +64,7 @@ class UiContentLambda(
     @JvmField val kind: Int
 ) : Function3<Any?, Any?, Any?, Any?> {
     constructor(viewModel: TaskDetailViewModel?, editorState: TaskEditorState?, pendingState: T.a0_2<*>?, uiState: T.a0_2<*>?) : this(viewModel, pendingState, editorState, uiState, 3)
-    constructor(tasks: List<*>?, data: WidgetData?, context: Context?, colors: WidgetColors?) : this(data, context, tasks, colors, 8)
+    constructor(tasks: List<*>?, data: CalendarWidgetState?, context: Context?, colors: WidgetColors?) : this(data, context, tasks, colors, 8)
     constructor(options: List<*>?, onSelect: Function1<*, *>?, onChange: Function1<*, *>?, expanded: T.a0_2<*>?) : this(onChange, expanded, options, onSelect, 2)
     constructor(onToday: Function0<*>?, onTomorrow: Function0<*>?, onThisWeek: Function0<*>?, homeState: T.a0_2<*>?) : this(onToday, homeState, onTomorrow, onThisWeek, 5)
     constructor(onSelect: Function1<*, *>?, options: List<*>?, expanded: T.a0_2<*>?, selected: String?) : this(selected, expanded, options, onSelect, 1)
@@ -365,7 +365,7 @@ class UiContentLambda(
                 val composer = composerArg as T.q_2
                 val modifierCompanion = G1.m_2.a
                 val headerModifier = r2.t_2.E(modifierCompanion)
-                val data = this.p0 as WidgetData
+                val data = this.p0 as CalendarWidgetState
                 val colors = this.p3 as WidgetColors
                 app.cymenex.ui6.I_2.l(headerModifier, 0, 1, b0.c_2.c(-838451164, RangeToggleContent(data, colors, 2), composer), composer, 3072, 2)
                 val spacing = U1.c_2(6)
@@ -374,10 +374,10 @@ class UiContentLambda(
                 if (tasks.isEmpty()) {
                     composer.S(-307701072)
                     val range = data.range
-                    val week = RangeDate.WEEK
+                    val week = ViewRange.WEEK
                     val context = this.p1 as Context
                     val message: String = if (range == week) context.getString(2131624400) else context.getString(2131624399)
-                    val textColor = colors.secondary
+                    val textColor = colors.onSurfaceVariant
                     val fontSize = a.a_2.x(11)
                     val textSize = Y0.m_2(fontSize)
                     r2.t_2.m(message, null, T1.e_2(textColor, textSize, null, 124), 2, composer, 3072, 2)
@@ -405,9 +405,9 @@ class UiContentLambda(
                 val parameters = F1.r_2.H(*arrayOf(H1.d_2(row.id)))
                 val completeAction = J1.g_2(CompleteTaskAction::class.java, parameters)
                 val colors = this.p1 as WidgetColors
-                val checkedColor = colors.accent
+                val checkedColor = colors.primary
                 composer.T(-879562141)
-                val uncheckedColor = colors.secondary
+                val uncheckedColor = colors.onSurfaceVariant
                 val checkBoxColors = I1.u_2(O1.b_2("CheckBoxColors", checkedColor, uncheckedColor))
                 composer.p(false)
                 app.cymenex.ui6.I_2.a(completeAction, null, null, null, checkBoxColors, 0, composer, 6)

@@ -12,7 +12,7 @@ import app.widget.AgendaRequest
 import app.widget.ViewRange
 import app.widget.WidgetContent
 import app.widget.WidgetDataLoader
-import app.widget.WidgetSettingsContent
+import app.widget.AgendaWidgetContent
 
 /** The agenda for the lock screen: this week or this month in a compact list; a tap opens the calendar. */
 class LockAgendaCalendarWidget : GlanceAppWidget() {
@@ -25,15 +25,13 @@ class LockAgendaCalendarWidget : GlanceAppWidget() {
         val week = WidgetDataLoader.loadAgenda(AgendaRequest(ViewRange.WEEK, now), context)
         val action = WidgetContent.openAction("calendar")
         provideContent {
-            WidgetSettingsContent(month, week, context, colors, action, 1).invoke(currentComposer, 0)
+            AgendaWidgetContent(month, week, context, colors, action, 1).invoke(currentComposer, 0)
         }
     }
 
     companion object {
         @JvmField
         val RANGE_KEY: Preferences.Key<String> = stringPreferencesKey("range")
-
-        val rangeKey: Preferences.Key<String> get() = RANGE_KEY
     }
 }
 

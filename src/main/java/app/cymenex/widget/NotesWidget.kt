@@ -7,7 +7,7 @@ import androidx.glance.appwidget.GlanceAppWidget
 import androidx.glance.appwidget.GlanceAppWidgetReceiver
 import androidx.glance.appwidget.provideContent
 import app.widget.WidgetContent
-import app.widget.WidgetContentLambdaA
+import app.widget.NotesWidgetContent
 import app.widget.WidgetDataLoader
 
 /** The latest notes; a tap opens the note. */
@@ -19,7 +19,7 @@ class NotesWidget : GlanceAppWidget() {
         val notes = WidgetDataLoader.loadNotes(context)
         val action = WidgetContent.openAction("notes")
         provideContent {
-            WidgetContentLambdaA(context, colors, notes, action, 1).invoke(currentComposer, 0)
+            NotesWidgetContent(context, colors, notes, action, 1).invoke(currentComposer, 0)
         }
     }
 }

@@ -7,7 +7,7 @@ import androidx.glance.appwidget.GlanceAppWidget
 import androidx.glance.appwidget.GlanceAppWidgetReceiver
 import androidx.glance.appwidget.provideContent
 import app.widget.WidgetContent
-import app.widget.WidgetContentLambdaB
+import app.widget.TasksWidgetContent
 import app.widget.WidgetDataLoader
 
 /** The open tasks with a checkbox that completes each; a tap opens the task. */
@@ -19,7 +19,7 @@ class TasksWidget : GlanceAppWidget() {
         val tasks = WidgetDataLoader.loadTasks(context)
         val action = WidgetContent.openAction("tasks")
         provideContent {
-            WidgetContentLambdaB(context, colors, tasks, action, 1).invoke(currentComposer, 0)
+            TasksWidgetContent(context, colors, tasks, action, 1).invoke(currentComposer, 0)
         }
     }
 }

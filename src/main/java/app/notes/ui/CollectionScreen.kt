@@ -322,7 +322,7 @@ class CollectionScreenContent : Function3<Any?, Any?, Any?, Any?> {
 				val cornerRadius = U1.c_2(2)
 				val roundedBar: G1.o_2 = sizedBar.d(E_2(cornerRadius))
 				val colors = subject as WidgetColors
-				val accent: P1.a_2 = colors.accent
+				val accent: P1.a_2 = colors.primary
 				F1.r_2.e(roundedBar.d(G1.c_2(accent)), composer, 0)
 				F1.r_2.e(r2.t_2.c0(8), composer, 0)
 				val weighted: G1.o_2 = rowScope.a()

@@ -22,9 +22,9 @@ import app.cymenex.data.CollectionEntity
 import app.cymenex.data.EventEntity
 import app.agenda.ui.HomeAgendaItem as OverviewItem
 import app.cymenex.ui3.CollectionToggleHandler
-import app.cymenex.widget.WidgetColors
-import app.cymenex.widget.WidgetItem
-import app.cymenex.widget.WidgetItemContent
+import app.widget.WidgetColors
+import app.widget.WidgetEventRow
+import app.widget.LabelRowContent
 
 import app.cymenex.ui6.I_2
 
@@ -373,11 +373,11 @@ class ListItemRenderer(
                 if ((dirty and 0x93) == 146 && composer.x()) {
                     composer.L()
                 } else {
-                    val node = items[index] as WidgetItem
+                    val node = items[index] as WidgetEventRow
                     composer.S(334568332)
                     I_2.l(
                         p3.a_2.J(r2.t_2.E(G1.m_2.a), 2f), 0, 0,
-                        b0.c_2.c(262979875, WidgetItemContent(node, listener as WidgetColors, 2), composer),
+                        b0.c_2.c(262979875, LabelRowContent(node, listener as WidgetColors, 2), composer),
                         composer, 3072, 6
                     )
                     composer.p(false)

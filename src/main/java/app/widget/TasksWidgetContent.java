@@ -14,19 +14,19 @@ import kotlin.jvm.functions.Function2;
 
 import icons.IconsLibrary;
 
-public final class WidgetContentLambdaB implements Function2 {
+public final class TasksWidgetContent implements Function2 {
     public final int kind;
-    public final Context $it;
+    public final Context $context;
     public final WidgetColors $colors;
     public final TasksWidgetModel $tasks;
-    public final Action $modifier;
+    public final Action $action;
 
-    public WidgetContentLambdaB(Context context, WidgetColors widgetColors, TasksWidgetModel tasksWidgetModel, Action modifier, int kind) {
+    public TasksWidgetContent(Context context, WidgetColors widgetColors, TasksWidgetModel tasksWidgetModel, Action action, int kind) {
         this.kind = kind;
-        this.$it = context;
+        this.$context = context;
         this.$colors = widgetColors;
         this.$tasks = tasksWidgetModel;
-        this.$modifier = modifier;
+        this.$action = action;
     }
 
     @Override
@@ -38,10 +38,10 @@ public final class WidgetContentLambdaB implements Function2 {
                     composer.skipToGroupEnd();
                 } else {
                     WidgetContent.drawTasks(
-                            this.$it,
+                            this.$context,
                             this.$colors,
                             this.$tasks,
-                            this.$modifier,
+                            this.$action,
                             composer,
                             0);
                 }
@@ -56,7 +56,7 @@ public final class WidgetContentLambdaB implements Function2 {
                             null,
                             ComposableLambdaKt.composableLambda(
                                     1514682886,
-                                    new WidgetContentLambdaB(this.$it, this.$colors, this.$tasks, this.$modifier, 0),
+                                    new TasksWidgetContent(this.$context, this.$colors, this.$tasks, this.$action, 0),
                                     composer),
                             composer,
                             48);

@@ -4,17 +4,21 @@ import android.content.Context;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class WidgetRefreshContinuation extends ContinuationImpl {
-    public WidgetDataLoader L$0;
+import java.util.Locale;
+
+public final class AgendaLoadContinuation extends ContinuationImpl {
+    public AgendaRequest L$0;
     public Context L$1;
-    public Context L$2;
+    public Locale L$2;
+    public String L$3;
+    public String L$4;
     public long J$0;
     public long J$1;
     public int label;
     public Object result;
     public final WidgetDataLoader owner;
 
-    public WidgetRefreshContinuation(WidgetDataLoader widgetDataLoader, ContinuationImpl continuation) {
+    public AgendaLoadContinuation(WidgetDataLoader widgetDataLoader, ContinuationImpl continuation) {
         super(continuation);
         this.owner = widgetDataLoader;
     }
@@ -23,6 +27,6 @@ public final class WidgetRefreshContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return this.owner.loadTodayEvents(null, this);
+        return this.owner.loadAgenda(null, null, this);
     }
 }

@@ -11,20 +11,20 @@ import android.content.Context;
 
 import kotlin.jvm.functions.Function2;
 
-public final class ActionWidgetContent implements Function2 {
+public final class AgendaContentRestart implements Function2 {
     public final int kind;
-    public final Context $it;
+    public final Context $context;
     public final WidgetColors $colors;
     public final CalendarWidgetState $model;
-    public final Action $modifier;
+    public final Action $action;
     public final int $$changed;
 
-    public ActionWidgetContent(Context context, WidgetColors widgetColors, CalendarWidgetState calendarWidgetState, Action modifier, int changed, int kind) {
+    public AgendaContentRestart(Context context, WidgetColors widgetColors, CalendarWidgetState calendarWidgetState, Action action, int changed, int kind) {
         this.kind = kind;
-        this.$it = context;
+        this.$context = context;
         this.$colors = widgetColors;
         this.$model = calendarWidgetState;
-        this.$modifier = modifier;
+        this.$action = action;
         this.$$changed = changed;
     }
 
@@ -35,10 +35,10 @@ public final class ActionWidgetContent implements Function2 {
                 Composer composer = (Composer)composerArg;
                 ((Integer)changedArg).intValue();
                 WidgetContent.drawAgenda(
-                        this.$it,
+                        this.$context,
                         this.$colors,
                         this.$model,
-                        this.$modifier,
+                        this.$action,
                         composer,
                         ComposeUtils.updateChangedFlags(
                                 this.$$changed | 1)
@@ -48,11 +48,11 @@ public final class ActionWidgetContent implements Function2 {
             default: {
                 Composer composer = (Composer)composerArg;
                 ((Integer)changedArg).intValue();
-                WidgetContent.drawTodayContent(
-                        this.$it,
+                WidgetContent.drawLockAgenda(
+                        this.$context,
                         this.$colors,
                         this.$model,
-                        this.$modifier,
+                        this.$action,
                         composer,
                         ComposeUtils.updateChangedFlags(
                                 this.$$changed | 1)

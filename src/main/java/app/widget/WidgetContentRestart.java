@@ -11,23 +11,23 @@ import androidx.compose.runtime.internal.ComposableLambda;
 
 import kotlin.jvm.functions.Function2;
 
-public final class WidgetContentLambda implements Function2 {
+public final class WidgetContentRestart implements Function2 {
     public final int $$changed;
     public final int $$default;
     public final WidgetColors $colors;
-    public final Function2 $content;
-    public final ComposableLambda $modifier;
+    public final Function2 $trailing;
+    public final ComposableLambda $body;
     public final String $subtitle;
     public final String $title;
-    public final Action $trailing;
+    public final Action $action;
 
-    public WidgetContentLambda(WidgetColors colors, String title, String subtitle, Action trailing, Function2 content, ComposableLambda modifier, int changed, int defaults) {
+    public WidgetContentRestart(WidgetColors colors, String title, String subtitle, Action action, Function2 trailing, ComposableLambda body, int changed, int defaults) {
         this.$colors = colors;
         this.$title = title;
         this.$subtitle = subtitle;
+        this.$action = action;
         this.$trailing = trailing;
-        this.$content = content;
-        this.$modifier = modifier;
+        this.$body = body;
         this.$$changed = changed;
         this.$$default = defaults;
     }
@@ -36,7 +36,7 @@ public final class WidgetContentLambda implements Function2 {
     public Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
-        WidgetContent.drawWidgetContent(this.$colors, this.$title, this.$subtitle, this.$trailing, this.$content, this.$modifier, composer, ComposeUtils.updateChangedFlags(this.$$changed | 1), this.$$default);
+        WidgetContent.drawWidgetContent(this.$colors, this.$title, this.$subtitle, this.$action, this.$trailing, this.$body, composer, ComposeUtils.updateChangedFlags(this.$$changed | 1), this.$$default);
         return Unit.INSTANCE;
     }
 }

@@ -14,19 +14,19 @@ import kotlin.jvm.functions.Function2;
 
 import icons.IconsLibrary;
 
-public final class WidgetContentLambdaA implements Function2 {
+public final class NotesWidgetContent implements Function2 {
     public final int kind;
-    public final Context $it;
+    public final Context $context;
     public final WidgetColors $colors;
     public final NotesWidgetModel $notes;
-    public final Action $modifier;
+    public final Action $action;
 
-    public WidgetContentLambdaA(Context context, WidgetColors widgetColors, NotesWidgetModel notesWidgetModel, Action modifier, int kind) {
+    public NotesWidgetContent(Context context, WidgetColors widgetColors, NotesWidgetModel notesWidgetModel, Action action, int kind) {
         this.kind = kind;
-        this.$it = context;
+        this.$context = context;
         this.$colors = widgetColors;
         this.$notes = notesWidgetModel;
-        this.$modifier = modifier;
+        this.$action = action;
     }
 
     @Override
@@ -38,10 +38,10 @@ public final class WidgetContentLambdaA implements Function2 {
                     composer.skipToGroupEnd();
                 } else {
                     WidgetContent.drawNotes(
-                            this.$it,
+                            this.$context,
                             this.$colors,
                             this.$notes,
-                            this.$modifier,
+                            this.$action,
                             composer,
                             0);
                 }
@@ -56,7 +56,7 @@ public final class WidgetContentLambdaA implements Function2 {
                             null,
                             ComposableLambdaKt.composableLambda(
                                     1505490272,
-                                    new WidgetContentLambdaA(this.$it, this.$colors, this.$notes, this.$modifier, 0),
+                                    new NotesWidgetContent(this.$context, this.$colors, this.$notes, this.$action, 0),
                                     composer),
                             composer,
                             48);

@@ -4,21 +4,17 @@ import android.content.Context;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import java.util.Locale;
-
-public final class StateLoadContinuation extends ContinuationImpl {
-    public AgendaRequest L$0;
+public final class TodayEventsLoadContinuation extends ContinuationImpl {
+    public WidgetDataLoader L$0;
     public Context L$1;
-    public Locale L$2;
-    public String L$3;
-    public String L$4;
+    public Context L$2;
     public long J$0;
     public long J$1;
     public int label;
     public Object result;
     public final WidgetDataLoader owner;
 
-    public StateLoadContinuation(WidgetDataLoader widgetDataLoader, ContinuationImpl continuation) {
+    public TodayEventsLoadContinuation(WidgetDataLoader widgetDataLoader, ContinuationImpl continuation) {
         super(continuation);
         this.owner = widgetDataLoader;
     }
@@ -27,6 +23,6 @@ public final class StateLoadContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return this.owner.loadAgenda(null, null, this);
+        return this.owner.loadTodayEvents(null, this);
     }
 }

@@ -1,17 +1,13 @@
 package app.widget;
 
-import android.content.Context;
-
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class WidgetSaveContinuation extends ContinuationImpl {
-    public Context L$0;
-    public long J$0;
+public final class ColorSchemeLoadContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final WidgetDataLoader owner;
 
-    public WidgetSaveContinuation(WidgetDataLoader widgetDataLoader, ContinuationImpl continuation) {
+    public ColorSchemeLoadContinuation(WidgetDataLoader widgetDataLoader, ContinuationImpl continuation) {
         super(continuation);
         this.owner = widgetDataLoader;
     }
@@ -20,6 +16,6 @@ public final class WidgetSaveContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return this.owner.loadTasks(null, this);
+        return this.owner.loadColorScheme(null, this);
     }
 }

@@ -4,13 +4,14 @@ import android.content.Context;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class WidgetUpdateContinuation extends ContinuationImpl {
+public final class TasksLoadContinuation extends ContinuationImpl {
     public Context L$0;
+    public long J$0;
     public int label;
     public Object result;
     public final WidgetDataLoader owner;
 
-    public WidgetUpdateContinuation(WidgetDataLoader widgetDataLoader, ContinuationImpl continuation) {
+    public TasksLoadContinuation(WidgetDataLoader widgetDataLoader, ContinuationImpl continuation) {
         super(continuation);
         this.owner = widgetDataLoader;
     }
@@ -19,6 +20,6 @@ public final class WidgetUpdateContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return this.owner.loadNotes(null, this);
+        return this.owner.loadTasks(null, this);
     }
 }
