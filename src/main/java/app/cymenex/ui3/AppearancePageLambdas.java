@@ -7,8 +7,8 @@ public abstract class AppearancePageLambdas {
     public static final ComposableLambda calendarViewHeader;
     public static final ComposableLambda fontHeader;
     public static final ComposableLambda themeHeader;
-    public static final ComposableLambda title = new ComposableLambda(false, 1444909474, ScreenComposables.screen6);
-    public static final ComposableLambda backIcon = new ComposableLambda(false, 883157923, ScreenComposables.screen7);
+    public static final ComposableLambda title = new ComposableLambda(false, 1444909474, ScreenComposables.appearanceTitle);
+    public static final ComposableLambda backIcon = new ComposableLambda(false, 883157923, ScreenComposables.appearanceBackIcon);
 
     static {
         aboutText = new ComposableLambda(false, 1955974406, SettingsPageTexts.APPEARANCE_ABOUT);

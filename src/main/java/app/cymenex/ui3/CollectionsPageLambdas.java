@@ -4,8 +4,8 @@ import composable.ComposableLambda;
 
 public abstract class CollectionsPageLambdas {
     public static final ComposableLambda refreshLabel;
-    public static final ComposableLambda title = new ComposableLambda(false, 1876425175, ScreenComposables.screen8);
-    public static final ComposableLambda backIcon = new ComposableLambda(false, -1006837736, ScreenComposables.screen9);
+    public static final ComposableLambda title = new ComposableLambda(false, 1876425175, ScreenComposables.collectionsTitle);
+    public static final ComposableLambda backIcon = new ComposableLambda(false, -1006837736, ScreenComposables.collectionsBackIcon);
     public static final ComposableLambda hint;
 
     static {

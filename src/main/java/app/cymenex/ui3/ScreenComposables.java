@@ -4,43 +4,43 @@ import P.N3_2;
 import P.k2_2;
 
 public final class ScreenComposables implements kotlin.jvm.functions.Function2 {
-    public static final ScreenComposables screen0;
-    public static final ScreenComposables screen1;
-    public static final ScreenComposables screen10;
-    public static final ScreenComposables screen11;
-    public static final ScreenComposables screen12;
-    public static final ScreenComposables screen13;
-    public static final ScreenComposables screen14;
-    public static final ScreenComposables screen15;
-    public static final ScreenComposables screen16;
-    public static final ScreenComposables screen2;
-    public static final ScreenComposables screen3;
-    public static final ScreenComposables screen4;
-    public static final ScreenComposables screen5;
-    public static final ScreenComposables screen6;
-    public static final ScreenComposables screen7;
-    public static final ScreenComposables screen8;
-    public static final ScreenComposables screen9;
+    public static final ScreenComposables syncTitle;
+    public static final ScreenComposables syncBackIcon;
+    public static final ScreenComposables creditsTitle;
+    public static final ScreenComposables creditsBackIcon;
+    public static final ScreenComposables exportTitle;
+    public static final ScreenComposables exportBackIcon;
+    public static final ScreenComposables privacyTitle;
+    public static final ScreenComposables privacyBackIcon;
+    public static final ScreenComposables listBackIcon;
+    public static final ScreenComposables serverUrlLabel;
+    public static final ScreenComposables serverUrlHint;
+    public static final ScreenComposables usernameLabel;
+    public static final ScreenComposables passwordLabel;
+    public static final ScreenComposables appearanceTitle;
+    public static final ScreenComposables appearanceBackIcon;
+    public static final ScreenComposables collectionsTitle;
+    public static final ScreenComposables collectionsBackIcon;
     public final int index;
 
     static {
-        screen0 = new ScreenComposables(0);
-        screen1 = new ScreenComposables(1);
-        screen2 = new ScreenComposables(2);
-        screen3 = new ScreenComposables(3);
-        screen4 = new ScreenComposables(4);
-        screen5 = new ScreenComposables(5);
-        screen6 = new ScreenComposables(6);
-        screen7 = new ScreenComposables(7);
-        screen8 = new ScreenComposables(8);
-        screen9 = new ScreenComposables(9);
-        screen10 = new ScreenComposables(10);
-        screen11 = new ScreenComposables(11);
-        screen12 = new ScreenComposables(12);
-        screen13 = new ScreenComposables(13);
-        screen14 = new ScreenComposables(14);
-        screen15 = new ScreenComposables(15);
-        screen16 = new ScreenComposables(16);
+        syncTitle = new ScreenComposables(0);
+        syncBackIcon = new ScreenComposables(1);
+        serverUrlLabel = new ScreenComposables(2);
+        serverUrlHint = new ScreenComposables(3);
+        usernameLabel = new ScreenComposables(4);
+        passwordLabel = new ScreenComposables(5);
+        appearanceTitle = new ScreenComposables(6);
+        appearanceBackIcon = new ScreenComposables(7);
+        collectionsTitle = new ScreenComposables(8);
+        collectionsBackIcon = new ScreenComposables(9);
+        creditsTitle = new ScreenComposables(10);
+        creditsBackIcon = new ScreenComposables(11);
+        exportTitle = new ScreenComposables(12);
+        exportBackIcon = new ScreenComposables(13);
+        privacyTitle = new ScreenComposables(14);
+        privacyBackIcon = new ScreenComposables(15);
+        listBackIcon = new ScreenComposables(16);
     }
 
     public ScreenComposables(int index) {

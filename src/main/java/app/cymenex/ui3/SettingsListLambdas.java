@@ -3,7 +3,7 @@ package app.cymenex.ui3;
 import composable.ComposableLambda;
 
 public abstract class SettingsListLambdas {
-    public static final ComposableLambda backIcon = new ComposableLambda(false, -1100008653, ScreenComposables.screen16);
+    public static final ComposableLambda backIcon = new ComposableLambda(false, -1100008653, ScreenComposables.listBackIcon);
     public static final ComposableLambda divider;
 
     static {

@@ -13,12 +13,12 @@ public abstract class SyncPageLambdas {
     public static final ComposableLambda serverUrlHint;
 
     static {
-        title = new ComposableLambda(false, -1569296117, ScreenComposables.screen0);
-        backIcon = new ComposableLambda(false, -2131047668, ScreenComposables.screen1);
-        serverUrlLabel = new ComposableLambda(false, -24863514, ScreenComposables.screen2);
-        serverUrlHint = new ComposableLambda(false, 1072454375, ScreenComposables.screen3);
-        usernameLabel = new ComposableLambda(false, -65137713, ScreenComposables.screen4);
-        passwordLabel = new ComposableLambda(false, 707904238, ScreenComposables.screen5);
+        title = new ComposableLambda(false, -1569296117, ScreenComposables.syncTitle);
+        backIcon = new ComposableLambda(false, -2131047668, ScreenComposables.syncBackIcon);
+        serverUrlLabel = new ComposableLambda(false, -24863514, ScreenComposables.serverUrlLabel);
+        serverUrlHint = new ComposableLambda(false, 1072454375, ScreenComposables.serverUrlHint);
+        usernameLabel = new ComposableLambda(false, -65137713, ScreenComposables.usernameLabel);
+        passwordLabel = new ComposableLambda(false, 707904238, ScreenComposables.passwordLabel);
         continueLabel = new ComposableLambda(false, -1246654955, SettingsPageTexts.SYNC_CONTINUE);
         refreshLabel = new ComposableLambda(false, -1456754784, SettingsPageTexts.SYNC_REFRESH);
     }
