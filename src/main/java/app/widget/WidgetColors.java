@@ -47,31 +47,23 @@ public final class WidgetColors {
     }
 
     public String toString() {
-        DayNightColorProvider primary = this.primary;
-        DayNightColorProvider onPrimary = this.onPrimary;
-        DayNightColorProvider primaryContainer = this.primaryContainer;
-        DayNightColorProvider onPrimaryContainer = this.onPrimaryContainer;
-        DayNightColorProvider surface = this.surface;
-        DayNightColorProvider onSurface = this.onSurface;
-        DayNightColorProvider onSurfaceVariant = this.onSurfaceVariant;
-        DayNightColorProvider outlineVariant = this.outlineVariant;
         StringBuilder sb = new StringBuilder();
         sb.append("WidgetColors(primary=");
-        sb.append(primary);
+        sb.append(this.primary);
         sb.append(", onPrimary=");
-        sb.append(onPrimary);
+        sb.append(this.onPrimary);
         sb.append(", primaryContainer=");
-        sb.append(primaryContainer);
+        sb.append(this.primaryContainer);
         sb.append(", onPrimaryContainer=");
-        sb.append(onPrimaryContainer);
+        sb.append(this.onPrimaryContainer);
         sb.append(", surface=");
-        sb.append(surface);
+        sb.append(this.surface);
         sb.append(", onSurface=");
-        sb.append(onSurface);
+        sb.append(this.onSurface);
         sb.append(", onSurfaceVariant=");
-        sb.append(onSurfaceVariant);
+        sb.append(this.onSurfaceVariant);
         sb.append(", outlineVariant=");
-        sb.append(outlineVariant);
+        sb.append(this.outlineVariant);
         sb.append(")");
         return sb.toString();
     }
