@@ -15,8 +15,8 @@ class CalendarImportJob(
         return CalendarImportJob(app, continuation)
     }
 
-    override fun invoke(obj0: Any?, obj1: Any?): Any? {
-        return (create(obj0 as kotlinx.coroutines.P_2, obj1 as e3.e_2) as CalendarImportJob).invokeSuspend(Unit)
+    override fun invoke(scope: Any?, completion: Any?): Any? {
+        return (create(scope as kotlinx.coroutines.P_2, completion as e3.e_2) as CalendarImportJob).invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(obj: Any?): Any? {

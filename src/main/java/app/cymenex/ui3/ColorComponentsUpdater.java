@@ -28,8 +28,8 @@ public final class ColorComponentsUpdater extends g3.i_2 implements Function2<Ob
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((ColorComponentsUpdater) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(a3.p_2.a);
+    public final Object invoke(Object scope, Object completion) {
+        return ((ColorComponentsUpdater) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(a3.p_2.a);
     }
 
     @Override

@@ -20,8 +20,8 @@ public final class CounterIncrementCoroutine extends g3.i_2 implements n3.e_2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((CounterIncrementCoroutine) create((P_2) obj, (e3.e_2) obj2)).invokeSuspend(a3.p_2.a);
+    public final Object invoke(Object scope, Object completion) {
+        return ((CounterIncrementCoroutine) create((P_2) scope, (e3.e_2) completion)).invokeSuspend(a3.p_2.a);
     }
 
     @Override

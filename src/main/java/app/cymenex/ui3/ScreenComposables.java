@@ -49,12 +49,12 @@ public final class ScreenComposables implements kotlin.jvm.functions.Function2 {
 
     // Each case renders its content unless nothing changed and the composer may skip
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         androidx.compose.runtime.Composer composer;
         switch (this.index) {
             case 0:
-                composer = (androidx.compose.runtime.Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
+                composer = (androidx.compose.runtime.Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) != 2 || !composer.getSkipping()) {
                     String stringResource = Y3.g_2.U(2131624279, composer);
                     N3_2.b(stringResource, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 } else {
@@ -62,128 +62,128 @@ public final class ScreenComposables implements kotlin.jvm.functions.Function2 {
                 }
                 return a3.p_2.a;
             case 1:
-                composer = (androidx.compose.runtime.Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
+                composer = (androidx.compose.runtime.Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) != 2 || !composer.getSkipping()) {
                     k2_2.a(z2.c_2.B(), Y3.g_2.U(2131623987, composer), null, 0L, composer, 0, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return a3.p_2.a;
             case 2:
-                composer = (androidx.compose.runtime.Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
+                composer = (androidx.compose.runtime.Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) != 2 || !composer.getSkipping()) {
                     N3_2.b(Y3.g_2.U(2131624312, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return a3.p_2.a;
             case 3:
-                composer = (androidx.compose.runtime.Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
+                composer = (androidx.compose.runtime.Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) != 2 || !composer.getSkipping()) {
                     N3_2.b(Y3.g_2.U(2131624313, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return a3.p_2.a;
             case 4:
-                composer = (androidx.compose.runtime.Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
+                composer = (androidx.compose.runtime.Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) != 2 || !composer.getSkipping()) {
                     N3_2.b(Y3.g_2.U(2131624317, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return a3.p_2.a;
             case 5:
-                composer = (androidx.compose.runtime.Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
+                composer = (androidx.compose.runtime.Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) != 2 || !composer.getSkipping()) {
                     N3_2.b(Y3.g_2.U(2131624306, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return a3.p_2.a;
             case 6:
-                composer = (androidx.compose.runtime.Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
+                composer = (androidx.compose.runtime.Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) != 2 || !composer.getSkipping()) {
                     N3_2.b(Y3.g_2.U(2131624271, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return a3.p_2.a;
             case 7:
-                composer = (androidx.compose.runtime.Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
+                composer = (androidx.compose.runtime.Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) != 2 || !composer.getSkipping()) {
                     k2_2.a(z2.c_2.B(), Y3.g_2.U(2131623987, composer), null, 0L, composer, 0, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return a3.p_2.a;
             case 8:
-                composer = (androidx.compose.runtime.Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
+                composer = (androidx.compose.runtime.Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) != 2 || !composer.getSkipping()) {
                     N3_2.b(Y3.g_2.U(2131624041, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return a3.p_2.a;
             case 9:
-                composer = (androidx.compose.runtime.Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
+                composer = (androidx.compose.runtime.Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) != 2 || !composer.getSkipping()) {
                     k2_2.a(z2.c_2.B(), Y3.g_2.U(2131623987, composer), null, 0L, composer, 0, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return a3.p_2.a;
             case 10:
-                composer = (androidx.compose.runtime.Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
+                composer = (androidx.compose.runtime.Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) != 2 || !composer.getSkipping()) {
                     N3_2.b(Y3.g_2.U(2131624044, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return a3.p_2.a;
             case 11:
-                composer = (androidx.compose.runtime.Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
+                composer = (androidx.compose.runtime.Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) != 2 || !composer.getSkipping()) {
                     k2_2.a(z2.c_2.B(), Y3.g_2.U(2131623987, composer), null, 0L, composer, 0, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return a3.p_2.a;
             case 12:
-                composer = (androidx.compose.runtime.Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
+                composer = (androidx.compose.runtime.Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) != 2 || !composer.getSkipping()) {
                     N3_2.b(Y3.g_2.U(2131624275, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return a3.p_2.a;
             case 13:
-                composer = (androidx.compose.runtime.Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
+                composer = (androidx.compose.runtime.Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) != 2 || !composer.getSkipping()) {
                     k2_2.a(z2.c_2.B(), Y3.g_2.U(2131623987, composer), null, 0L, composer, 0, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return a3.p_2.a;
             case 14:
-                composer = (androidx.compose.runtime.Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
+                composer = (androidx.compose.runtime.Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) != 2 || !composer.getSkipping()) {
                     N3_2.b(Y3.g_2.U(2131624265, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return a3.p_2.a;
             case 15:
-                composer = (androidx.compose.runtime.Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
+                composer = (androidx.compose.runtime.Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) != 2 || !composer.getSkipping()) {
                     k2_2.a(z2.c_2.B(), Y3.g_2.U(2131623987, composer), null, 0L, composer, 0, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return a3.p_2.a;
             default:
-                composer = (androidx.compose.runtime.Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
+                composer = (androidx.compose.runtime.Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) != 2 || !composer.getSkipping()) {
                     k2_2.a(z2.c_2.B(), Y3.g_2.U(2131623987, composer), null, 0L, composer, 0, 12);
                 } else {
                     composer.skipToGroupEnd();

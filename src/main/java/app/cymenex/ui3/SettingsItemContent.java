@@ -20,9 +20,9 @@ public final class SettingsItemContent implements n3.e_2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        T.q_2 composer = (T.q_2) obj;
-        ((Number) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        T.q_2 composer = (T.q_2) composerArg;
+        ((Number) changedArg).intValue();
         int updateFlags = T.e_2.Y(this.$$changed | 1);
         SettingsItems.renderItem(this.$label, this.$alpha, this.$color, this.$trailing, this.$content, composer, updateFlags);
         return a3.p_2.a;
