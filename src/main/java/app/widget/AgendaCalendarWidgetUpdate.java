@@ -24,8 +24,8 @@ public final class AgendaCalendarWidgetUpdate extends SuspendLambda implements F
     }
 
     @Override
-    public final Object invoke(Object obj, Object completion) {
-        AgendaCalendarWidgetUpdate agendaCalendarWidgetUpdate = (AgendaCalendarWidgetUpdate)create((MutablePreferences)obj, (Continuation)completion);
+    public final Object invoke(Object preferences, Object completion) {
+        AgendaCalendarWidgetUpdate agendaCalendarWidgetUpdate = (AgendaCalendarWidgetUpdate)create((MutablePreferences)preferences, (Continuation)completion);
         Unit unit = Unit.INSTANCE;
         agendaCalendarWidgetUpdate.invokeSuspend(unit);
         return unit;

@@ -24,8 +24,8 @@ public final class LockAgendaCalendarWidgetUpdate extends SuspendLambda implemen
     }
 
     @Override
-    public final Object invoke(Object obj, Object completion) {
-        LockAgendaCalendarWidgetUpdate lockAgendaCalendarWidgetUpdate = (LockAgendaCalendarWidgetUpdate)create((MutablePreferences)obj, (Continuation)completion);
+    public final Object invoke(Object preferences, Object completion) {
+        LockAgendaCalendarWidgetUpdate lockAgendaCalendarWidgetUpdate = (LockAgendaCalendarWidgetUpdate)create((MutablePreferences)preferences, (Continuation)completion);
         Unit unit = Unit.INSTANCE;
         lockAgendaCalendarWidgetUpdate.invokeSuspend(unit);
         return unit;
