@@ -43,7 +43,7 @@ internal fun Function0<*>.action(): () -> Unit = { this.invoke() }
 @Suppress("UNCHECKED_CAST")
 internal fun Function1<*, *>.callback(): (Long?) -> Unit = { (this as (Any?) -> Any?).invoke(it) }
 
-/** A decompiled restart lambda as the block of a restart scope. */
+/** A restart lambda as the block of a restart scope. */
 @Suppress("UNCHECKED_CAST")
 internal fun Function2<*, *, *>.asRestart(): (Composer, Int) -> Unit = this as (Composer, Int) -> Unit
 
