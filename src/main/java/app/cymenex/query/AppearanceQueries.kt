@@ -22,4 +22,4 @@ object AppearanceQueries {
 
 @Suppress("UNCHECKED_CAST")
 fun PreferenceWriteJob(value: String, continuation: Continuation<*>?): suspend (MutablePreferences) -> Unit =
-    UserPrefWriteJob(value, continuation) as suspend (MutablePreferences) -> Unit
+    ThemeWriteJob(value, continuation) as suspend (MutablePreferences) -> Unit

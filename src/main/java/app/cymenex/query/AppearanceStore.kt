@@ -15,22 +15,22 @@ import kotlinx.coroutines.flow.flow
 class AppearanceStore(val context: Context) {
     val dataStore: DataStore<Preferences> = AppearanceQueries.dataStore(context)
 
-    val theme: Flow<String?> = valueOf(USER_PREF)
-    val font: Flow<String?> = valueOf(ALT_PREF)
-    val calendarView: Flow<String?> = valueOf(EXTRA_PREF)
+    val theme: Flow<String?> = valueOf(THEME_PREF)
+    val font: Flow<String?> = valueOf(FONT_PREF)
+    val calendarView: Flow<String?> = valueOf(CALENDAR_VIEW_PREF)
     val dateFormat: Flow<String?> = valueOf(DATE_FORMAT_PREF)
 
-    suspend fun setTheme(value: String) = write(UserPrefWriteJob(value, null))
+    suspend fun setTheme(value: String) = write(ThemeWriteJob(value, null))
 
-    suspend fun setFont(value: String) = write(AltPrefWriteJob(value, null))
+    suspend fun setFont(value: String) = write(FontWriteJob(value, null))
 
-    suspend fun store(value: String) = write(ExtraPrefWriteJob(value, null))
+    suspend fun setCalendarView(value: String) = write(CalendarViewWriteJob(value, null))
 
     suspend fun setDateFormat(value: String) {
         dataStore.edit { it[DATE_FORMAT_PREF] = value }
     }
 
-    suspend fun loadState(index: Int): String? = dataStore.data.first()[listOf(USER_PREF, ALT_PREF, EXTRA_PREF)[index]]
+    suspend fun loadState(index: Int): String? = dataStore.data.first()[listOf(THEME_PREF, FONT_PREF, CALENDAR_VIEW_PREF)[index]]
 
     private fun valueOf(key: Preferences.Key<String>): Flow<String?> =
         flow { dataStore.data.collect(ValueCollector(this, key)) }.distinctUntilChanged()
@@ -41,9 +41,9 @@ class AppearanceStore(val context: Context) {
     }
 
     companion object {
-        @JvmField val USER_PREF = stringPreferencesKey("theme")
-        @JvmField val ALT_PREF = stringPreferencesKey("font")
-        @JvmField val EXTRA_PREF = stringPreferencesKey("calendar_view")
+        @JvmField val THEME_PREF = stringPreferencesKey("theme")
+        @JvmField val FONT_PREF = stringPreferencesKey("font")
+        @JvmField val CALENDAR_VIEW_PREF = stringPreferencesKey("calendar_view")
         @JvmField val DATE_FORMAT_PREF = stringPreferencesKey("date_format")
     }
 }

@@ -263,4 +263,4 @@ fun editStateOf(rrule: String?): EditState {
     }
 }
 
-suspend fun AppearanceStore.saveViewMode(key: String) = store(key)
+suspend fun AppearanceStore.saveViewMode(key: String) = setCalendarView(key)

@@ -9,6 +9,6 @@ class CalendarViewSaver(
     val calendarView: RecurrenceType,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        app.appearanceStore().store(calendarView.label)
+        app.appearanceStore().setCalendarView(calendarView.label)
     }
 }
