@@ -8,8 +8,8 @@ import kotlinx.coroutines.flow.Flow
 import java.util.concurrent.Callable
 
 class CollectionDao(@JvmField val database: CymeNexDatabase_Impl) {
-    @JvmField val insertAdapter = CollectionInsertAdapter(database, 0)
-    @JvmField val deleteAdapter = CollectionDeleteAdapter(database, 0)
+    @JvmField val insertAdapter = EntityInsertAdapter(database, 0)
+    @JvmField val updateAdapter = EntityUpdateAdapter(database, 0)
     @JvmField val enabledStatement = SqlStatements(database, 0)
     private val deleteByIdStatement = SqlStatements(database, 2)
 

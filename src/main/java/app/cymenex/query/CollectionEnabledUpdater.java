@@ -21,21 +21,21 @@ public final class CollectionEnabledUpdater implements Callable {
 
     @Override
     public final Object call() {
-        SharedSQLiteStatement acquireStatement = dao.enabledStatement;
-        CymeNexDatabase_Impl cymeNexDatabase = dao.database;
-        SupportSQLiteStatement acquiredStatement = acquireStatement.acquire();
-        acquiredStatement.bindLong(1, enabled ? 1 : 0L);
-        acquiredStatement.bindLong(2, collectionId);
+        SharedSQLiteStatement enabledStatement = dao.enabledStatement;
+        CymeNexDatabase_Impl database = dao.database;
+        SupportSQLiteStatement statement = enabledStatement.acquire();
+        statement.bindLong(1, enabled ? 1 : 0L);
+        statement.bindLong(2, collectionId);
         try {
-            cymeNexDatabase.beginTransaction();
+            database.beginTransaction();
             try {
-                acquiredStatement.executeUpdateDelete();
-                cymeNexDatabase.setTransactionSuccessful();
+                statement.executeUpdateDelete();
+                database.setTransactionSuccessful();
             } finally {
-                cymeNexDatabase.endTransaction();
+                database.endTransaction();
             }
         } finally {
-            acquireStatement.release(acquiredStatement);
+            enabledStatement.release(statement);
         }
         return Unit.INSTANCE;
     }

@@ -29,32 +29,32 @@ public final class CollectionWriter implements Callable {
         switch (kind) {
             case 0:
                 CollectionDao collectionDao = (CollectionDao) owner;
-                CymeNexDatabase_Impl aCymeNexDatabae = collectionDao.database;
-                aCymeNexDatabae.beginTransaction();
+                CymeNexDatabase_Impl database = collectionDao.database;
+                database.beginTransaction();
                 Long rowId;
                 try {
                     rowId = collectionDao.insertAdapter.insertAndReturnId((CollectionEntity) arg);
-                    aCymeNexDatabae.setTransactionSuccessful();
+                    database.setTransactionSuccessful();
                 } finally {
-                    aCymeNexDatabae.endTransaction();
+                    database.endTransaction();
                 }
                 return rowId;
 
             case 1:
                 collectionDao = (CollectionDao) owner;
-                aCymeNexDatabae = collectionDao.database;
-                aCymeNexDatabae.beginTransaction();
+                database = collectionDao.database;
+                database.beginTransaction();
                 try {
-                    collectionDao.deleteAdapter.handle((CollectionEntity) arg);
-                    aCymeNexDatabae.setTransactionSuccessful();
+                    collectionDao.updateAdapter.handle((CollectionEntity) arg);
+                    database.setTransactionSuccessful();
                 } finally {
-                    aCymeNexDatabae.endTransaction();
+                    database.endTransaction();
                 }
                 return Unit.INSTANCE;
 
             default:
-                WorkDao helper = (WorkDao) owner;
-                RoomDatabase workDatabase = helper.database;
+                WorkDao workDao = (WorkDao) owner;
+                RoomDatabase workDatabase = workDao.database;
                 RoomSQLiteQuery query = (RoomSQLiteQuery) arg;
                 Cursor cursor = DbUtil.query(workDatabase, query, false);
                 try {

@@ -13,70 +13,68 @@ public final class EntityDeleter implements Callable {
     public final EventDao dao;
     public final int kind;
 
-    public EntityDeleter(EventDao dao, long arg, int kind) {
+    public EntityDeleter(EventDao dao, long id, int kind) {
         this.kind = kind;
         this.dao = dao;
-        this.id = arg;
+        this.id = id;
     }
 
     @Override
     public final Object call() {
         switch (kind) {
             case 0:
-                SharedSQLiteStatement item = dao.deleteStatement;
-                CymeNexDatabase_Impl dbArg = (CymeNexDatabase_Impl) dao.database;
-                SupportSQLiteStatement acquiredStatement = item.acquire();
-                acquiredStatement.bindLong(1, id);
+                SharedSQLiteStatement deleteByIdStatement = dao.deleteByIdStatement;
+                CymeNexDatabase_Impl database = dao.database;
+                SupportSQLiteStatement statement = deleteByIdStatement.acquire();
+                statement.bindLong(1, id);
                 try {
-                    dbArg.beginTransaction();
+                    database.beginTransaction();
                     try {
-                        acquiredStatement.executeUpdateDelete();
-                        dbArg.setTransactionSuccessful();
+                        statement.executeUpdateDelete();
+                        database.setTransactionSuccessful();
                     } finally {
-                        dbArg.endTransaction();
+                        database.endTransaction();
                     }
                 } finally {
-                    item.release(acquiredStatement);
+                    deleteByIdStatement.release(statement);
                 }
                 return Unit.INSTANCE;
 
             case 1:
-                SharedSQLiteStatement deleteByCollectionStatement;
-                deleteByCollectionStatement = dao.deleteByCollectionStatement;
+                SharedSQLiteStatement deleteSyncedByCollectionStatement = dao.deleteSyncedByCollectionStatement;
 
-                dbArg = (CymeNexDatabase_Impl) dao.database;
-                acquiredStatement = deleteByCollectionStatement.acquire();
-                acquiredStatement.bindLong(1, id);
+                database = dao.database;
+                statement = deleteSyncedByCollectionStatement.acquire();
+                statement.bindLong(1, id);
                 try {
-                    dbArg.beginTransaction();
+                    database.beginTransaction();
                     try {
-                        acquiredStatement.executeUpdateDelete();
-                        dbArg.setTransactionSuccessful();
+                        statement.executeUpdateDelete();
+                        database.setTransactionSuccessful();
                     } finally {
-                        dbArg.endTransaction();
+                        database.endTransaction();
                     }
                 } finally {
-                    deleteByCollectionStatement.release(acquiredStatement);
+                    deleteSyncedByCollectionStatement.release(statement);
                 }
                 return Unit.INSTANCE;
 
             default:
-                SharedSQLiteStatement deleteAllStatement;
-                deleteAllStatement = dao.deleteAllStatement;
+                SharedSQLiteStatement deleteByCollectionStatement = dao.deleteByCollectionStatement;
 
-                dbArg = (CymeNexDatabase_Impl) dao.database;
-                acquiredStatement = deleteAllStatement.acquire();
-                acquiredStatement.bindLong(1, id);
+                database = dao.database;
+                statement = deleteByCollectionStatement.acquire();
+                statement.bindLong(1, id);
                 try {
-                    dbArg.beginTransaction();
+                    database.beginTransaction();
                     try {
-                        acquiredStatement.executeUpdateDelete();
-                        dbArg.setTransactionSuccessful();
+                        statement.executeUpdateDelete();
+                        database.setTransactionSuccessful();
                     } finally {
-                        dbArg.endTransaction();
+                        database.endTransaction();
                     }
                 } finally {
-                    deleteAllStatement.release(acquiredStatement);
+                    deleteByCollectionStatement.release(statement);
                 }
                 return Unit.INSTANCE;
         }

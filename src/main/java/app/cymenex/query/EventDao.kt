@@ -7,12 +7,12 @@ import app.cymenex.data.EventEntity
 import kotlinx.coroutines.flow.Flow
 
 class EventDao(@JvmField val database: CymeNexDatabase_Impl) {
-    @JvmField val insertAdapter = CollectionInsertAdapter(database, 1)
-    @JvmField val deleteAdapter = CollectionDeleteAdapter(database, 1)
-    @JvmField val accountStore = SqlStatements(database, 3)
-    @JvmField val deleteStatement = SqlStatements(database, 4)
-    @JvmField val deleteByCollectionStatement = SqlStatements(database, 5)
-    @JvmField val deleteAllStatement = SqlStatements(database, 6)
+    @JvmField val insertAdapter = EntityInsertAdapter(database, 1)
+    @JvmField val updateAdapter = EntityUpdateAdapter(database, 1)
+    @JvmField val markSyncedStatement = SqlStatements(database, 3)
+    @JvmField val deleteByIdStatement = SqlStatements(database, 4)
+    @JvmField val deleteSyncedByCollectionStatement = SqlStatements(database, 5)
+    @JvmField val deleteByCollectionStatement = SqlStatements(database, 6)
 
     @Suppress("UNCHECKED_CAST")
     fun observeAll(): Flow<List<EventEntity>> =

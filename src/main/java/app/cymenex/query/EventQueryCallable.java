@@ -3,7 +3,6 @@ package app.cymenex.query;
 import android.database.Cursor;
 
 import app.cymenex.data.EventEntity;
-import app.cymenex.data.CymeNexDatabase_Impl;
 
 import androidx.room.RoomSQLiteQuery;
 import Y3.g_2;
@@ -13,20 +12,19 @@ import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
 public final class EventQueryCallable implements Callable {
-    public final int mode;
-    public final EventDao repository;
-    public final RoomSQLiteQuery statement;
+    public final int kind;
+    public final EventDao dao;
+    public final RoomSQLiteQuery query;
 
-    public EventQueryCallable(EventDao eventDao, RoomSQLiteQuery query, int i) {
-        this.mode = i;
-        this.repository = eventDao;
-        this.statement = query;
+    public EventQueryCallable(EventDao dao, RoomSQLiteQuery query, int kind) {
+        this.kind = kind;
+        this.dao = dao;
+        this.query = query;
     }
 
     private final Object readEvents() {
-        EventDao eventDao = this.repository;
         boolean dirty = false;
-        Cursor cursor = g_2.N((CymeNexDatabase_Impl) eventDao.database, this.statement, false);
+        Cursor cursor = g_2.N(this.dao.database, this.query, false);
             try {
                 int idIndex = l_2.E(cursor, "id");
                 int uidIndex = l_2.E(cursor, "uid");
@@ -70,16 +68,15 @@ public final class EventQueryCallable implements Callable {
                 return events;
             } finally {
                 cursor.close();
-                this.statement.release();
+                this.query.release();
             }
     }
 
     @Override
     public final Object call() {
-        switch (this.mode) {
+        switch (this.kind) {
             case 0: {
-                EventDao eventDao = this.repository;
-                Cursor cursor = g_2.N((CymeNexDatabase_Impl) eventDao.database, this.statement, false);
+                Cursor cursor = g_2.N(this.dao.database, this.query, false);
                 try {
                     int idIndex = l_2.E(cursor, "id");
                     int uidIndex = l_2.E(cursor, "uid");
@@ -123,8 +120,7 @@ public final class EventQueryCallable implements Callable {
                 }
             }
             case 1: {
-                EventDao eventDao = this.repository;
-                Cursor cursor = g_2.N((CymeNexDatabase_Impl) eventDao.database, this.statement, false);
+                Cursor cursor = g_2.N(this.dao.database, this.query, false);
                 try {
                     int idIndex = l_2.E(cursor, "id");
                     int uidIndex = l_2.E(cursor, "uid");
@@ -146,12 +142,11 @@ public final class EventQueryCallable implements Callable {
                     return cursor.moveToFirst() ? new EventEntity(cursor.getLong(idIndex), cursor.getString(uidIndex), cursor.isNull(hrefIndex) ? null : cursor.getString(hrefIndex), cursor.isNull(etagIndex) ? null : cursor.getString(etagIndex), cursor.getLong(collectionIdIndex), cursor.getString(summaryIndex), cursor.isNull(descriptionIndex) ? null : cursor.getString(descriptionIndex), cursor.isNull(locationIndex) ? null : cursor.getString(locationIndex), cursor.isNull(dtStartMillisIndex) ? null : Long.valueOf(cursor.getLong(dtStartMillisIndex)), cursor.isNull(dtEndMillisIndex) ? null : Long.valueOf(cursor.getLong(dtEndMillisIndex)), cursor.getInt(allDayIndex) != 0, cursor.isNull(rruleIndex) ? null : cursor.getString(rruleIndex), cursor.isNull(systemEventIdIndex) ? null : Long.valueOf(cursor.getLong(systemEventIdIndex)), cursor.isNull(icsRawIndex) ? null : cursor.getString(icsRawIndex), cursor.getInt(dirtyIndex) != 0, cursor.getInt(deletedIndex) != 0, cursor.getLong(updatedAtIndex)) : null;
                 } finally {
                     cursor.close();
-                    this.statement.release();
+                    this.query.release();
                 }
             }
             case 2: {
-                EventDao eventDao = this.repository;
-                Cursor cursor = g_2.N((CymeNexDatabase_Impl) eventDao.database, this.statement, false);
+                Cursor cursor = g_2.N(this.dao.database, this.query, false);
                 try {
                     int idIndex = l_2.E(cursor, "id");
                     int uidIndex = l_2.E(cursor, "uid");
@@ -173,12 +168,11 @@ public final class EventQueryCallable implements Callable {
                     return cursor.moveToFirst() ? new EventEntity(cursor.getLong(idIndex), cursor.getString(uidIndex), cursor.isNull(hrefIndex) ? null : cursor.getString(hrefIndex), cursor.isNull(etagIndex) ? null : cursor.getString(etagIndex), cursor.getLong(collectionIdIndex), cursor.getString(summaryIndex), cursor.isNull(descriptionIndex) ? null : cursor.getString(descriptionIndex), cursor.isNull(locationIndex) ? null : cursor.getString(locationIndex), cursor.isNull(dtStartMillisIndex) ? null : Long.valueOf(cursor.getLong(dtStartMillisIndex)), cursor.isNull(dtEndMillisIndex) ? null : Long.valueOf(cursor.getLong(dtEndMillisIndex)), cursor.getInt(allDayIndex) != 0, cursor.isNull(rruleIndex) ? null : cursor.getString(rruleIndex), cursor.isNull(systemEventIdIndex) ? null : Long.valueOf(cursor.getLong(systemEventIdIndex)), cursor.isNull(icsRawIndex) ? null : cursor.getString(icsRawIndex), cursor.getInt(dirtyIndex) != 0, cursor.getInt(deletedIndex) != 0, cursor.getLong(updatedAtIndex)) : null;
                 } finally {
                     cursor.close();
-                    this.statement.release();
+                    this.query.release();
                 }
             }
             case 3: {
-                EventDao eventDao = this.repository;
-                Cursor cursor = g_2.N((CymeNexDatabase_Impl) eventDao.database, this.statement, false);
+                Cursor cursor = g_2.N(this.dao.database, this.query, false);
                 try {
                     int idIndex = l_2.E(cursor, "id");
                     int uidIndex = l_2.E(cursor, "uid");
@@ -204,14 +198,13 @@ public final class EventQueryCallable implements Callable {
                     return events;
                 } finally {
                     cursor.close();
-                    this.statement.release();
+                    this.query.release();
                 }
             }
             case 4:
                 return readEvents();
             default: {
-                EventDao eventDao = this.repository;
-                Cursor cursor = g_2.N((CymeNexDatabase_Impl) eventDao.database, this.statement, false);
+                Cursor cursor = g_2.N(this.dao.database, this.query, false);
                 try {
                     int idIndex = l_2.E(cursor, "id");
                     int uidIndex = l_2.E(cursor, "uid");
@@ -252,18 +245,18 @@ public final class EventQueryCallable implements Callable {
                     return events;
                 } finally {
                     cursor.close();
-                    this.statement.release();
+                    this.query.release();
                 }
             }
         }
     }
 
-    // Mode 0 does not release its query after each call; it is released here instead.
+    // Kind 0 does not release its query after each call; it is released here instead.
     @Override
     public void finalize() throws Throwable {
-        switch (this.mode) {
+        switch (this.kind) {
             case 0:
-                this.statement.release();
+                this.query.release();
                 break;
             default:
                 super.finalize();

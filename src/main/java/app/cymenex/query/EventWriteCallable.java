@@ -1,7 +1,6 @@
 package app.cymenex.query;
 
 import app.cymenex.data.EventEntity;
-import app.cymenex.data.CymeNexDatabase_Impl;
 
 import androidx.room.RoomDatabase;
 import kotlin.Unit;
@@ -9,36 +8,34 @@ import kotlin.Unit;
 import java.util.concurrent.Callable;
 
 public final class EventWriteCallable implements Callable {
-    public final int mode;
-    public final EventDao repository;
+    public final int kind;
+    public final EventDao dao;
     public final EventEntity event;
 
-    public EventWriteCallable(EventDao eventDao, EventEntity entity, int i) {
-        this.mode = i;
-        this.repository = eventDao;
-        this.event = entity;
+    public EventWriteCallable(EventDao dao, EventEntity event, int kind) {
+        this.kind = kind;
+        this.dao = dao;
+        this.event = event;
     }
 
     @Override
     public final Object call() {
-        switch (this.mode) {
+        switch (this.kind) {
             case 0:
-                EventDao eventDao = this.repository;
-                RoomDatabase database = (CymeNexDatabase_Impl) eventDao.database;
+                RoomDatabase database = this.dao.database;
                 database.beginTransaction();
                 try {
-                    Long rowId = ((CollectionInsertAdapter) eventDao.insertAdapter).insertAndReturnId(this.event);
+                    Long rowId = this.dao.insertAdapter.insertAndReturnId(this.event);
                     database.setTransactionSuccessful();
                     return rowId;
                 } finally {
                     database.endTransaction();
                 }
             default:
-                EventDao eventDao2 = this.repository;
-                RoomDatabase database2 = (CymeNexDatabase_Impl) eventDao2.database;
+                RoomDatabase database2 = this.dao.database;
                 database2.beginTransaction();
                 try {
-                    ((CollectionDeleteAdapter) eventDao2.deleteAdapter).handle(this.event);
+                    this.dao.updateAdapter.handle(this.event);
                     database2.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {

@@ -21,7 +21,7 @@ public final class NoteDeleteCallable implements Callable {
 
     @Override
     public final Object call() {
-        SharedSQLiteStatement statements = (SqlStatements) (this.kind == 0 ? this.dao.updateByIdStatement : this.dao.deleteByIdStatement);
+        SharedSQLiteStatement statements = (SqlStatements) (this.kind == 0 ? this.dao.deleteByIdStatement : this.dao.deleteByCollectionStatement);
         RoomDatabase database = (CymeNexDatabase_Impl) this.dao.database;
         SupportSQLiteStatement statement = statements.acquire();
         statement.bindLong(1, this.id);

@@ -22,7 +22,7 @@ public final class NoteInsertCallable implements Callable {
         RoomDatabase database = (CymeNexDatabase_Impl) this.dao.database;
         database.beginTransaction();
         try {
-            Long rowId = ((CollectionInsertAdapter) this.dao.insertAdapter).insertAndReturnId(this.note);
+            Long rowId = ((EntityInsertAdapter) this.dao.insertAdapter).insertAndReturnId(this.note);
             database.setTransactionSuccessful();
             return rowId;
         } finally {

@@ -37,28 +37,27 @@ public final class NoteRepository implements NoteDao {
 
     public final Object database;
     public Object insertAdapter;
-    public Object deleteAdapter;
-    public Object updateStatement;
-    public Object updateByIdStatement;
+    public Object updateAdapter;
+    public Object markSyncedStatement;
     public Object deleteByIdStatement;
+    public Object deleteByCollectionStatement;
 
     public NoteRepository(SourceDatabase sourceDatabase) {
-        EmptyStore EMPTY = EmptyStore.EMPTY;
         this.database = sourceDatabase;
-        this.insertAdapter = EMPTY;
-        this.deleteAdapter = null;
-        this.updateStatement = null;
-        this.updateByIdStatement = null;
+        this.insertAdapter = EmptyStore.EMPTY;
+        this.updateAdapter = null;
+        this.markSyncedStatement = null;
         this.deleteByIdStatement = null;
+        this.deleteByCollectionStatement = null;
     }
 
-    public NoteRepository(CymeNexDatabase_Impl cymeNexDatabase_Impl) {
-        this.database = cymeNexDatabase_Impl;
-        this.insertAdapter = new CollectionInsertAdapter(cymeNexDatabase_Impl, 2);
-        this.deleteAdapter = new CollectionDeleteAdapter(cymeNexDatabase_Impl, 2);
-        this.updateStatement = new SqlStatements(cymeNexDatabase_Impl, 7);
-        this.updateByIdStatement = new SqlStatements(cymeNexDatabase_Impl, 8);
-        this.deleteByIdStatement = new SqlStatements(cymeNexDatabase_Impl, 9);
+    public NoteRepository(CymeNexDatabase_Impl database) {
+        this.database = database;
+        this.insertAdapter = new EntityInsertAdapter(database, 2);
+        this.updateAdapter = new EntityUpdateAdapter(database, 2);
+        this.markSyncedStatement = new SqlStatements(database, 7);
+        this.deleteByIdStatement = new SqlStatements(database, 8);
+        this.deleteByCollectionStatement = new SqlStatements(database, 9);
     }
 
     public NoteRepository() {
@@ -66,19 +65,19 @@ public final class NoteRepository implements NoteDao {
 
         this.insertAdapter = new int[]{2131165210, 2131165245, 2131165217, 2131165212, 2131165213, 2131165216, 2131165215};
 
-        this.deleteAdapter = new int[]{2131165259, 2131165261, 2131165203, 2131165255, 2131165256, 2131165257, 2131165258};
+        this.updateAdapter = new int[]{2131165259, 2131165261, 2131165203, 2131165255, 2131165256, 2131165257, 2131165258};
 
-        this.updateStatement = new int[]{2131165235, 2131165201, 2131165234};
+        this.markSyncedStatement = new int[]{2131165235, 2131165201, 2131165234};
 
-        this.updateByIdStatement = new int[]{2131165253, 2131165263};
+        this.deleteByIdStatement = new int[]{2131165253, 2131165263};
 
-        this.deleteByIdStatement = new int[]{2131165189, 2131165195, 2131165190, 2131165196};
+        this.deleteByCollectionStatement = new int[]{2131165189, 2131165195, 2131165190, 2131165196};
     }
 
-    public static void addMenuItem(int i, Menu menu) {
-        int itemId = EnumUnboxing.ordinal(i);
+    public static void addMenuItem(int item, Menu menu) {
+        int itemId = EnumUnboxing.ordinal(item);
         int titleRes;
-        switch (EnumUnboxing.ordinal(i)) {
+        switch (EnumUnboxing.ordinal(item)) {
             case 0:
                 titleRes = android.R.string.copy;
                 break;
@@ -94,25 +93,24 @@ public final class NoteRepository implements NoteDao {
             default:
                 throw new NoWhenBranchMatchedException();
         }
-        menu.add(0, itemId, EnumUnboxing.ordinal(i), titleRes).setShowAsAction(1);
+        menu.add(0, itemId, EnumUnboxing.ordinal(item), titleRes).setShowAsAction(1);
     }
 
-    public static void updateMenuItem(Menu menu, int i, Function0 actionCallback) {
-        int g = EnumUnboxing.ordinal(i);
-        if (actionCallback != null && menu.findItem(g) == null) {
-            addMenuItem(i, menu);
+    public static void updateMenuItem(Menu menu, int item, Function0 actionCallback) {
+        int itemId = EnumUnboxing.ordinal(item);
+        if (actionCallback != null && menu.findItem(itemId) == null) {
+            addMenuItem(item, menu);
         } else {
-            if (actionCallback != null || menu.findItem(g) == null) {
+            if (actionCallback != null || menu.findItem(itemId) == null) {
                 return;
             }
-            menu.removeItem(g);
+            menu.removeItem(itemId);
         }
     }
 
-    public static boolean containsValue(int[] iArr, int i) {
-        // 遍历数组检查是否存在目标值
-        for (int value : iArr) {
-            if (value == i) {
+    public static boolean containsValue(int[] values, int target) {
+        for (int value : values) {
+            if (value == target) {
                 return true;
             }
         }
@@ -120,33 +118,32 @@ public final class NoteRepository implements NoteDao {
         return false;
     }
 
-    public static ColorStateList createButtonColorStateList(Context context, int i) {
-        int[] iArr = new int[4];
+    public static ColorStateList createButtonColorStateList(Context context, int baseColor) {
+        int[] colors = new int[4];
         int overlayColor = ColorResources.getThemeAttrColor(context, 2130903127);
-        iArr[0] = ColorResources.getDisabledThemeAttrColor(context, 2130903125);
-        int[][] iArr2 = new int[4][];
-        iArr2[0] = ColorResources.STATE_DISABLED;
-        iArr[1] = ColorUtils.compositeColors(overlayColor, i);
-        iArr2[1] = ColorResources.STATE_FOCUSED;
-        iArr[2] = ColorUtils.compositeColors(overlayColor, i);
-        iArr2[2] = ColorResources.STATE_PRESSED;
-        iArr[3] = i;
-        iArr2[3] = ColorResources.STATE_DEFAULT;
-        return new ColorStateList(iArr2, iArr);
+        colors[0] = ColorResources.getDisabledThemeAttrColor(context, 2130903125);
+        int[][] states = new int[4][];
+        states[0] = ColorResources.STATE_DISABLED;
+        colors[1] = ColorUtils.compositeColors(overlayColor, baseColor);
+        states[1] = ColorResources.STATE_FOCUSED;
+        colors[2] = ColorUtils.compositeColors(overlayColor, baseColor);
+        states[2] = ColorResources.STATE_PRESSED;
+        colors[3] = baseColor;
+        states[3] = ColorResources.STATE_DEFAULT;
+        return new ColorStateList(states, colors);
     }
 
-    public static LayerDrawable createTiledProgressDrawable(DrawableResources drawableResources, Context context, int i) {
+    public static LayerDrawable createTiledProgressDrawable(DrawableResources drawableResources, Context context, int sizeRes) {
         BitmapDrawable bitmapDrawable;
         BitmapDrawable bitmapDrawable2;
 
-        int dimensionPixelSize = context.getResources().getDimensionPixelSize(i);
+        int dimensionPixelSize = context.getResources().getDimensionPixelSize(sizeRes);
         Drawable drawable = drawableResources.getDrawable(context, 2131165249);
 
         Drawable drawable2 = drawableResources.getDrawable(context, 2131165250);
         
         // First drawable: background layer and the progress layer
         if (drawable instanceof BitmapDrawable && drawable.getIntrinsicWidth() == dimensionPixelSize && drawable.getIntrinsicHeight() == dimensionPixelSize) {
-            drawable = (BitmapDrawable) drawable;
             bitmapDrawable = new BitmapDrawable(((BitmapDrawable) drawable).getBitmap());
         } else {
             Bitmap createBitmap = Bitmap.createBitmap(dimensionPixelSize, dimensionPixelSize, Bitmap.Config.ARGB_8888);
@@ -162,7 +159,6 @@ public final class NoteRepository implements NoteDao {
 
         // Second drawable: secondary progress layer
         if (drawable2 instanceof BitmapDrawable && drawable2.getIntrinsicWidth() == dimensionPixelSize && drawable2.getIntrinsicHeight() == dimensionPixelSize) {
-            drawable2 = (BitmapDrawable) drawable2;
             bitmapDrawable2 = (BitmapDrawable) drawable2;
         } else {
             Bitmap createBitmap2 = Bitmap.createBitmap(dimensionPixelSize, dimensionPixelSize, Bitmap.Config.ARGB_8888);
@@ -181,7 +177,7 @@ public final class NoteRepository implements NoteDao {
         return layerDrawable;
     }
 
-    public static void setPorterDuffColorFilter(Drawable drawable, int i, PorterDuff.Mode mode) {
+    public static void setPorterDuffColorFilter(Drawable drawable, int color, PorterDuff.Mode mode) {
         // Mutate the drawable to avoid affecting other instances
         drawable = drawable.mutate();
         
@@ -195,30 +191,30 @@ public final class NoteRepository implements NoteDao {
         PorterDuffColorFilter filter;
         // Synchronize on TintState.class while looking up the filter
         synchronized (TintState.class) {
-            filter = DrawableResources.getTintFilter(i, effectiveMode);
+            filter = DrawableResources.getTintFilter(color, effectiveMode);
         }
         drawable.setColorFilter(filter);
     }
 
-    public final Object deleteByCollection(long j, Continuation continuation) {
+    public final Object deleteByCollection(long collectionId, Continuation continuation) {
         return DbUtil.execute(
-                (CymeNexDatabase_Impl) this.database, new NoteDeleteCallable(this, 1, j), continuation
+                (CymeNexDatabase_Impl) this.database, new NoteDeleteCallable(this, 1, collectionId), continuation
         );
     }
 
-    public final Object getByCollection(long j, Continuation continuation) {
-        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM notes WHERE collectionId = ? AND deleted = 0", 1);
-        acquire.bindLong(1, j);
+    public final Object getByCollection(long collectionId, Continuation continuation) {
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM notes WHERE collectionId = ? AND deleted = 0", 1);
+        query.bindLong(1, collectionId);
         return DbUtil.executeWithSignal(
-                (CymeNexDatabase_Impl) this.database, new CancellationSignal(), new NoteQueryCallable(this, acquire, 5), continuation
+                (CymeNexDatabase_Impl) this.database, new CancellationSignal(), new NoteQueryCallable(this, query, 5), continuation
         );
     }
 
-    public final Object getById(long j, Continuation continuation) {
-        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM notes WHERE id = ?", 1);
-        acquire.bindLong(1, j);
+    public final Object getById(long id, Continuation continuation) {
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM notes WHERE id = ?", 1);
+        query.bindLong(1, id);
         return DbUtil.executeWithSignal(
-                (CymeNexDatabase_Impl) this.database, new CancellationSignal(), new NoteQueryCallable(this, acquire, 2), continuation
+                (CymeNexDatabase_Impl) this.database, new CancellationSignal(), new NoteQueryCallable(this, query, 2), continuation
         );
     }
 
@@ -229,56 +225,56 @@ public final class NoteRepository implements NoteDao {
         );
     }
 
-    public final ColorStateList getTintList(Context context, int i) {
-        if (i == 2131165206) {
+    public final ColorStateList getTintList(Context context, int resId) {
+        if (resId == 2131165206) {
             return ComposableHelpers.colorStateList(context, 2131034133);
         }
-        if (i == 2131165252) {
+        if (resId == 2131165252) {
             return ComposableHelpers.colorStateList(context, 2131034136);
         }
-        if (i == 2131165251) {
-            int[][] iArr = new int[3][];
-            int[] iArr2 = new int[3];
+        if (resId == 2131165251) {
+            int[][] states = new int[3][];
+            int[] colorValues = new int[3];
             ColorStateList colors = ColorResources.getThemeAttrColorStateList(context, 2130903132);
             if (colors == null || !colors.isStateful()) {
-                iArr[0] = ColorResources.STATE_DISABLED;
-                iArr2[0] = ColorResources.getDisabledThemeAttrColor(context, 2130903132);
-                iArr[1] = ColorResources.STATE_CHECKED;
-                iArr2[1] = ColorResources.getThemeAttrColor(context, 2130903126);
-                iArr[2] = ColorResources.STATE_DEFAULT;
-                iArr2[2] = ColorResources.getThemeAttrColor(context, 2130903132);
+                states[0] = ColorResources.STATE_DISABLED;
+                colorValues[0] = ColorResources.getDisabledThemeAttrColor(context, 2130903132);
+                states[1] = ColorResources.STATE_CHECKED;
+                colorValues[1] = ColorResources.getThemeAttrColor(context, 2130903126);
+                states[2] = ColorResources.STATE_DEFAULT;
+                colorValues[2] = ColorResources.getThemeAttrColor(context, 2130903132);
             } else {
-                iArr[0] = ColorResources.STATE_DISABLED;
-                iArr2[0] = colors.getColorForState(iArr[0], 0);
-                iArr[1] = ColorResources.STATE_CHECKED;
-                iArr2[1] = ColorResources.getThemeAttrColor(context, 2130903126);
-                iArr[2] = ColorResources.STATE_DEFAULT;
-                iArr2[2] = colors.getDefaultColor();
+                states[0] = ColorResources.STATE_DISABLED;
+                colorValues[0] = colors.getColorForState(states[0], 0);
+                states[1] = ColorResources.STATE_CHECKED;
+                colorValues[1] = ColorResources.getThemeAttrColor(context, 2130903126);
+                states[2] = ColorResources.STATE_DEFAULT;
+                colorValues[2] = colors.getDefaultColor();
             }
-            return new ColorStateList(iArr, iArr2);
+            return new ColorStateList(states, colorValues);
         }
-        if (i == 2131165194) {
+        if (resId == 2131165194) {
             return createButtonColorStateList(context, ColorResources.getThemeAttrColor(context, 2130903125));
         }
-        if (i == 2131165188) {
+        if (resId == 2131165188) {
             return createButtonColorStateList(context, 0);
         }
-        if (i == 2131165193) {
+        if (resId == 2131165193) {
             return createButtonColorStateList(context, ColorResources.getThemeAttrColor(context, 2130903123));
         }
-        if (i == 2131165247 || i == 2131165248) {
+        if (resId == 2131165247 || resId == 2131165248) {
             return ComposableHelpers.colorStateList(context, 2131034135);
         }
-        if (containsValue((int[]) this.insertAdapter, i)) {
+        if (containsValue((int[]) this.insertAdapter, resId)) {
             return ColorResources.getThemeAttrColorStateList(context, 2130903128);
         }
-        if (containsValue((int[]) this.updateByIdStatement, i)) {
+        if (containsValue((int[]) this.deleteByIdStatement, resId)) {
             return ComposableHelpers.colorStateList(context, 2131034132);
         }
-        if (containsValue((int[]) this.deleteByIdStatement, i)) {
+        if (containsValue((int[]) this.deleteByCollectionStatement, resId)) {
             return ComposableHelpers.colorStateList(context, 2131034131);
         }
-        if (i == 2131165244) {
+        if (resId == 2131165244) {
             return ComposableHelpers.colorStateList(context, 2131034134);
         }
         return null;
@@ -291,19 +287,19 @@ public final class NoteRepository implements NoteDao {
     }
 
     public final Flow observeAll() {
-        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM notes WHERE deleted = 0 ORDER BY updatedAt DESC", 0);
-        return CoroutinesRoom.createFlow((CymeNexDatabase_Impl) this.database, false, new String[]{"notes"}, new NoteQueryCallable(this, acquire, 0));
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM notes WHERE deleted = 0 ORDER BY updatedAt DESC", 0);
+        return CoroutinesRoom.createFlow((CymeNexDatabase_Impl) this.database, false, new String[]{"notes"}, new NoteQueryCallable(this, query, 0));
     }
 
-    public final Object deleteById(long j, Continuation continuation) {
+    public final Object deleteById(long id, Continuation continuation) {
         return DbUtil.execute(
-                (CymeNexDatabase_Impl) this.database, new NoteDeleteCallable(this, 0, j), continuation
+                (CymeNexDatabase_Impl) this.database, new NoteDeleteCallable(this, 0, id), continuation
         );
     }
 
-    public final Object markSynced(long j, String href, String etag, String icsRaw, long updatedAt, Continuation continuation) {
+    public final Object markSynced(long id, String href, String etag, String icsRaw, long updatedAt, Continuation continuation) {
         return DbUtil.execute(
-                (CymeNexDatabase_Impl) this.database, new RowUpdateCallable(this, href, etag, icsRaw, j, updatedAt, 2), continuation
+                (CymeNexDatabase_Impl) this.database, new RowUpdateCallable(this, href, etag, icsRaw, id, updatedAt, 2), continuation
         );
     }
 }

@@ -9,41 +9,41 @@ import androidx.room.SharedSQLiteStatement;
 import java.util.concurrent.Callable;
 
 public final class RowUpdateCallable implements Callable {
-    public final int mode;
+    public final int kind;
     public final Object owner;
-    public final String uid;
+    public final String href;
     public final String etag;
-    public final String collectionId;
-    public final long dtStartMillis;
-    public final long dtEndMillis;
+    public final String icsRaw;
+    public final long id;
+    public final long updatedAt;
 
-    public RowUpdateCallable(Object owner, String uid, String etag, String collectionId, long dtStartMillis, long dtEndMillis, int i) {
-        this.mode = i;
+    public RowUpdateCallable(Object owner, String href, String etag, String icsRaw, long id, long updatedAt, int kind) {
+        this.kind = kind;
         this.owner = owner;
-        this.uid = uid;
+        this.href = href;
         this.etag = etag;
-        this.collectionId = collectionId;
-        this.dtStartMillis = dtStartMillis;
-        this.dtEndMillis = dtEndMillis;
+        this.icsRaw = icsRaw;
+        this.id = id;
+        this.updatedAt = updatedAt;
     }
 
     @Override
     public final Object call() {
-        switch (this.mode) {
+        switch (this.kind) {
             case 0:
-                SharedSQLiteStatement statements = (SqlStatements) ((EventDao) this.owner).accountStore;
-                RoomDatabase database = (CymeNexDatabase_Impl) ((EventDao) this.owner).database;
+                SharedSQLiteStatement statements = ((EventDao) this.owner).markSyncedStatement;
+                RoomDatabase database = ((EventDao) this.owner).database;
                 SupportSQLiteStatement statement = statements.acquire();
-                statement.bindString(1, this.uid);
+                statement.bindString(1, this.href);
                 String etag = this.etag;
                 if (etag == null) {
                     statement.bindNull(2);
                 } else {
                     statement.bindString(2, etag);
                 }
-                statement.bindString(3, this.collectionId);
-                statement.bindLong(4, this.dtStartMillis);
-                statement.bindLong(5, this.dtEndMillis);
+                statement.bindString(3, this.icsRaw);
+                statement.bindLong(4, this.id);
+                statement.bindLong(5, this.updatedAt);
                 try {
                     database.beginTransaction();
                     try {
@@ -57,19 +57,19 @@ public final class RowUpdateCallable implements Callable {
                     statements.release(statement);
                 }
             case 1:
-                SharedSQLiteStatement statements2 = (SqlStatements) ((TaskDao) this.owner).accountStore;
-                RoomDatabase database2 = (CymeNexDatabase_Impl) ((TaskDao) this.owner).database;
+                SharedSQLiteStatement statements2 = ((TaskDao) this.owner).markSyncedStatement;
+                RoomDatabase database2 = ((TaskDao) this.owner).database;
                 SupportSQLiteStatement statement2 = statements2.acquire();
-                statement2.bindString(1, this.uid);
+                statement2.bindString(1, this.href);
                 String etag2 = this.etag;
                 if (etag2 == null) {
                     statement2.bindNull(2);
                 } else {
                     statement2.bindString(2, etag2);
                 }
-                statement2.bindString(3, this.collectionId);
-                statement2.bindLong(4, this.dtStartMillis);
-                statement2.bindLong(5, this.dtEndMillis);
+                statement2.bindString(3, this.icsRaw);
+                statement2.bindLong(4, this.id);
+                statement2.bindLong(5, this.updatedAt);
                 try {
                     database2.beginTransaction();
                     try {
@@ -84,18 +84,18 @@ public final class RowUpdateCallable implements Callable {
                 }
             default:
                 RoomDatabase database3 = (CymeNexDatabase_Impl) ((NoteRepository) this.owner).database;
-                SharedSQLiteStatement statements3 = (SqlStatements) ((NoteRepository) this.owner).updateStatement;
+                SharedSQLiteStatement statements3 = (SqlStatements) ((NoteRepository) this.owner).markSyncedStatement;
                 SupportSQLiteStatement statement3 = statements3.acquire();
-                statement3.bindString(1, this.uid);
+                statement3.bindString(1, this.href);
                 String etag3 = this.etag;
                 if (etag3 == null) {
                     statement3.bindNull(2);
                 } else {
                     statement3.bindString(2, etag3);
                 }
-                statement3.bindString(3, this.collectionId);
-                statement3.bindLong(4, this.dtStartMillis);
-                statement3.bindLong(5, this.dtEndMillis);
+                statement3.bindString(3, this.icsRaw);
+                statement3.bindLong(4, this.id);
+                statement3.bindLong(5, this.updatedAt);
                 try {
                     database3.beginTransaction();
                     try {

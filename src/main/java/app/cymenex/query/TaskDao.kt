@@ -11,11 +11,11 @@ import kotlinx.coroutines.flow.Flow
 import java.util.concurrent.Callable
 
 class TaskDao(@JvmField val database: CymeNexDatabase_Impl) {
-    @JvmField val insertAdapter = CollectionInsertAdapter(database, 3)
-    @JvmField val deleteAdapter = CollectionDeleteAdapter(database, 3)
-    @JvmField val accountStore = SqlStatements(database, 10)
-    @JvmField val updateByIdStatement = SqlStatements(database, 11)
-    @JvmField val deleteByIdStatement = SqlStatements(database, 13)
+    @JvmField val insertAdapter = EntityInsertAdapter(database, 3)
+    @JvmField val updateAdapter = EntityUpdateAdapter(database, 3)
+    @JvmField val markSyncedStatement = SqlStatements(database, 10)
+    @JvmField val deleteByIdStatement = SqlStatements(database, 11)
+    @JvmField val deleteByCollectionStatement = SqlStatements(database, 13)
 
     fun observeAll(): Flow<List<TaskEntity>> =
         CoroutinesRoom.createFlow(database, false, arrayOf("tasks"), reader(RoomSQLiteQuery.acquire("SELECT * FROM tasks WHERE deleted = 0 ORDER BY sortOrder, id", 0)))
@@ -57,11 +57,11 @@ class TaskDao(@JvmField val database: CymeNexDatabase_Impl) {
     }
 
     suspend fun deleteById(id: Long) {
-        CoroutinesRoom.execute(database, true, NoteStatementCallable(this, id, 0))
+        CoroutinesRoom.execute(database, true, TaskDeleteCallable(this, id, 0))
     }
 
     suspend fun deleteByCollection(collectionId: Long) {
-        CoroutinesRoom.execute(database, true, NoteStatementCallable(this, collectionId, 1))
+        CoroutinesRoom.execute(database, true, TaskDeleteCallable(this, collectionId, 1))
     }
 
     suspend fun markSynced(id: Long, href: String, etag: String?, icsRaw: String, updatedAt: Long): Int =

@@ -1,6 +1,5 @@
 package app.cymenex.query;
 
-import app.cymenex.data.CymeNexDatabase_Impl;
 import app.cymenex.data.TaskEntity;
 
 import kotlin.Unit;
@@ -9,27 +8,26 @@ import androidx.room.RoomDatabase;
 import java.util.concurrent.Callable;
 
 public final class TaskWriteCallable implements Callable {
-    public final int label;
+    public final int kind;
 
     public final TaskEntity entity;
 
-    public final TaskDao daoHolder;
+    public final TaskDao dao;
 
-    public TaskWriteCallable(TaskDao dao, TaskEntity entity, int label) {
-        this.label = label;
-        this.daoHolder = dao;
+    public TaskWriteCallable(TaskDao dao, TaskEntity entity, int kind) {
+        this.kind = kind;
+        this.dao = dao;
         this.entity = entity;
     }
 
     @Override
     public final Object call() {
-        switch (this.label) {
+        switch (this.kind) {
             default: {
-                final TaskDao dao = this.daoHolder;
-                final RoomDatabase database = (CymeNexDatabase_Impl) dao.database;
+                final RoomDatabase database = this.dao.database;
                 database.beginTransaction();
                 try {
-                    ((CollectionDeleteAdapter) dao.deleteAdapter).handle(this.entity);
+                    this.dao.updateAdapter.handle(this.entity);
                     database.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {
@@ -37,11 +35,10 @@ public final class TaskWriteCallable implements Callable {
                 }
             }
             case 0: {
-                TaskDao dao = this.daoHolder;
-                final RoomDatabase database = (CymeNexDatabase_Impl) dao.database;
+                final RoomDatabase database = this.dao.database;
                 database.beginTransaction();
                 try {
-                    final Long id = ((CollectionInsertAdapter) dao.insertAdapter).insertAndReturnId(this.entity);
+                    final Long id = this.dao.insertAdapter.insertAndReturnId(this.entity);
                     database.setTransactionSuccessful();
                     return id;
                 } finally {

@@ -8,7 +8,7 @@ import app.cymenex.data.EventEntity
 import app.cymenex.data.NoteEntity
 import app.cymenex.data.TaskEntity
 
-class CollectionDeleteAdapter(database: RoomDatabase, private val kind: Int) : EntityDeletionOrUpdateAdapter<Any>(database) {
+class EntityUpdateAdapter(database: RoomDatabase, private val kind: Int) : EntityDeletionOrUpdateAdapter<Any>(database) {
     override fun createQuery(): String = when (kind) {
         0 -> "UPDATE OR ABORT `collections` SET `id` = ?,`href` = ?,`displayName` = ?,`colorArgb` = ?,`supportsVtodo` = ?,`supportsVevent` = ?,`supportsVjournal` = ?,`ctag` = ?,`syncToken` = ?,`enabled` = ? WHERE `id` = ?"
         1 -> "UPDATE OR ABORT `events` SET `id` = ?,`uid` = ?,`href` = ?,`etag` = ?,`collectionId` = ?,`summary` = ?,`description` = ?,`location` = ?,`dtStartMillis` = ?,`dtEndMillis` = ?,`allDay` = ?,`rrule` = ?,`systemEventId` = ?,`icsRaw` = ?,`dirty` = ?,`deleted` = ?,`updatedAt` = ? WHERE `id` = ?"

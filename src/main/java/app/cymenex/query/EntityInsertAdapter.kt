@@ -8,7 +8,7 @@ import app.cymenex.data.EventEntity
 import app.cymenex.data.NoteEntity
 import app.cymenex.data.TaskEntity
 
-class CollectionInsertAdapter(database: RoomDatabase, private val kind: Int) : EntityInsertionAdapter<Any>(database) {
+class EntityInsertAdapter(database: RoomDatabase, private val kind: Int) : EntityInsertionAdapter<Any>(database) {
     override fun createQuery(): String = when (kind) {
         0 -> "INSERT OR ABORT INTO `collections` (`id`,`href`,`displayName`,`colorArgb`,`supportsVtodo`,`supportsVevent`,`supportsVjournal`,`ctag`,`syncToken`,`enabled`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?)"
         1 -> "INSERT OR ABORT INTO `events` (`id`,`uid`,`href`,`etag`,`collectionId`,`summary`,`description`,`location`,`dtStartMillis`,`dtEndMillis`,`allDay`,`rrule`,`systemEventId`,`icsRaw`,`dirty`,`deleted`,`updatedAt`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)"
