@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
-import app.cymenex.query.DavUrlUtils;
+import app.cymenex.query.CalendarControls;
 import app.detail.EventDetail;
 
 public final class InfoCardRestart implements Function2 {
@@ -61,7 +61,7 @@ public final class InfoCardRestart implements Function2 {
                 Composer composer3 = (Composer) o;
                 ((Integer) arg).intValue();
                 int changed3 = T.e_2.Y(flags | 1);
-                DavUrlUtils.drawCalendarDayItem((EventDetail) title, onAction, (Function0) body, (Function0) actionLabel, modifier, composer3, changed3);
+                CalendarControls.drawCalendarDayItem((EventDetail) title, onAction, (Function0) body, (Function0) actionLabel, modifier, composer3, changed3);
                 return a3.p_2.a;
             }
         }

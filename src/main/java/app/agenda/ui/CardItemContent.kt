@@ -5,7 +5,7 @@ package app.agenda.ui
 import androidx.compose.foundation.layout.FillElement
 import callbacks.ActionCallback
 import callbacks.ContentLambda
-import cards.CollectionDao
+import cards.SettingsCards
 import colors.ColorUtils
 import colors.SolidBrush
 import app.compose.listItem
@@ -187,7 +187,7 @@ class CardItemContent(val action: ActionCallback?, val index: Int) : ContentLamb
                         icon = builder.build()
                         CursorUtil.syncIcon = icon
                     }
-                    CollectionDao.cardItem(title, subtitle, icon, action, composer, 0)
+                    SettingsCards.cardItem(title, subtitle, icon, action, composer, 0)
                 }
                 return Unit
             }
@@ -200,7 +200,7 @@ class CardItemContent(val action: ActionCallback?, val index: Int) : ContentLamb
                 } else {
                     val title = DbUtil.stringResource(2131624271, composer)
                     val subtitle = DbUtil.stringResource(2131624272, composer)
-                    var icon = CollectionDao.paletteIcon
+                    var icon = SettingsCards.paletteIcon
                     if (icon == null) {
                         val builder = ImageVectorBuilder("Filled.Palette", false)
                         val fillType = VectorDefaults.fillType
@@ -243,9 +243,9 @@ class CardItemContent(val action: ActionCallback?, val index: Int) : ContentLamb
                         path.close()
                         ImageVectorBuilder.addPath(builder, path.nodes, brush)
                         icon = builder.build()
-                        CollectionDao.paletteIcon = icon
+                        SettingsCards.paletteIcon = icon
                     }
-                    CollectionDao.cardItem(title, subtitle, icon, action, composer, 0)
+                    SettingsCards.cardItem(title, subtitle, icon, action, composer, 0)
                 }
                 return Unit
             }
@@ -256,7 +256,7 @@ class CardItemContent(val action: ActionCallback?, val index: Int) : ContentLamb
                 if ((changed and 0x11) == 16 && composer.isSkipping()) {
                     composer.skipToGroupEnd()
                 } else {
-                    CollectionDao.cardItem(DbUtil.stringResource(2131624275, composer), DbUtil.stringResource(2131624276, composer), FilterScreens.getIcon(), action, composer, 0)
+                    SettingsCards.cardItem(DbUtil.stringResource(2131624275, composer), DbUtil.stringResource(2131624276, composer), FilterScreens.getIcon(), action, composer, 0)
                 }
                 return Unit
             }
@@ -307,7 +307,7 @@ class CardItemContent(val action: ActionCallback?, val index: Int) : ContentLamb
                         icon = builder.build()
                         AppHelpers.alertIconCache = icon
                     }
-                    CollectionDao.cardItem(title, subtitle, icon, action, composer, 0)
+                    SettingsCards.cardItem(title, subtitle, icon, action, composer, 0)
                 }
                 return Unit
             }
@@ -348,7 +348,7 @@ class CardItemContent(val action: ActionCallback?, val index: Int) : ContentLamb
                         icon = builder.build()
                         IconsLibrary.infoIcon = icon
                     }
-                    CollectionDao.cardItem(title, subtitle, icon, action, composer, 0)
+                    SettingsCards.cardItem(title, subtitle, icon, action, composer, 0)
                 }
                 return Unit
             }

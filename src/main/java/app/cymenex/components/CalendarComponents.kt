@@ -2,7 +2,7 @@ package app.cymenex.components
 
 import android.content.Context
 import androidx.compose.runtime.Composer
-import app.cymenex.query.DavUrlUtils
+import app.cymenex.query.CalendarControls
 import app.cymenex.format.DateFormats
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -11,19 +11,19 @@ import java.util.Date
 object CalendarComponents {
     @JvmStatic
     fun DateNavigator(dayMillis: Long, onPrevious: () -> Unit, onNext: () -> Unit, onToday: () -> Unit, composer: Composer, changed: Int) =
-        DavUrlUtils.c(dayMillis, onPrevious, onNext, onToday, composer, changed)
+        CalendarControls.dayNavigator(dayMillis, onPrevious, onNext, onToday, composer, changed)
 
     @JvmStatic
     fun PeriodNavigator(weekStart: Long, onPrevious: () -> Unit, onNext: () -> Unit, onToday: () -> Unit, composer: Composer, changed: Int) =
-        DavUrlUtils.l(weekStart, onPrevious, onNext, onToday, composer, changed)
+        CalendarControls.weekNavigator(weekStart, onPrevious, onNext, onToday, composer, changed)
 
     @JvmStatic
     fun MonthNavigator(monthStart: Long, onPrevious: () -> Unit, onNext: () -> Unit, onToday: () -> Unit, composer: Composer, changed: Int) =
-        DavUrlUtils.i(monthStart, onPrevious, onNext, onToday, composer, changed)
+        CalendarControls.monthNavigator(monthStart, onPrevious, onNext, onToday, composer, changed)
 
     @JvmStatic
     fun DayList(days: List<Long>, selected: Long?, today: Long, onSelect: (Long) -> Unit, composer: Composer, changed: Int) =
-        DavUrlUtils.selectionList(days, selected, today, onSelect, composer, changed)
+        CalendarControls.selectionList(days, selected, today, onSelect, composer, changed)
 
     /** A day written out in full, as the header of its events. */
     @JvmStatic

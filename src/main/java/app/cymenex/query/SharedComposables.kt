@@ -80,7 +80,7 @@ private fun CalendarScreen(viewModel: CalendarViewModel, onOpenTask: (Long?) -> 
     val selectedDay = state.selectedDayStartMillis ?: today
     LaunchedEffect(state.viewMode, block = DailyResetCoroutine(viewModel, uiState, null) as suspend CoroutineScope.() -> Unit)
     if (state.showEditor) {
-        DavUrlUtils.d(
+        CalendarControls.eventEditor(
             state.editingEventId == null, state.editorSummary, state.editorDescription, state.editorLocation, state.editorStartMillis,
             state.editorEndMillis, state.editorCollectionId, calendars.value as List<*>, state.editorRecurrence, state.error,
             viewModel::setEditorSummary, viewModel::setEditorDescription, viewModel::setEditorLocation, viewModel::setEditorStart,
@@ -122,7 +122,7 @@ private fun CalendarScreen(viewModel: CalendarViewModel, onOpenTask: (Long?) -> 
             }
             val collections = calendars.value as List<CollectionEntity>
             if (collections.size > 1) {
-                app.cymenex.query.DavUrlUtils.CollectionSelector(
+                app.cymenex.query.CalendarControls.CollectionSelector(
                     collections, state.collectionFilter, { id: Any? -> viewModel.setCollectionFilter(id as Long?) }, currentComposer, 0,
                 )
             }

@@ -1,7 +1,7 @@
 package app.cymenex.sync3
 
 import kotlinx.coroutines.CoroutineScope
-import util.CursorUtil
+import util.PhoneCalendarAccount
 
 class EventPublisher(private val repository: SyncRepository) {
 
@@ -16,7 +16,7 @@ class EventPublisher(private val repository: SyncRepository) {
     if (!provider.hasPermission()) {
       return PublishResult(published = 0, message = "Calendar permission required.")
     }
-    CursorUtil.prepareAccount(app)
+    PhoneCalendarAccount.prepareAccount(app)
     val calendarId = provider.getOrCreateCalendar()
     if (calendarId == null) {
       return PublishResult(published = 0, message = "Could not create the CymeNex calendar. Try again after reopening the app.")
@@ -34,7 +34,7 @@ class EventPublisher(private val repository: SyncRepository) {
       }
       count++
     }
-    val summary = CursorUtil.loadSummary(app)
+    val summary = PhoneCalendarAccount.loadSummary(app)
     return PublishResult(published = count, message = "Published $count events. ${summary.items}")
   }
 }

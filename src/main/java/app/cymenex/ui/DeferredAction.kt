@@ -6,7 +6,7 @@ import android.os.Build
 import androidx.compose.runtime.mutableStateOf
 import androidx.work.impl.WorkDatabase
 import app.cymenex.ui5.CategoryViewModel
-import app.cymenex.common.ImageCache
+import app.cymenex.common.LanguageCache
 import app.cymenex.jobs.WorkManagerHolder
 import app.cymenex.jobs.WorkerTags
 import app.notes.ui.NoteScope
@@ -34,7 +34,7 @@ class DeferredAction(private val target: Any?, private val kind: Int) : Function
             }
             4 -> {
                 val pref = d as CollectionRepository
-                ImageCache.currentPref.set(pref)
+                LanguageCache.currentPref.set(pref)
             }
             5 -> {
                 val holder = d as DatabaseHolder

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import java.util.List;
 import app.cymenex.util.DbUtil;
-import app.cymenex.query.DavUrlUtils;
+import app.cymenex.query.CalendarControls;
 
 public final class ActionLambda2 implements Function2 {
     public final int kind;
@@ -40,7 +40,7 @@ public final class ActionLambda2 implements Function2 {
         switch (this.kind) {
             case 0:
                 int flags = T.e_2.Y(this.changed | 1);
-                DavUrlUtils.selectionList((List) this.content, (Long) this.tag, this.duration, this.block, (Composer) obj, flags);
+                CalendarControls.selectionList((List) this.content, (Long) this.tag, this.duration, this.block, (Composer) obj, flags);
                 return a3.p_2.a;
             case 1:
                 int flags1 = T.e_2.Y(this.changed | 1);

@@ -1,6 +1,6 @@
 package app.cymenex.ui2;
 
-import app.cymenex.query.DavUrlUtils;
+import app.cymenex.query.CalendarControls;
 import app.cymenex.sync3.EditState;
 import java.util.List;
 import androidx.compose.runtime.Composer;
@@ -70,7 +70,7 @@ public final class ComponentArgsLambda implements Function2 {
         int updatedChanged2 = T.e_2.Y(defaultFlags);
         Function0 action = this.onEleventh;
         Function0 action1 = this.onTenth;
-        DavUrlUtils.d(enabled, title, subtitle, label, minimum, maximum, step, options, style, hint, onFirst, onSecond, onThird, onFourth, onFifth, onSixth, onSeventh, onEighth, onNinth, action1, action, composable, updatedChanged, updatedChanged1, updatedChanged2);
+        CalendarControls.eventEditor(enabled, title, subtitle, label, minimum, maximum, step, options, style, hint, onFirst, onSecond, onThird, onFourth, onFifth, onSixth, onSeventh, onEighth, onNinth, action1, action, composable, updatedChanged, updatedChanged1, updatedChanged2);
         return a3.p_2.a;
     }
 }

@@ -1,6 +1,6 @@
 package app.cymenex.ui2;
 
-import app.cymenex.query.DavUrlUtils;
+import app.cymenex.query.CalendarControls;
 
 public final class ComposeArgsLambda implements n3.e_2 {
     public final boolean active;
@@ -28,7 +28,7 @@ public final class ComposeArgsLambda implements n3.e_2 {
         boolean active = this.active;
         n3.a_2 onClick = this.onClick;
         f0.q_2 modifier = this.modifier;
-        DavUrlUtils.g(navTarget, this.enabled, active, onClick, modifier, current, updatedChanged);
+        CalendarControls.g(navTarget, this.enabled, active, onClick, modifier, current, updatedChanged);
         return a3.p_2.a;
     }
 }

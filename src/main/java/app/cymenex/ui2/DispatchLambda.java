@@ -3,7 +3,7 @@ package app.cymenex.ui2;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import app.cymenex.query.DavUrlUtils;
+import app.cymenex.query.CalendarControls;
 
 public final class DispatchLambda implements Function2 {
     public final long key;
@@ -30,21 +30,21 @@ public final class DispatchLambda implements Function2 {
                 Composer composable = (Composer) composer;
                 int changedInt = ((Integer) changedMasked).intValue();
                 int updatedChanged = T.e_2.Y(flags | 1);
-                DavUrlUtils.c(this.key, this.first, this.second, this.third, composable, updatedChanged);
+                CalendarControls.dayNavigator(this.key, this.first, this.second, this.third, composable, updatedChanged);
                 return a3.p_2.a;
             }
             case 1: {
                 Composer composable = (Composer) composer;
                 int changedInt = ((Integer) changedMasked).intValue();
                 int updatedChanged = T.e_2.Y(flags | 1);
-                DavUrlUtils.l(this.key, this.first, this.second, this.third, composable, updatedChanged);
+                CalendarControls.weekNavigator(this.key, this.first, this.second, this.third, composable, updatedChanged);
                 return a3.p_2.a;
             }
             default: {
                 Composer composable = (Composer) composer;
                 int changedInt = ((Integer) changedMasked).intValue();
                 int updatedChanged = T.e_2.Y(flags | 1);
-                DavUrlUtils.i(this.key, this.first, this.second, this.third, composable, updatedChanged);
+                CalendarControls.monthNavigator(this.key, this.first, this.second, this.third, composable, updatedChanged);
                 return a3.p_2.a;
             }
         }

@@ -1,6 +1,6 @@
 package app.cymenex.ui2;
 
-import app.cymenex.query.DavUrlUtils;
+import app.cymenex.query.CalendarControls;
 
 public final class ForwardLambda implements n3.e_2 {
     public final CalendarViewModel viewModel;
@@ -23,12 +23,12 @@ public final class ForwardLambda implements n3.e_2 {
         switch (kind) {
             case 0: {
                 int updatedChanged = T.e_2.Y(flags | 1);
-                DavUrlUtils.a(this.viewModel, this.onValue, composer2, updatedChanged);
+                CalendarControls.a(this.viewModel, this.onValue, composer2, updatedChanged);
                 return a3.p_2.a;
             }
             default: {
                 int updatedChanged = T.e_2.Y(flags | 1);
-                DavUrlUtils.a(this.viewModel, this.onValue, composer2, updatedChanged);
+                CalendarControls.a(this.viewModel, this.onValue, composer2, updatedChanged);
                 return a3.p_2.a;
             }
         }

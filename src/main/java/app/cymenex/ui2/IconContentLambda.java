@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import app.cymenex.util.DbUtil;
 import app.cymenex.filters.FilterScreens;
-import app.cymenex.query.DavUrlUtils;
+import app.cymenex.query.CalendarControls;
 import app.cymenex.ui6.AppHelpers;
 import P.k2_2;
 import P.N3_2;
@@ -134,7 +134,7 @@ public final class IconContentLambda implements Function2 {
                     composer3.skipToGroupEnd();
                     break;
                 } else {
-                    k2_2.a(DavUrlUtils.icon(), DbUtil.stringResource(2131623998, composer3), null, 0, composer3, 0, 12);
+                    k2_2.a(CalendarControls.icon(), DbUtil.stringResource(2131623998, composer3), null, 0, composer3, 0, 12);
                     break;
                 }
             case 3:
@@ -242,7 +242,7 @@ public final class IconContentLambda implements Function2 {
                     composer15.skipToGroupEnd();
                     break;
                 } else {
-                    k2_2.a(DavUrlUtils.icon(), DbUtil.stringResource(2131623999, composer15), null, 0, composer15, 0, 12);
+                    k2_2.a(CalendarControls.icon(), DbUtil.stringResource(2131623999, composer15), null, 0, composer15, 0, 12);
                     break;
                 }
             case 15:
@@ -260,7 +260,7 @@ public final class IconContentLambda implements Function2 {
                     composer17.skipToGroupEnd();
                     break;
                 } else {
-                    k2_2.a(DavUrlUtils.icon(), DbUtil.stringResource(2131623997, composer17), null, 0, composer17, 0, 12);
+                    k2_2.a(CalendarControls.icon(), DbUtil.stringResource(2131623997, composer17), null, 0, composer17, 0, 12);
                     break;
                 }
             case 17:
@@ -269,7 +269,7 @@ public final class IconContentLambda implements Function2 {
                     composer18.skipToGroupEnd();
                     break;
                 } else {
-                    k2_2.a(DavUrlUtils.icon(), DbUtil.stringResource(2131624000, composer18), null, 0, composer18, 0, 12);
+                    k2_2.a(CalendarControls.icon(), DbUtil.stringResource(2131624000, composer18), null, 0, composer18, 0, 12);
                     break;
                 }
             case 18:
@@ -296,7 +296,7 @@ public final class IconContentLambda implements Function2 {
                     composer21.skipToGroupEnd();
                     break;
                 } else {
-                    k2_2.a(DavUrlUtils.icon(), DbUtil.stringResource(2131623997, composer21), null, 0, composer21, 0, 12);
+                    k2_2.a(CalendarControls.icon(), DbUtil.stringResource(2131623997, composer21), null, 0, composer21, 0, 12);
                     break;
                 }
             case 21:

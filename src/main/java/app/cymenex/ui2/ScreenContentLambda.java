@@ -3,7 +3,7 @@ package app.cymenex.ui2;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import app.cymenex.query.DavUrlUtils;
+import app.cymenex.query.CalendarControls;
 
 import java.util.List;
 
@@ -19,11 +19,11 @@ public final class ScreenContentLambda implements Function2 {
         switch (this.kind) {
             case 0:
                 Composer composer = (Composer) obj;
-                DavUrlUtils.CollectionSelector(this.items, this.id, this.onAction, composer, T.e_2.Y(this.flags | 1));
+                CalendarControls.CollectionSelector(this.items, this.id, this.onAction, composer, T.e_2.Y(this.flags | 1));
                 return a3.p_2.a;
             default:
                 Composer composer2 = (Composer) obj;
-                DavUrlUtils.CollectionSelector(this.items, this.id, this.onAction, composer2, T.e_2.Y(this.flags | 1));
+                CalendarControls.CollectionSelector(this.items, this.id, this.onAction, composer2, T.e_2.Y(this.flags | 1));
                 return a3.p_2.a;
         }
     }

@@ -18,7 +18,7 @@ import app.cymenex.ui.UiCallback
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import util.CursorUtil
+import util.PhoneCalendarAccount
 
 /** The phone-calendar mirror's switch: whether it is on, what turning it over does, and the phone calendar's banner. */
 internal class MirrorSwitch(
@@ -48,7 +48,7 @@ internal fun rememberMirrorSwitch(
         banner.value = withContext(Dispatchers.IO) {
             val phone = app.repository.calendarProvider
             val calendar = if (phone.hasPermission()) phone.findCalendar() else null
-            val summary = if (calendar != null) CursorUtil.loadSummary(app) else CursorUtil.CalendarSummary(0)
+            val summary = if (calendar != null) PhoneCalendarAccount.loadSummary(app) else PhoneCalendarAccount.CalendarSummary(0)
             AccountBanner(summary.items, calendar?.let { ContentUris.withAppendedId(Calendars.CONTENT_URI, it).toString() })
         }
     }

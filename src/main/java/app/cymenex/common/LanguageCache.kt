@@ -4,7 +4,7 @@ import app.cymenex.query.CollectionRepository
 import java.util.concurrent.atomic.AtomicReference
 
 /** The language chosen last, for code that runs outside the composition. */
-object ImageCache {
+object LanguageCache {
     @JvmField
     val currentPref = AtomicReference<CollectionRepository?>(null)
 }

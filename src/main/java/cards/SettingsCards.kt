@@ -17,7 +17,7 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.unit.dp
 
 /** The settings screen's card (icon, title, summary; a tap runs its action) and the palette icon's cache. */
-object CollectionDao {
+object SettingsCards {
     @JvmField
     var paletteIcon: ImageVector? = null
 

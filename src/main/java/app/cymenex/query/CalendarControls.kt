@@ -72,10 +72,10 @@ import app.cymenex.ui2.StateSetterAction
 import functions.LongCallback
 
 /** The calendar's composables, called with an explicit composer. */
-object DavUrlUtils {
+object CalendarControls {
     /** Previous / next / today above the day view. */
     @JvmStatic
-    fun c(dayMillis: Long, onPrevious: Function0<*>, onNext: Function0<*>, onToday: Function0<*>, composer: Composer, changed: Int) =
+    fun dayNavigator(dayMillis: Long, onPrevious: Function0<*>, onNext: Function0<*>, onToday: Function0<*>, composer: Composer, changed: Int) =
         navigator(
             -1101640921, 0, dayMillis, { context -> CalendarComponents.formatDate(context, dayMillis) }, ListDividerContent.keyH,
             ListDividerContent.keyI, ListDividerContent.keyJ, onPrevious, onNext, onToday, composer, changed,
@@ -83,7 +83,7 @@ object DavUrlUtils {
 
     /** Previous / next / today above the week view. */
     @JvmStatic
-    fun l(weekStart: Long, onPrevious: Function0<*>, onNext: Function0<*>, onToday: Function0<*>, composer: Composer, changed: Int) =
+    fun weekNavigator(weekStart: Long, onPrevious: Function0<*>, onNext: Function0<*>, onToday: Function0<*>, composer: Composer, changed: Int) =
         navigator(
             -1101640829, 1, weekStart,
             { context ->
@@ -97,7 +97,7 @@ object DavUrlUtils {
 
     /** Previous / next / today above the month views. */
     @JvmStatic
-    fun i(monthStart: Long, onPrevious: Function0<*>, onNext: Function0<*>, onToday: Function0<*>, composer: Composer, changed: Int) =
+    fun monthNavigator(monthStart: Long, onPrevious: Function0<*>, onNext: Function0<*>, onToday: Function0<*>, composer: Composer, changed: Int) =
         navigator(
             -1101640740, 2, monthStart,
             { context ->
@@ -141,7 +141,7 @@ object DavUrlUtils {
      * calendar's dropdown, and the confirmation before [onDelete] removes the edited event.
      */
     @JvmStatic
-    fun d(
+    fun eventEditor(
         isNew: Boolean, summary: String, description: String, location: String, startMillis: Long, endMillis: Long,
         collectionId: Long?, collections: List<*>, rule: EditState, error: String?, onSummary: Function1<*, *>,
         onDescription: Function1<*, *>, onLocation: Function1<*, *>, onStart: Function1<*, *>, onEnd: Function1<*, *>,

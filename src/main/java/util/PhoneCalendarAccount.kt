@@ -7,7 +7,7 @@ import android.provider.CalendarContract.Events
 import app.cymenex.sync3.PhoneCalendar
 
 /** The Android account that owns CymeNex's calendar on the phone, and what that calendar holds. */
-object CursorUtil {
+object PhoneCalendarAccount {
     fun prepareAccount(context: Context) {
         val accounts = AccountManager.get(context)
         if (accounts.getAccountsByType(PhoneCalendar.ACCOUNT_TYPE).none { it.name == PhoneCalendar.ACCOUNT_NAME }) {
