@@ -22,8 +22,8 @@ class AppSettings(val prefs: SharedPreferences) {
         prefs.edit().putString("sync_mode", mode.name).apply()
     }
 
-    fun saveFlags(flags: Int) {
-        prefs.edit().putInt("accent_color", flags).apply()
+    fun saveAccentColor(color: Int) {
+        prefs.edit().putInt("accent_color", color).apply()
     }
 
     fun accentColor(): Int? = if (prefs.contains("accent_color")) prefs.getInt("accent_color", 0) else null

@@ -1,7 +1,7 @@
 package app.cymenex.ui3
 
 import app.cymenex.CymeNexApp
-import app.cymenex.settings.encodeFlags
+import app.cymenex.settings.encodeAccentColor
 
 suspend fun saveAccentColor(
     app: CymeNexApp,
@@ -11,6 +11,6 @@ suspend fun saveAccentColor(
 ) {
     val store = app.settingsStore()
 
-    val flags = encodeFlags(red, green, blue)
-    store.saveFlags(flags)
+    val flags = encodeAccentColor(red, green, blue)
+    store.saveAccentColor(flags)
 }
