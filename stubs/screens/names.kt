@@ -8,7 +8,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.window.Dialog
 import app.compose.composeWith
-import app.cymenex.query.RecurrenceType
+import app.cymenex.query.CalendarViewType
 import app.cymenex.ui.CollectionInsertAdapter
 import app.cymenex.ui.DeferredComposable
 
@@ -23,7 +23,7 @@ object FilterScreens {
 
     /** The calendar's view picker: [onSelect] gets the picked view, Done calls [onDismiss]. */
     @JvmStatic
-    fun RecurrenceSelector(value: RecurrenceType, onSelect: Function1<*, *>, onDismiss: Function0<*>, composer: Composer, changed: Int) {
+    fun RecurrenceSelector(value: CalendarViewType, onSelect: Function1<*, *>, onDismiss: Function0<*>, composer: Composer, changed: Int) {
         val restarting = composer.startRestartGroup(-1283513049)
         composeWith(restarting) {
             Dialog(onDismissRequest = { onDismiss.invoke() }) {

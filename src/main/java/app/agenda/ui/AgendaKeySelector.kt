@@ -3,8 +3,8 @@ package app.agenda.ui
 import app.cymenex.data.CollectionEntity
 import app.cymenex.data.NoteEntity
 import app.cymenex.query.CalendarViewType
-import app.cymenex.query.WidgetColors
-import app.cymenex.query.WidgetContent
+import app.cymenex.query.FontOption
+import app.cymenex.query.ThemeOption
 import app.cymenex.sync3.TaskNode
 import kotlinx.coroutines.K_2
 import kotlinx.coroutines.flow.t_2
@@ -41,12 +41,12 @@ class AgendaKeySelector(val variant: Int) : (Any?) -> Any? {
             }
 
             5 -> {
-                val fontScale = value as WidgetColors
+                val fontScale = value as FontOption
                 return "font-" + fontScale.id
             }
 
             6 -> {
-                val filterChip = value as WidgetContent
+                val filterChip = value as ThemeOption
                 return filterChip.id
             }
 

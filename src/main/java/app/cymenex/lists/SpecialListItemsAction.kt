@@ -1,9 +1,9 @@
 package app.cymenex.lists
 
 import app.cymenex.CymeNexApp
-import app.cymenex.query.DescribedOption
-import app.cymenex.query.ProjectInfo
-import app.cymenex.query.RecurrenceType
+import app.cymenex.query.FontOption
+import app.cymenex.query.ThemeOption
+import app.cymenex.query.CalendarViewType
 import app.cymenex.ui3.ThemeSaver
 import app.cymenex.ui3.CalendarViewSaver
 import kotlinx.coroutines.CoroutineScope
@@ -17,9 +17,9 @@ class SpecialListItemsAction(
 ) : () -> Unit {
     override fun invoke() {
         when (kind) {
-            1 -> scope.launch { app.appearanceStore().setFont((option as DescribedOption).label) }
-            2 -> scope.launch(block = ThemeSaver(app, option as ProjectInfo))
-            else -> scope.launch(block = CalendarViewSaver(app, option as RecurrenceType))
+            1 -> scope.launch { app.appearanceStore().setFont((option as FontOption).label) }
+            2 -> scope.launch(block = ThemeSaver(app, option as ThemeOption))
+            else -> scope.launch(block = CalendarViewSaver(app, option as CalendarViewType))
         }
     }
 }

@@ -4,7 +4,7 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Check
 import androidx.compose.ui.graphics.vector.ImageVector
 
-enum class RecurrenceType(@JvmField val key: String) {
+enum class CalendarViewType(@JvmField val key: String) {
     DAILY("daily"),
     WEEKLY("weekly"),
     MONTHLY("monthly"),
@@ -16,7 +16,7 @@ enum class RecurrenceType(@JvmField val key: String) {
     val id: String get() = key
 }
 
-enum class ProjectInfo(val label: String) {
+enum class ThemeOption(val label: String) {
     SYSTEM("system"),
     LIGHT("light"),
     DARK("dark");
@@ -24,7 +24,7 @@ enum class ProjectInfo(val label: String) {
     val id: String get() = label
 }
 
-enum class DescribedOption(val label: String) {
+enum class FontOption(val label: String) {
     DEFAULT("default"),
     READABLE("readable");
 
@@ -39,11 +39,5 @@ enum class DateFormatPattern(val pattern: String) {
 
     val label: String get() = name.lowercase()
 }
-
-typealias CalendarViewType = RecurrenceType
-
-typealias WidgetColors = DescribedOption
-
-typealias WidgetContent = ProjectInfo
 
 fun selectedIcon(): ImageVector = Icons.Filled.Check

@@ -105,7 +105,7 @@ private fun CalendarScreen(viewModel: CalendarViewModel, onOpenTask: (Long?) -> 
     )
     if (state.showViewPicker) {
         FilterScreens.RecurrenceSelector(
-            state.viewMode, { mode: Any? -> viewModel.setViewMode(mode as RecurrenceType) }, { viewModel.setViewPickerShown(false) },
+            state.viewMode, { mode: Any? -> viewModel.setViewMode(mode as CalendarViewType) }, { viewModel.setViewPickerShown(false) },
             currentComposer, 0,
         )
     }
@@ -116,7 +116,7 @@ private fun CalendarScreen(viewModel: CalendarViewModel, onOpenTask: (Long?) -> 
                     Icon(Icons.Filled.DateRange, stringResource(R.string.calendar_cd_switch_view))
                     Text(stringResource(calendarViewLabel(state.viewMode)), Modifier.padding(start = 8.dp))
                 }
-                if (state.viewMode == RecurrenceType.DAILY) {
+                if (state.viewMode == CalendarViewType.DAILY) {
                     TextButton(onClick = { viewModel.setHourlyDayShown(true) }) { Text(stringResource(R.string.calendar_view_hourly)) }
                 }
             }

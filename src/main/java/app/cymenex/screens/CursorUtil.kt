@@ -34,9 +34,9 @@ import app.agenda.ui.AgendaViewModel
 import app.agenda.ui.ItemCardLambda
 import app.cymenex.CymeNexApp
 import app.cymenex.R
-import app.cymenex.query.DescribedOption
-import app.cymenex.query.ProjectInfo
-import app.cymenex.query.RecurrenceType
+import app.cymenex.query.FontOption
+import app.cymenex.query.ThemeOption
+import app.cymenex.query.CalendarViewType
 import app.cymenex.settings.LanguagePref
 import app.notes.ui.NoteEditorViewModel
 import app.notes.ui.nOrEmpty
@@ -220,9 +220,9 @@ fun AppearanceScreen(pref: LanguagePref, onChange: (Any?) -> Unit, onBack: () ->
     val app = LocalContext.current.applicationContext as CymeNexApp
     val store = app.appearanceStore()
     val scope = rememberCoroutineScope()
-    val theme = remember(store) { store.theme.map { it ?: ProjectInfo.SYSTEM.label } }.collectAsState(null)
-    val font = remember(store) { store.font.map { it ?: DescribedOption.DEFAULT.label } }.collectAsState(null)
-    val calendarView = remember(store) { store.calendarView.map { it ?: RecurrenceType.MONTHLY.key } }.collectAsState(null)
+    val theme = remember(store) { store.theme.map { it ?: ThemeOption.SYSTEM.label } }.collectAsState(null)
+    val font = remember(store) { store.font.map { it ?: FontOption.DEFAULT.label } }.collectAsState(null)
+    val calendarView = remember(store) { store.calendarView.map { it ?: CalendarViewType.MONTHLY.key } }.collectAsState(null)
     val primary = MaterialTheme.colorScheme.primary.toArgb()
     val initialHex = remember { mutableStateOf(app.settingsStore().accentColor() ?: primary) }
     val hex = remember { mutableStateOf("") }
@@ -239,11 +239,11 @@ fun AppearanceScreen(pref: LanguagePref, onChange: (Any?) -> Unit, onBack: () ->
     )
 }
 
-internal fun calendarViewLabel(option: RecurrenceType): Int = when (option) {
-    RecurrenceType.DAILY -> R.string.calendar_view_day
-    RecurrenceType.WEEKLY -> R.string.calendar_view_week
-    RecurrenceType.MONTHLY -> R.string.calendar_view_month
-    RecurrenceType.MONTHLY_AND_DAILY -> R.string.calendar_view_month_day
-    RecurrenceType.YEARLY -> R.string.calendar_view_year
-    RecurrenceType.EVENT_LIST -> R.string.calendar_view_list
+internal fun calendarViewLabel(option: CalendarViewType): Int = when (option) {
+    CalendarViewType.DAILY -> R.string.calendar_view_day
+    CalendarViewType.WEEKLY -> R.string.calendar_view_week
+    CalendarViewType.MONTHLY -> R.string.calendar_view_month
+    CalendarViewType.MONTHLY_AND_DAILY -> R.string.calendar_view_month_day
+    CalendarViewType.YEARLY -> R.string.calendar_view_year
+    CalendarViewType.EVENT_LIST -> R.string.calendar_view_list
 }

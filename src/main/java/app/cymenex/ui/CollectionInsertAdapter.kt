@@ -42,7 +42,7 @@ import app.cymenex.category.CategoryContent
 import app.cymenex.editor.ComposableSingletons
 import app.cymenex.editor.EditorUiState
 import app.cymenex.editor.TaskDetailViewModel
-import app.cymenex.query.RecurrenceType
+import app.cymenex.query.CalendarViewType
 import app.cymenex.sync3.TaskEditorState as EventEntity
 import app.cymenex.ui2.ForwardInvokeAction
 import app.cymenex.ui2.LabelSingletons
@@ -290,8 +290,8 @@ class CollectionInsertAdapter : Function2<Composer, Int, Unit> {
                         65532
                     )
                     composer.startReplaceableGroup(397554000)
-                    for (recurrence in RecurrenceType.entries) {
-                        val selected: Boolean = (recurrence == (second as RecurrenceType))
+                    for (recurrence in CalendarViewType.entries) {
+                        val selected: Boolean = (recurrence == (second as CalendarViewType))
                         val optionSpacing: Float = 16f
                         val optionClip: Modifier = Modifier.fillMaxWidth().clip(RoundedCornerShape(optionSpacing.dp))
                         val containerColor: Color

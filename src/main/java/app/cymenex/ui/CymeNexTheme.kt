@@ -20,7 +20,7 @@ import androidx.compose.ui.text.font.FontFamily
 import app.compose.DateFormatLocals
 import app.cymenex.CymeNexApp
 import app.cymenex.query.DateFormatPattern
-import app.cymenex.query.DescribedOption
+import app.cymenex.query.FontOption
 import kotlinx.coroutines.awaitCancellation
 
 @Composable
@@ -47,7 +47,7 @@ fun CymeNexTheme(content: @Composable () -> Unit) {
         else -> systemDark
     }
     val scheme = if (dark) darkColorScheme() else lightColorScheme()
-    val typography = if (font == DescribedOption.READABLE.label) readable(Typography()) else Typography()
+    val typography = if (font == FontOption.READABLE.label) readable(Typography()) else Typography()
     MaterialTheme(
         colorScheme = accent?.let { scheme.copy(primary = Color(it or 0xFF000000.toInt())) } ?: scheme,
         typography = typography,

@@ -3,7 +3,7 @@ package app.cymenex.ui;
 import kotlin.Function;
 import kotlin.Unit;
 import app.compose.ComponentsKt;
-import app.cymenex.query.RecurrenceType;
+import app.cymenex.query.CalendarViewType;
 import app.cymenex.ui6.AppHelpers;
 import dialogs.DialogContent;
 import androidx.compose.ui.Modifier;
@@ -61,7 +61,7 @@ public final class DeferredComposable implements Function2 {
                 {
                     changedArg.intValue();
                     int flags = ComposerKt.updateChangedFlags(this.changed | 1);
-                    FilterScreens.RecurrenceSelector((RecurrenceType) this.value, (Function1) this.callback, (Function0) this.extra, composer, flags);
+                    FilterScreens.RecurrenceSelector((CalendarViewType) this.value, (Function1) this.callback, (Function0) this.extra, composer, flags);
                     return Unit.INSTANCE;
                 }
             case 2:

@@ -1,11 +1,11 @@
 package app.cymenex.ui2
 
-import app.cymenex.query.RecurrenceType
+import app.cymenex.query.CalendarViewType
 import app.cymenex.sync3.EditState
 import java.util.Calendar
 
 data class CalendarUiState(
-    @JvmField val viewMode: RecurrenceType = RecurrenceType.MONTHLY_AND_DAILY,
+    @JvmField val viewMode: CalendarViewType = CalendarViewType.MONTHLY_AND_DAILY,
     val showViewPicker: Boolean = false,
     val visibleMonthStartMillis: Long = monthStartMillis(),
     val visibleWeekStartMillis: Long = weekStartMillis(),
@@ -39,7 +39,7 @@ data class CalendarUiState(
         @JvmStatic
         fun copy(
             state: CalendarUiState,
-            viewMode: RecurrenceType,
+            viewMode: CalendarViewType,
             showViewPicker: Boolean,
             visibleMonthStartMillis: Long,
             visibleWeekStartMillis: Long,

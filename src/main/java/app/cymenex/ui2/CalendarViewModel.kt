@@ -7,7 +7,7 @@ import app.cymenex.data.CollectionEntity
 import app.cymenex.data.EventEntity
 import app.cymenex.data.TaskEntity
 import app.cymenex.query.AppearanceStore
-import app.cymenex.query.RecurrenceType
+import app.cymenex.query.CalendarViewType
 import app.cymenex.sync3.EditState
 import app.cymenex.sync3.EventRepository
 import app.cymenex.sync3.RecurMode
@@ -133,7 +133,7 @@ class CalendarViewModel(val app: CymeNexApp, val repository: EventRepository) : 
         viewModelScope.launch { ApplyDateJob(this@CalendarViewModel, dayStartMillis, true).run() }
     }
 
-    fun setViewMode(mode: RecurrenceType) {
+    fun setViewMode(mode: CalendarViewType) {
         viewModelScope.launch { RefreshRecurrenceJob(this@CalendarViewModel, mode).run() }
     }
 

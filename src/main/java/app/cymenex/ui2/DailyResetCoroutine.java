@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.MutableState;
-import app.cymenex.query.RecurrenceType;
+import app.cymenex.query.CalendarViewType;
 import app.cymenex.util.DbUtil;
 import androidx.compose.runtime.State;
 
@@ -37,7 +37,7 @@ public final class DailyResetCoroutine extends g3.i_2 implements Function2<Objec
         DbUtil.throwOnFailure(obj);
         State uiState = this.state;
         // In the daily view without a selected day, jump to today.
-        if (((CalendarUiState) uiState.getValue()).selectedDayStartMillis == null && ((CalendarUiState) uiState.getValue()).viewMode == RecurrenceType.DAILY) {
+        if (((CalendarUiState) uiState.getValue()).selectedDayStartMillis == null && ((CalendarUiState) uiState.getValue()).viewMode == CalendarViewType.DAILY) {
             this.viewModel.goToToday();
         }
         return a3.p_2.a;

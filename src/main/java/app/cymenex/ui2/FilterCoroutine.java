@@ -6,7 +6,7 @@ import app.cymenex.data.TaskEntity;
 import app.notes.ui.NoteEditState;
 import app.notes.ui.NotesFilters;
 import app.notes.ui.SortComparator;
-import app.cymenex.query.RecurrenceType;
+import app.cymenex.query.CalendarViewType;
 import app.cymenex.ui5.CaseInsensitiveComparator;
 import kotlin.coroutines.Continuation;
 
@@ -92,17 +92,17 @@ public final class FilterCoroutine extends g3.i_2 implements kotlin.jvm.function
                 Y3.g_2.X(obj);
                 CalendarUiState calendarUiState = (CalendarUiState) state;
                 String str2 = (String) input;
-                Iterator iterator = RecurrenceType.getEntries().iterator();
+                Iterator iterator = CalendarViewType.getEntries().iterator();
                 while (iterator.hasNext()) {
                     Object next2 = iterator.next();
-                    if (((RecurrenceType) next2).key.equals(str2)) {
+                    if (((CalendarViewType) next2).key.equals(str2)) {
                         found = next2;
                         break;
                     }
                 }
-                RecurrenceType viewMode = (RecurrenceType) found;
+                CalendarViewType viewMode = (CalendarViewType) found;
                 if (viewMode == null) {
-                    viewMode = RecurrenceType.MONTHLY_AND_DAILY;
+                    viewMode = CalendarViewType.MONTHLY_AND_DAILY;
                 }
                 return CalendarUiState.copy(calendarUiState, viewMode, false, 0L, 0L, 0, null, null, null, false, null, false, null, null, 0L, 0L, null, null, null, null, false, 1048574);
             case 2:

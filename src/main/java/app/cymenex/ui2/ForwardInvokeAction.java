@@ -2,14 +2,14 @@ package app.cymenex.ui2;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import app.cymenex.query.RecurrenceType;
+import app.cymenex.query.CalendarViewType;
 
 public final class ForwardInvokeAction implements Function0 {
     public final Function1 onValue;
     public final int kind;
-    public final RecurrenceType target;
+    public final CalendarViewType target;
 
-    public ForwardInvokeAction(Function1 onValue, RecurrenceType target, int kind) {
+    public ForwardInvokeAction(Function1 onValue, CalendarViewType target, int kind) {
         this.kind = kind;
         this.onValue = onValue;
         this.target = target;

@@ -1,6 +1,6 @@
 package app.cymenex.ui2
 
-import app.cymenex.query.RecurrenceType
+import app.cymenex.query.CalendarViewType
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
@@ -13,7 +13,7 @@ class MonthSelection(
     @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        vm.dataSource.saveViewMode(RecurrenceType.MONTHLY_AND_DAILY.key)
+        vm.dataSource.saveViewMode(CalendarViewType.MONTHLY_AND_DAILY.key)
         val today = startOfDay(System.currentTimeMillis())
         val selected = if (startOfMonth(today) == monthStart) today else monthStart
         vm.uiState.update {

@@ -1,10 +1,10 @@
 package app.cymenex.ui2
 
-import app.cymenex.query.RecurrenceType
+import app.cymenex.query.CalendarViewType
 
 internal class RefreshRecurrenceJob(
     private val vm: CalendarViewModel,
-    private val recurrenceType: RecurrenceType
+    private val recurrenceType: CalendarViewType
 ) {
     suspend fun run() {
         vm.dataSource.saveViewMode(recurrenceType.key)
@@ -12,16 +12,16 @@ internal class RefreshRecurrenceJob(
         while (true) {
             val state = uiState.value
             val shouldApplyDefault = state.selectedDayStartMillis == null &&
-                recurrenceType != RecurrenceType.YEARLY &&
-                recurrenceType != RecurrenceType.EVENT_LIST &&
-                recurrenceType != RecurrenceType.MONTHLY &&
-                recurrenceType != RecurrenceType.WEEKLY
+                recurrenceType != CalendarViewType.YEARLY &&
+                recurrenceType != CalendarViewType.EVENT_LIST &&
+                recurrenceType != CalendarViewType.MONTHLY &&
+                recurrenceType != CalendarViewType.WEEKLY
             val todayMillis = startOfDay(System.currentTimeMillis())
             val updated = state.copy(
                 showViewPicker = false,
                 visibleMonthStartMillis = if (shouldApplyDefault) startOfMonth(todayMillis) else state.visibleMonthStartMillis,
                 visibleWeekStartMillis = when {
-                    recurrenceType == RecurrenceType.WEEKLY && state.selectedDayStartMillis == null -> startOfWeek(todayMillis)
+                    recurrenceType == CalendarViewType.WEEKLY && state.selectedDayStartMillis == null -> startOfWeek(todayMillis)
                     shouldApplyDefault -> startOfWeek(todayMillis)
                     else -> state.visibleWeekStartMillis
                 },

@@ -33,9 +33,9 @@ import app.cymenex.R
 import app.cymenex.format.DateFormats
 import app.cymenex.query.CollectionRepository
 import app.cymenex.query.DateFormatPattern
-import app.cymenex.query.DescribedOption
-import app.cymenex.query.ProjectInfo
-import app.cymenex.query.RecurrenceType
+import app.cymenex.query.FontOption
+import app.cymenex.query.ThemeOption
+import app.cymenex.query.CalendarViewType
 import app.cymenex.settings.LanguagePref
 import java.util.Locale
 import kotlinx.coroutines.CoroutineScope
@@ -61,11 +61,11 @@ class AppearanceScreenList(
     override fun invoke(list: LazyListScope) {
         z.f.n(list, AppearancePageLambdas.aboutText)
         z.f.n(list, AppearancePageLambdas.themeHeader)
-        list.items(ProjectInfo.entries.size) { OptionRowContent(ProjectInfo.entries, scope, app, theme, 2)(this, it) }
+        list.items(ThemeOption.entries.size) { OptionRowContent(ThemeOption.entries, scope, app, theme, 2)(this, it) }
         z.f.n(list, AppearancePageLambdas.fontHeader)
-        list.items(DescribedOption.entries.size) { OptionRowContent(DescribedOption.entries, scope, app, font, 1)(this, it) }
+        list.items(FontOption.entries.size) { OptionRowContent(FontOption.entries, scope, app, font, 1)(this, it) }
         z.f.n(list, AppearancePageLambdas.calendarViewHeader)
-        list.items(RecurrenceType.entries.size) { OptionRowContent(RecurrenceType.entries, scope, app, calendarView, 0)(this, it) }
+        list.items(CalendarViewType.entries.size) { OptionRowContent(CalendarViewType.entries, scope, app, calendarView, 0)(this, it) }
         list.item { SectionTitle(stringResource(R.string.appearance_date_format), null) }
         list.items(DateFormatPattern.entries) { pattern ->
             ChoiceRow(DateFormats.format(app, pattern, System.currentTimeMillis()), DateFormatLocals.LocalDateFormat.current == pattern) {

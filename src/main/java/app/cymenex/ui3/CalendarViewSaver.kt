@@ -1,12 +1,12 @@
 package app.cymenex.ui3
 
 import app.cymenex.CymeNexApp
-import app.cymenex.query.RecurrenceType
+import app.cymenex.query.CalendarViewType
 import kotlinx.coroutines.CoroutineScope
 
 class CalendarViewSaver(
     val app: CymeNexApp,
-    val calendarView: RecurrenceType,
+    val calendarView: CalendarViewType,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         app.appearanceStore().setCalendarView(calendarView.label)

@@ -26,9 +26,9 @@ import app.cymenex.CymeNexApp
 import app.cymenex.actions.DayItemAction
 import app.cymenex.lists.SpecialListItemsAction
 import app.cymenex.query.CalendarDayItemRow
-import app.cymenex.query.DescribedOption
-import app.cymenex.query.ProjectInfo
-import app.cymenex.query.RecurrenceType
+import app.cymenex.query.FontOption
+import app.cymenex.query.ThemeOption
+import app.cymenex.query.CalendarViewType
 import app.cymenex.query.selectedIcon
 import app.cymenex.ui2.CalendarDayItem
 import kotlinx.coroutines.CoroutineScope
@@ -49,7 +49,7 @@ class OptionRowContent(
     ) {
         when (this.kind) {
             0 -> {
-                val option = this.items[index] as RecurrenceType
+                val option = this.items[index] as CalendarViewType
                 // The selection state holds the label of the chosen option.
                 val selected = option.label == (this.selectionOrCallback as State<*>).value as String?
                 val borderColor = if (selected) {
@@ -92,7 +92,7 @@ class OptionRowContent(
             }
 
             1 -> {
-                val option = this.items[index] as DescribedOption
+                val option = this.items[index] as FontOption
                 val selected = option.label == (this.selectionOrCallback as State<*>).value as String?
                 val borderColor = if (selected) {
                     MaterialTheme.colorScheme.primary
@@ -142,7 +142,7 @@ class OptionRowContent(
             }
 
             2 -> {
-                val projectInfo = this.items[index] as ProjectInfo
+                val projectInfo = this.items[index] as ThemeOption
                 val selected = projectInfo.label == (this.selectionOrCallback as State<*>).value as String?
                 val borderColor = if (selected) {
                     MaterialTheme.colorScheme.primary
