@@ -12,7 +12,7 @@ import app.cymenex.data.CymeNexDatabase
 import app.cymenex.query.AppearanceStore
 import app.cymenex.query.DateFormatPattern
 import app.cymenex.settings.AppSettings
-import app.cymenex.settings.LanguagePref
+import app.cymenex.query.LanguagePref
 import app.cymenex.settings.OnboardingStore
 import app.cymenex.sync3.EventRepository
 import app.cymenex.sync3.SyncManager

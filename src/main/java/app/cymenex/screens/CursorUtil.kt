@@ -37,7 +37,7 @@ import app.cymenex.R
 import app.cymenex.query.FontOption
 import app.cymenex.query.ThemeOption
 import app.cymenex.query.CalendarViewType
-import app.cymenex.settings.LanguagePref
+import app.cymenex.query.LanguagePref
 import app.notes.ui.NoteEditorViewModel
 import app.notes.ui.nOrEmpty
 import app.notes.ui.addTag

@@ -2,7 +2,7 @@ package app.cymenex.ui;
 
 import kotlin.Unit;
 import app.cymenex.CymeNexApp;
-import app.cymenex.query.CollectionRepository;
+import app.cymenex.query.LanguagePref;
 import app.cymenex.ui6.AppHelpers;
 import lambdas.ComposableLambdas;
 import kotlin.jvm.functions.Function1;
@@ -36,7 +36,7 @@ public final class AppContentComposable implements Function2 {
                 // Skip recomposition when the parameters are unchanged.
                 if ((((Number) second).intValue() & 3) != 2 || !composer.getSkipping()) {
                     State currentState = this.state;
-                    CollectionRepository collectionRepository = (CollectionRepository) currentState.getValue();
+                    LanguagePref collectionRepository = (LanguagePref) currentState.getValue();
                     composer.startReplaceableGroup(762261561);
                     CymeNexApp cymeNexApp = this.app;
                     boolean changed = composer.changedInstance(cymeNexApp);

@@ -8,7 +8,7 @@ import app.cymenex.CymeNexApp
 import app.cymenex.compose.ComposableBlock
 import app.cymenex.navigation.ArgumentHelpers
 import app.cymenex.permissions.PermissionRequester
-import app.cymenex.query.CollectionRepository
+import app.cymenex.query.LanguagePref
 import app.cymenex.ui.NavGraphContent as EditorContent
 import app.cymenex.ui.PagerContent as AppearanceContent
 import app.cymenex.ui.RouteContent as ExportContent
@@ -33,7 +33,7 @@ class AppNavGraph private constructor(
         app: CymeNexApp,
         errorState: MutableState<String?>,
         navController: NavHostController,
-        repository: CollectionRepository,
+        repository: LanguagePref,
         onAction: Function1<Any?, Unit>,
     ) : this(0, app, errorState, navController, repository, onAction)
 
@@ -60,7 +60,7 @@ class AppNavGraph private constructor(
                 NavHostHelpers.destination(builder, "settings/account", null, ComposableBlock(true, -1513832647, account), 254)
                 val collections = RouteContent(2, errorState, app, navController)
                 NavHostHelpers.destination(builder, "settings/collections", null, ComposableBlock(true, 629651514, collections), 254)
-                val repository = scope as CollectionRepository
+                val repository = scope as LanguagePref
                 val onAction = settingsAction as Function1<Any?, Unit>
                 val appearance = AppearanceContent(repository, onAction, navController)
                 NavHostHelpers.destination(builder, "settings/appearance", null, ComposableBlock(true, -1521831621, appearance), 254)

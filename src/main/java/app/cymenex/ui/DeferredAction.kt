@@ -11,7 +11,7 @@ import app.cymenex.jobs.WorkManagerHolder
 import app.cymenex.jobs.WorkerTags
 import app.notes.ui.NoteScope
 import app.cymenex.notify.NotificationCancel
-import app.cymenex.query.CollectionRepository
+import app.cymenex.query.LanguagePref
 import app.cymenex.work.DatabaseHolder
 import app.cymenex.work.WorkerCancel
 import app.cymenex.work.WorkerHolder
@@ -33,7 +33,7 @@ class DeferredAction(private val target: Any?, private val kind: Int) : Function
                 categories.uiState.update { it.copy(collectionFilter = null) }
             }
             4 -> {
-                val pref = d as CollectionRepository
+                val pref = d as LanguagePref
                 LanguageCache.currentPref.set(pref)
             }
             5 -> {

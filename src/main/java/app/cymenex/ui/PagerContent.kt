@@ -3,7 +3,7 @@ package app.cymenex.ui
 import app.compose.ComponentsKt
 import app.notes.ui.ListLambda
 import app.cymenex.lists.TaskListItem
-import app.cymenex.query.CollectionRepository
+import app.cymenex.query.LanguagePref
 import app.cymenex.screens.CursorUtil
 import app.cymenex.tasks.ComposableHelpers
 import app.cymenex.ui.NavCallbackAction as BoundAction
@@ -21,7 +21,7 @@ class PagerContent private constructor(
     val data: Any,
     val extra: Any,
 ) : (Any?, Any?, Any?, Any?) -> Any? {
-    constructor(repository: CollectionRepository, onCreateCollection: (Any?) -> Unit, navigator: b2.B_2) : this(
+    constructor(repository: LanguagePref, onCreateCollection: (Any?) -> Unit, navigator: b2.B_2) : this(
         0,
         onCreateCollection,
         repository,
@@ -30,7 +30,7 @@ class PagerContent private constructor(
 
     constructor(
         providers: List<*>,
-        repository: CollectionRepository,
+        repository: LanguagePref,
         onCreateCollection: (Any?) -> Unit,
     ) : this(2, onCreateCollection, repository, providers)
 
@@ -55,7 +55,7 @@ class PagerContent private constructor(
                 val action1 = local1 as () -> Unit
                 composer.p(false)
                 CursorUtil.CollectionListScreen(
-                    data as CollectionRepository,
+                    data as LanguagePref,
                     onAction,
                     action1,
                     composer,
@@ -136,7 +136,7 @@ class PagerContent private constructor(
                 ComposableHelpers.TaskListPage(
                     item,
                     showTitle,
-                    data as CollectionRepository,
+                    data as LanguagePref,
                     onAction,
                     composer,
                     0,

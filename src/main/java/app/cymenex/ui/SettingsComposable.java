@@ -2,7 +2,7 @@ package app.cymenex.ui;
 
 import kotlin.Unit;
 import app.cymenex.CymeNexApp;
-import app.cymenex.query.CollectionRepository;
+import app.cymenex.query.LanguagePref;
 import app.cymenex.ui6.AppHelpers;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -14,11 +14,11 @@ public final class SettingsComposable implements Function2 {
     public final CymeNexApp app;
     public final boolean isDarkTheme;
     public final WidgetNavigation settings;
-    public final CollectionRepository uiState;
+    public final LanguagePref uiState;
     public final Function1 onClick;
     public final int changed;
 
-    public SettingsComposable(CymeNexApp app, boolean isDarkTheme, WidgetNavigation settings, CollectionRepository uiState, Function1 onClick, int changed, int caseIndex) {
+    public SettingsComposable(CymeNexApp app, boolean isDarkTheme, WidgetNavigation settings, LanguagePref uiState, Function1 onClick, int changed, int caseIndex) {
         this.caseIndex = caseIndex;
         this.app = app;
         this.isDarkTheme = isDarkTheme;

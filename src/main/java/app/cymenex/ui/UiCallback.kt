@@ -16,7 +16,7 @@ import app.cymenex.data.TaskEntity
 import app.cymenex.editor.EditorState
 import app.cymenex.editor.ListItemRenderer as ItemContentLambda
 import app.cymenex.collections.CollectionViewModel as SelectionViewModel
-import app.cymenex.settings.LanguagePref
+import app.cymenex.query.LanguagePref
 import app.cymenex.ui2.CalendarViewModel
 import app.cymenex.ui2.ContentTypeLambda
 import app.cymenex.ui2.EventItem

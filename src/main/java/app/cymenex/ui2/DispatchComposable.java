@@ -1,7 +1,7 @@
 package app.cymenex.ui2;
 
 import app.cymenex.data.TaskEntity;
-import app.cymenex.query.CollectionRepository;
+import app.cymenex.query.LanguagePref;
 import app.widget.WidgetColors;
 import app.widget.WidgetComposables;
 import kotlin.Unit;
@@ -41,7 +41,7 @@ public final class DispatchComposable implements SuspendFunction2 {
                 return Unit.INSTANCE;
             case 1:
                 ((Integer) changed).intValue();
-                tasks.TaskScreens.taskDetailScreen((CollectionRepository) this.first, (ComposableLambda) this.second, (Composer) composer, ComposerHelpers.updateFlags(this.flags | 1));
+                tasks.TaskScreens.taskDetailScreen((LanguagePref) this.first, (ComposableLambda) this.second, (Composer) composer, ComposerHelpers.updateFlags(this.flags | 1));
                 return Unit.INSTANCE;
             case 2:
                 ((Integer) changed).intValue();
@@ -57,7 +57,7 @@ public final class DispatchComposable implements SuspendFunction2 {
                 return Unit.INSTANCE;
             case 5:
                 ((Integer) changed).intValue();
-                ComposableHelpers.collectionEditor((CollectionRepository) this.first, (LongCallback) this.second, (Composer) composer, ComposerHelpers.updateFlags(this.flags | 1));
+                ComposableHelpers.collectionEditor((LanguagePref) this.first, (LongCallback) this.second, (Composer) composer, ComposerHelpers.updateFlags(this.flags | 1));
                 return Unit.INSTANCE;
             case 6:
                 ((Integer) changed).intValue();

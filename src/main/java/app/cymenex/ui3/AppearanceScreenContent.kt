@@ -10,12 +10,12 @@ import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.cymenex.CymeNexApp
-import app.cymenex.query.CollectionRepository
+import app.cymenex.query.LanguagePref
 import kotlinx.coroutines.CoroutineScope
 
 class AppearanceScreenContent(
     val primary: Long,
-    val pref: CollectionRepository,
+    val pref: LanguagePref,
     val theme: State<String?>,
     val font: State<String?>,
     val calendarView: State<String?>,

@@ -31,12 +31,11 @@ import app.compose.DateFormatLocals
 import app.cymenex.CymeNexApp
 import app.cymenex.R
 import app.cymenex.format.DateFormats
-import app.cymenex.query.CollectionRepository
+import app.cymenex.query.LanguagePref
 import app.cymenex.query.DateFormatPattern
 import app.cymenex.query.FontOption
 import app.cymenex.query.ThemeOption
 import app.cymenex.query.CalendarViewType
-import app.cymenex.settings.LanguagePref
 import java.util.Locale
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -45,7 +44,7 @@ private val languages = listOf("", "en", "de", "fr", "es", "it")
 
 class AppearanceScreenList(
     val primary: Long,
-    val pref: CollectionRepository,
+    val pref: LanguagePref,
     val theme: State<String?>,
     val font: State<String?>,
     val calendarView: State<String?>,

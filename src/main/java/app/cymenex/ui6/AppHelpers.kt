@@ -31,7 +31,7 @@ import androidx.compose.ui.Modifier
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.rememberNavController
 import app.cymenex.CymeNexApp
-import app.cymenex.settings.LanguagePref
+import app.cymenex.query.LanguagePref
 import app.cymenex.ui.AppNavGraph
 import app.cymenex.ui.OpenTargetCollector
 import app.cymenex.ui.ScreenComposable

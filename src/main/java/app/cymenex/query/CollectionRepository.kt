@@ -1,3 +1,0 @@
-package app.cymenex.query
-
-data class CollectionRepository(val code: String)

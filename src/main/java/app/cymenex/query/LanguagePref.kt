@@ -1,0 +1,3 @@
+package app.cymenex.query
+
+data class LanguagePref(val code: String)

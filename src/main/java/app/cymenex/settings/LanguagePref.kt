@@ -1,5 +1,0 @@
-package app.cymenex.settings
-
-import app.cymenex.query.CollectionRepository
-
-typealias LanguagePref = CollectionRepository
