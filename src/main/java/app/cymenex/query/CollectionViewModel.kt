@@ -1,6 +1,6 @@
 package app.cymenex.query
 
-typealias CollectionViewModel = app.cymenex.collections.CollectionViewModel
+import app.cymenex.collections.CollectionViewModel
 
 suspend fun setCollectionChecked(viewModel: CollectionViewModel, collectionId: Long, checked: Boolean) {
     viewModel.repository.database.collectionDao().setEnabled(collectionId, checked)

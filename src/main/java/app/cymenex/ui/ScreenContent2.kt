@@ -15,9 +15,9 @@ import androidx.compose.ui.unit.dp
 import app.cymenex.ui2.CalendarViewModel
 import app.cymenex.ui5.TasksUiState
 import app.cymenex.ui5.EmptyStateAction
-import app.cymenex.colors.ColorsRow
-import app.cymenex.colors.ColorsUiState
-import app.cymenex.colors.ColorsViewModel
+import app.widget.RangeToggleContent
+import app.widget.WidgetColors
+import app.widget.CalendarWidgetState
 import app.compose.ComponentsKt
 import app.cymenex.compose.Alignments
 import app.cymenex.compose.BoxLayout
@@ -211,7 +211,7 @@ class ScreenContent2(
                         1,
                         ComposableLambdas.remember(
                             -410714781,
-                            ColorsRow(value as ColorsViewModel, state as ColorsUiState, 0),
+                            RangeToggleContent(value as CalendarWidgetState, state as WidgetColors, 0),
                             composer,
                         ),
                         composer,

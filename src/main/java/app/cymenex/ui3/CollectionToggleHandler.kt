@@ -3,7 +3,7 @@ package app.cymenex.ui3
 import androidx.compose.runtime.MutableState
 import androidx.lifecycle.viewModelScope
 import app.cymenex.data.CollectionEntity
-import app.cymenex.query.CollectionViewModel
+import app.cymenex.collections.CollectionViewModel
 import app.cymenex.query.setCollectionChecked
 import kotlinx.coroutines.launch
 
