@@ -55,7 +55,7 @@ public final class g_2 {
     }
 
     public static void d(String label, long millis, Function1 onChange, Modifier modifier, Composer composer, int changed) {
-        app.cymenex.util.DbUtil.labelRow(label, millis, onChange, modifier, composer, changed);
+        app.cymenex.util.DbUtil.dateTimeRow(label, millis, onChange, modifier, composer, changed);
     }
 
     public static List v() {

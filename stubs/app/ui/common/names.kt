@@ -1,4 +1,4 @@
-// Bridge: app.ui.common, a renamed facade of stringResource (plain and formatted) and of the app's date-and-time field (app.cymenex.util.DbUtil.labelRow).
+// Bridge: app.ui.common, a renamed facade of stringResource (plain and formatted) and of the app's date-and-time field (app.cymenex.util.DbUtil.dateTimeRow).
 package app.ui.common
 
 import androidx.compose.runtime.Composable
@@ -15,4 +15,4 @@ fun formattedTextResource(id: Int, formatArgs: Array<Any?>, composer: Composer):
   runComposable(composer) { androidx.compose.ui.res.stringResource(id, *formatArgs.requireNoNulls()) }
 
 fun DateTimeField(label: String, millis: Long, onChange: Function1<*, *>, modifier: Modifier?, composer: Composer, changed: Int) =
-  app.cymenex.util.DbUtil.labelRow(label, millis, onChange, modifier, composer, changed)
+  app.cymenex.util.DbUtil.dateTimeRow(label, millis, onChange, modifier, composer, changed)

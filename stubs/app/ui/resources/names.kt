@@ -10,5 +10,5 @@ object DbUtil {
 
   @JvmStatic
   fun dateField(label: String, millis: Long, onChange: Function1<*, *>, modifier: Modifier?, composer: Composer, changed: Int) =
-    app.cymenex.util.DbUtil.labelRow(label, millis, onChange, modifier, composer, changed)
+    app.cymenex.util.DbUtil.dateTimeRow(label, millis, onChange, modifier, composer, changed)
 }

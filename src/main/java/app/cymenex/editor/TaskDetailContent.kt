@@ -173,7 +173,7 @@ internal class TaskDetailContent(
                     )
                     val dueMillis = draft.dueMillis
                     if (dueMillis != null) {
-                        DbUtil.labelRow(
+                        DbUtil.dateTimeRow(
                             stringResource(R.string.task_editor_due_label), dueMillis, { due: Long -> viewModel.updateDue(due) }, null,
                             currentComposer, 0,
                         )

@@ -47,13 +47,13 @@ public final class ActionLambda2 implements Function2 {
                 long j = this.duration;
                 Function1 callback = this.block;
                 Modifier modifier = (Modifier) this.tag;
-                DbUtil.labelRow((String) this.content, j, callback, modifier, (Composer) obj, flags1);
+                DbUtil.dateTimeRow((String) this.content, j, callback, modifier, (Composer) obj, flags1);
                 return a3.p_2.a;
             default:
                 int flags2 = T.e_2.Y(this.changed | 1);
                 long j2 = this.duration;
                 String str = (String) this.tag;
-                DbUtil.actionRow(j2, (Function0) this.content, this.block, str, (Composer) obj, flags2);
+                DbUtil.dayPickerDialog(j2, (Function0) this.content, this.block, str, (Composer) obj, flags2);
                 return a3.p_2.a;
         }
     }

@@ -65,7 +65,7 @@ object DbUtil {
 
     /** A labelled date and time: each opens its picker; a pick calls [onChange] with the new time. */
     @JvmStatic
-    fun labelRow(label: String, millis: Long, onChange: Function1<*, *>, modifier: Modifier?, composer: Composer, changed: Int) {
+    fun dateTimeRow(label: String, millis: Long, onChange: Function1<*, *>, modifier: Modifier?, composer: Composer, changed: Int) {
         val restarting = composer.startRestartGroup(1447630310)
         composeWith(restarting) { DateTimeRow(label, millis, onChange, modifier) }
         @Suppress("UNCHECKED_CAST")
@@ -76,7 +76,7 @@ object DbUtil {
 
     /** The date picker of a time: [onPick] gets the picked day (UTC midnight, as the picker gives it). */
     @JvmStatic
-    fun actionRow(millis: Long, onDismiss: Function0<*>, onPick: Function1<*, *>, title: String, composer: Composer, changed: Int) {
+    fun dayPickerDialog(millis: Long, onDismiss: Function0<*>, onPick: Function1<*, *>, title: String, composer: Composer, changed: Int) {
         val restarting = composer.startRestartGroup(-1932087543)
         composeWith(restarting) { DayPickerDialog(millis, onDismiss, onPick) }
         @Suppress("UNCHECKED_CAST")
@@ -114,7 +114,7 @@ private fun DateTimeRow(label: String, millis: Long, onChange: Function1<*, *>, 
         }
     }
     if (pickingDay.value) {
-        DbUtil.actionRow(millis, StateSetterAction(pickingDay, 0), DayTimeCallback(onChange, millis, pickingDay), label, currentComposer, 0)
+        DbUtil.dayPickerDialog(millis, StateSetterAction(pickingDay, 0), DayTimeCallback(onChange, millis, pickingDay), label, currentComposer, 0)
     }
     if (pickingTime.value) {
         val calendar = Calendar.getInstance().apply { timeInMillis = millis }
