@@ -1,3 +1,3 @@
 package app.sync
 
-typealias SyncStatus = app.cymenex.query.LocalMode
+typealias SyncStatus = app.cymenex.query.SyncStatus

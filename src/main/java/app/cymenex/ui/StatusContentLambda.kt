@@ -1,7 +1,7 @@
 package app.cymenex.ui
 
 import android.content.Context
-import app.cymenex.query.LocalMode
+import app.cymenex.query.SyncStatus
 import app.cymenex.ui2.HourlyAlarmAction
 import app.cymenex.util.TimeFormatter
 import P.N3_2
@@ -59,7 +59,7 @@ class StatusContentLambda private constructor(
     val payload: Any,
 ) : n3.e_2<Any?, Any?, Any?> {
 
-    constructor(mode: LocalMode, timeMillis: Long, flag: Boolean) : this(
+    constructor(mode: SyncStatus, timeMillis: Long, flag: Boolean) : this(
         0,
         timeMillis,
         flag,
@@ -108,7 +108,7 @@ class StatusContentLambda private constructor(
                         androidx.datastore.preferences.protobuf.L.r(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash)
                     }
                     T.e_2.U(composer, materializedModifier, D0.j.d)
-                    val label = (payload as LocalMode).label
+                    val label = (payload as SyncStatus).label
                     val textStyle = (composer.k(w4.a) as v4).o
                     val textAlign = X0.i_2(3)
                     N3_2.b(label, null, timeMillis, 0L, null, null, null, 0L, null, textAlign, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65018)

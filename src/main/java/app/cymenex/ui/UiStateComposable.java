@@ -1,7 +1,7 @@
 package app.cymenex.ui;
 
 import kotlin.Unit;
-import app.cymenex.query.LocalMode;
+import app.cymenex.query.SyncStatus;
 import app.cymenex.ui6.AppHelpers;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
@@ -9,12 +9,12 @@ import androidx.compose.runtime.Composer;
 import runtime.ComposerKt;
 
 public final class UiStateComposable implements Function2 {
-    public final LocalMode uiState;
+    public final SyncStatus uiState;
     public final boolean enabled;
     public final Modifier modifier;
     public final int changed;
 
-    public UiStateComposable(LocalMode uiState, boolean enabled, Modifier modifier, int changed) {
+    public UiStateComposable(SyncStatus uiState, boolean enabled, Modifier modifier, int changed) {
         this.uiState = uiState;
         this.enabled = enabled;
         this.modifier = modifier;

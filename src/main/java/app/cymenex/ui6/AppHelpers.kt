@@ -23,7 +23,7 @@ import app.cymenex.ui.ToggleComposable
 import androidx.compose.material3.OutlinedTextField
 import app.cymenex.ui.StatusContentLambda
 import app.cymenex.ui.UiStateComposable
-import app.cymenex.query.LocalMode
+import app.cymenex.query.SyncStatus
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface
@@ -100,7 +100,7 @@ object AppHelpers {
     /** The sync status in a chip: its label, with the offline icon while the network is gone. */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
-    fun ServerTypeLabel(mode: LocalMode, offline: Boolean, modifier: Modifier, composer: Composer, changed: Int) {
+    fun ServerTypeLabel(mode: SyncStatus, offline: Boolean, modifier: Modifier, composer: Composer, changed: Int) {
         val restarting = composer.startRestartGroup(-1519344622)
         composeWith(restarting) {
             val colors = MaterialTheme.colorScheme
