@@ -122,7 +122,7 @@ private fun CalendarScreen(viewModel: CalendarViewModel, onOpenTask: (Long?) -> 
             }
             val collections = calendars.value as List<CollectionEntity>
             if (collections.size > 1) {
-                app.cymenex.query.CalendarControls.CollectionSelector(
+                CalendarControls.CollectionSelector(
                     collections, state.collectionFilter, { id: Any? -> viewModel.setCollectionFilter(id as Long?) }, currentComposer, 0,
                 )
             }

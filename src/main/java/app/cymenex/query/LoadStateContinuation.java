@@ -2,7 +2,7 @@ package app.cymenex.query;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class RepositoryContinuation extends ContinuationImpl {
+public final class LoadStateContinuation extends ContinuationImpl {
     public final AppearanceStore store;
     
     public int label;
@@ -11,7 +11,7 @@ public final class RepositoryContinuation extends ContinuationImpl {
     
     public Object result;
     
-    public RepositoryContinuation(AppearanceStore store, ContinuationImpl completion) {
+    public LoadStateContinuation(AppearanceStore store, ContinuationImpl completion) {
         super(completion);
         this.store = store;
     }
