@@ -12,6 +12,7 @@ import android.graphics.drawable.Drawable;
 import android.graphics.drawable.LayerDrawable;
 import android.os.CancellationSignal;
 import android.view.Menu;
+import android.view.MenuItem;
 
 import androidx.room.CoroutinesRoom;
 import app.cymenex.data.NoteDao;
@@ -93,7 +94,7 @@ public final class NoteRepository implements NoteDao {
             default:
                 throw new NoWhenBranchMatchedException();
         }
-        menu.add(0, itemId, EnumUnboxing.ordinal(item), titleRes).setShowAsAction(1);
+        menu.add(0, itemId, EnumUnboxing.ordinal(item), titleRes).setShowAsAction(MenuItem.SHOW_AS_ACTION_IF_ROOM);
     }
 
     public static void updateMenuItem(Menu menu, int item, Function0 actionCallback) {
