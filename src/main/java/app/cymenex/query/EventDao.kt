@@ -52,11 +52,11 @@ class EventDao(@JvmField val database: CymeNexDatabase_Impl) {
     suspend fun updateEvent(event: EventEntity) = update(event)
 
     suspend fun deleteById(id: Long) {
-        CoroutinesRoom.execute(database, true, EntityDeleter(this, id, 0))
+        CoroutinesRoom.execute(database, true, EventDeleteCallable(this, id, 0))
     }
 
     suspend fun deleteByCollection(collectionId: Long) {
-        CoroutinesRoom.execute(database, true, EntityDeleter(this, collectionId, 2))
+        CoroutinesRoom.execute(database, true, EventDeleteCallable(this, collectionId, 2))
     }
 
     suspend fun markSynced(id: Long, href: String, etag: String?, icsRaw: String, updatedAt: Long): Int =

@@ -8,12 +8,12 @@ import androidx.room.SharedSQLiteStatement;
 
 import java.util.concurrent.Callable;
 
-public final class EntityDeleter implements Callable {
+public final class EventDeleteCallable implements Callable {
     public final long id;
     public final EventDao dao;
     public final int kind;
 
-    public EntityDeleter(EventDao dao, long id, int kind) {
+    public EventDeleteCallable(EventDao dao, long id, int kind) {
         this.kind = kind;
         this.dao = dao;
         this.id = id;
