@@ -22,7 +22,7 @@ import database.DefaultLayoutParams
 import savedstate.SavedStateProviderAdapter
 import savedstate.SavedStateProviderRegistry
 import savedstate.registerProvider
-import app.cymenex.ui.SettingsLambda
+import app.cymenex.ui.AppContent
 import app.view.ComposeHostView
 import viewtree.SavedStateOwners
 
@@ -34,34 +34,28 @@ class MainActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val dark = SystemBarDefaults.lightScrim
-        val isNightMode = ThemeDefaults.isNightMode
-        val light = SystemBarStyle(0, 0, isNightMode)
-        val light2 = SystemBarDefaults.lightScrim
-        val dark2 = SystemBarDefaults.darkScrim
-        val dark3 = SystemBarStyle(light2, dark2, isNightMode)
-        val glow = getWindow().getDecorView()
-        val res = glow.getResources()
-        val darkMode = ((isNightMode.invoke(res)) as Boolean)
-        val res2 = glow.getResources()
-        val tutorialShown = ((isNightMode.invoke(res2)) as Boolean)
-        val i = Build.VERSION.SDK_INT
-        val impl = if (i >= 30) {
-            (EdgeToEdgeImplApi30() as EdgeToEdgeImpl)
-        } else if (i >= 29) {
-            (EdgeToEdgeImplApi29() as EdgeToEdgeImpl)
-        } else if (i >= 28) {
-            (EdgeToEdgeImplApi28() as EdgeToEdgeImpl)
+        val detectDarkMode = ThemeDefaults.isNightMode
+        val statusBarStyle = SystemBarStyle(0, 0, detectDarkMode)
+        val navigationBarStyle = SystemBarStyle(SystemBarDefaults.lightScrim, SystemBarDefaults.darkScrim, detectDarkMode)
+        val decorView = getWindow().getDecorView()
+        val statusBarIsDark = detectDarkMode.invoke(decorView.getResources())
+        val navigationBarIsDark = detectDarkMode.invoke(decorView.getResources())
+        val sdk = Build.VERSION.SDK_INT
+        val impl = if (sdk >= 30) {
+            EdgeToEdgeImplApi30()
+        } else if (sdk >= 29) {
+            EdgeToEdgeImplApi29()
+        } else if (sdk >= 28) {
+            EdgeToEdgeImplApi28()
         } else {
-            (EdgeToEdgeImpl() as EdgeToEdgeImpl)
+            EdgeToEdgeImpl()
         }
-        impl.setUp(light, dark3, this.getWindow(), glow, darkMode, tutorialShown)
+        impl.setUp(statusBarStyle, navigationBarStyle, this.getWindow(), decorView, statusBarIsDark, navigationBarIsDark)
         impl.adjust(this.getWindow())
         val cymeNexApp = (this.getApplication() as CymeNexApp)
-        val intent = cymeNexApp.handleIntent(this.getIntent())
+        val handled = cymeNexApp.handleIntent(this.getIntent())
         val navigationFrom = CymeNexApp.navigationFrom(getIntent())
-        val content = ComposableLambda(true, -532359151, SettingsLambda(cymeNexApp, intent, navigationFrom))
-        val defaultParams = DefaultLayoutParams.layoutParams
+        val content = ComposableLambda(true, -532359151, AppContent(cymeNexApp, handled, navigationFrom))
         // Reuse the compose host that is already the content view, if there is one
         val existing = (getWindow().getDecorView().findViewById<ViewGroup>(android.R.id.content))?.getChildAt(0) as? ComposeHostView
         if (existing != null) {
@@ -71,7 +65,6 @@ class MainActivity : BaseActivity() {
             val host = ComposeHostView(this)
             host.setParentCompositionContext(null)
             host.setContent(content)
-            val decorView = getWindow().getDecorView()
             // Attach the activity as view tree owner where none is set yet
             if (ViewTreeOwners.getLifecycleOwner(decorView) == null) {
                 ViewTreeOwners.setLifecycleOwner(decorView, this)

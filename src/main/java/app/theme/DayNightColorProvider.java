@@ -1,6 +1,7 @@
 package app.theme;
 
 import android.content.Context;
+import android.content.res.Configuration;
 
 import androidx.datastore.preferences.protobuf.L;
 
@@ -18,7 +19,7 @@ public final class DayNightColorProvider implements ColorProvider {
     @Override
     public final long getColor(Context context) {
         // UI_MODE_NIGHT_MASK bits equal to UI_MODE_NIGHT_YES select the night color
-        return (context.getResources().getConfiguration().uiMode & 48) == 32 ? this.night : this.day;
+        return (context.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES ? this.night : this.day;
     }
 
     public final boolean equals(Object obj) {

@@ -16,16 +16,16 @@ import helpers.ComposableHelpers;
 public final class AppContentComposable implements Function2 {
     public final int caseIndex;
     public final CymeNexApp app;
-    public final boolean isDarkTheme;
-    public final WidgetNavigation settings;
-    public final MutableState state;
+    public final boolean handled;
+    public final WidgetNavigation target;
+    public final MutableState languageState;
 
-    public AppContentComposable(CymeNexApp app, boolean isDarkTheme, WidgetNavigation settings, MutableState state, int caseIndex) {
+    public AppContentComposable(CymeNexApp app, boolean handled, WidgetNavigation target, MutableState languageState, int caseIndex) {
         this.caseIndex = caseIndex;
         this.app = app;
-        this.isDarkTheme = isDarkTheme;
-        this.settings = settings;
-        this.state = state;
+        this.handled = handled;
+        this.target = target;
+        this.languageState = languageState;
     }
 
     @Override
@@ -35,19 +35,19 @@ public final class AppContentComposable implements Function2 {
                 Composer composer = (Composer) first;
                 // Skip recomposition when the parameters are unchanged.
                 if ((((Number) second).intValue() & 3) != 2 || !composer.getSkipping()) {
-                    State currentState = this.state;
-                    LanguagePref collectionRepository = (LanguagePref) currentState.getValue();
+                    State languageState = this.languageState;
+                    LanguagePref language = (LanguagePref) languageState.getValue();
                     composer.startReplaceableGroup(762261561);
                     CymeNexApp cymeNexApp = this.app;
                     boolean changed = composer.changedInstance(cymeNexApp);
                     Object rememberedValue = composer.rememberedValue();
                     if (changed || rememberedValue == ComposerDefaults.Empty) {
-                        rememberedValue = new UiCallback(0, cymeNexApp, currentState);
+                        rememberedValue = new UiCallback(0, cymeNexApp, languageState);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    Function1 callback = (Function1) rememberedValue;
+                    Function1 onLanguageChange = (Function1) rememberedValue;
                     composer.endReplaceableGroup();
-                    AppHelpers.OnboardingGate(cymeNexApp, this.isDarkTheme, this.settings, collectionRepository, callback, composer, 0);
+                    AppHelpers.OnboardingGate(cymeNexApp, this.handled, this.target, language, onLanguageChange, composer, 0);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -56,7 +56,7 @@ public final class AppContentComposable implements Function2 {
             default:
                 Composer composer2 = (Composer) first;
                 if ((((Number) second).intValue() & 3) != 2 || !composer2.getSkipping()) {
-                    ComposableHelpers.setContent(ComposableLambdas.composableLambda(-1238685209, new AppContentComposable(this.app, this.isDarkTheme, this.settings, this.state, 0), composer2), composer2, 6);
+                    ComposableHelpers.setContent(ComposableLambdas.composableLambda(-1238685209, new AppContentComposable(this.app, this.handled, this.target, this.languageState, 0), composer2), composer2, 6);
                     break;
                 } else {
                     composer2.skipToGroupEnd();

@@ -19,35 +19,33 @@ import kotlinx.coroutines.flow.update
 
 class DeferredAction(private val target: Any?, private val kind: Int) : Function0<Any?> {
     override fun invoke(): Any? {
-        val result = Unit
-        val d = target
         when (kind) {
-            0 -> return mutableStateOf(d as String)
+            0 -> return mutableStateOf(target as String)
             1 -> {
-                val notes = d as NoteScope
+                val notes = target as NoteScope
                 notes.uiState.update { it.copy(syncMessage = null) }
             }
-            2 -> return (d as List<*>).size
+            2 -> return (target as List<*>).size
             3 -> {
-                val categories = d as CategoryViewModel
+                val categories = target as CategoryViewModel
                 categories.uiState.update { it.copy(collectionFilter = null) }
             }
             4 -> {
-                val pref = d as LanguagePref
+                val pref = target as LanguagePref
                 LanguageCache.currentPref.set(pref)
             }
             5 -> {
-                val holder = d as DatabaseHolder
+                val holder = target as DatabaseHolder
                 NotificationCancel.execute(holder)
             }
             else -> {
-                val worker = d as WorkerHolder
+                val worker = target as WorkerHolder
                 val sdk = Build.VERSION.SDK_INT
                 val context: Context = worker.context
                 if (sdk >= 34) {
                     WorkManagerHolder.jobScheduler(context).cancelAll()
                 }
-                val scheduler = context.getSystemService("jobscheduler") as JobScheduler
+                val scheduler = context.getSystemService(Context.JOB_SCHEDULER_SERVICE) as JobScheduler
                 val jobs = WorkerTags.pendingJobs(context, scheduler)
                 if (jobs != null && !jobs.isEmpty()) {
                     for (info in jobs) {
@@ -74,6 +72,6 @@ class DeferredAction(private val target: Any?, private val kind: Int) : Function
                 WorkerCancel.schedule(worker.configuration, database, worker.schedulers)
             }
         }
-        return result
+        return Unit
     }
 }

@@ -36,7 +36,6 @@ public final class FlowCollectorAdapter implements FlowCollector {
         switch (i) {
             case 0:
                 ((Number) value).intValue();
-                WidgetUpdates widgetUpdates = WidgetUpdates.INSTANCE;
                 refreshWidgets = WidgetUpdates.refreshWidgets((CymeNexApp) target, continuation);
                 return refreshWidgets == CoroutineSingletons.COROUTINE_SUSPENDED ? refreshWidgets : unit;
             case 1:

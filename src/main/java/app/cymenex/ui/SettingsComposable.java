@@ -12,19 +12,19 @@ import runtime.ComposerKt;
 public final class SettingsComposable implements Function2 {
     public final int caseIndex;
     public final CymeNexApp app;
-    public final boolean isDarkTheme;
-    public final WidgetNavigation settings;
-    public final LanguagePref uiState;
-    public final Function1 onClick;
+    public final boolean handled;
+    public final WidgetNavigation target;
+    public final LanguagePref language;
+    public final Function1 onLanguageChange;
     public final int changed;
 
-    public SettingsComposable(CymeNexApp app, boolean isDarkTheme, WidgetNavigation settings, LanguagePref uiState, Function1 onClick, int changed, int caseIndex) {
+    public SettingsComposable(CymeNexApp app, boolean handled, WidgetNavigation target, LanguagePref language, Function1 onLanguageChange, int changed, int caseIndex) {
         this.caseIndex = caseIndex;
         this.app = app;
-        this.isDarkTheme = isDarkTheme;
-        this.settings = settings;
-        this.uiState = uiState;
-        this.onClick = onClick;
+        this.handled = handled;
+        this.target = target;
+        this.language = language;
+        this.onLanguageChange = onLanguageChange;
         this.changed = changed;
     }
 
@@ -36,10 +36,10 @@ public final class SettingsComposable implements Function2 {
         int updateChangedFlags = ComposerKt.updateChangedFlags(this.changed | 1);
         switch (i) {
             case 0:
-                AppHelpers.OnboardingGate(this.app, this.isDarkTheme, this.settings, this.uiState, this.onClick, composer, updateChangedFlags);
+                AppHelpers.OnboardingGate(this.app, this.handled, this.target, this.language, this.onLanguageChange, composer, updateChangedFlags);
                 break;
             default:
-                AppHelpers.AccountScreen(this.app, this.isDarkTheme, this.settings, this.uiState, this.onClick, composer, updateChangedFlags);
+                AppHelpers.AccountScreen(this.app, this.handled, this.target, this.language, this.onLanguageChange, composer, updateChangedFlags);
                 break;
         }
         return Unit.INSTANCE;

@@ -26,6 +26,7 @@ import app.cymenex.ui3.CalendarImportJob
 import app.shared.IndexedItemKey
 import app.cymenex.ui3.CollectionsPageLambdas
 import app.widget.WidgetColors
+import android.content.Context
 import java.util.Calendar
 import java.util.LinkedHashMap
 import java.util.Locale
@@ -48,9 +49,9 @@ class UiCallback(
             0 -> {
                 val pref = obj as LanguagePref
                 (stateHolder as a0_2<LanguagePref>).setValue(pref)
-                val instance = captured as CymeNexApp
-                instance.getSharedPreferences("cymenex_locale", 0).edit().putString("language", pref.code).commit()
-                instance.applyLanguage()
+                val app = captured as CymeNexApp
+                app.getSharedPreferences("cymenex_locale", Context.MODE_PRIVATE).edit().putString("language", pref.code).commit()
+                app.applyLanguage()
                 return Unit
             }
             1 -> {
@@ -64,13 +65,13 @@ class UiCallback(
                 val year = ((stateHolder as a0_2<*>).getValue() as MonthState).year
                 val viewModel = captured as CalendarViewModel
                 val calendar = Calendar.getInstance()
-                calendar.set(1, year)
-                calendar.set(2, month)
-                calendar.set(5, 1)
-                calendar.set(11, 0)
-                calendar.set(12, 0)
-                calendar.set(13, 0)
-                calendar.set(14, 0)
+                calendar.set(Calendar.YEAR, year)
+                calendar.set(Calendar.MONTH, month)
+                calendar.set(Calendar.DAY_OF_MONTH, 1)
+                calendar.set(Calendar.HOUR_OF_DAY, 0)
+                calendar.set(Calendar.MINUTE, 0)
+                calendar.set(Calendar.SECOND, 0)
+                calendar.set(Calendar.MILLISECOND, 0)
                 val timeInMillis = calendar.getTimeInMillis()
                 kotlinx.coroutines.i_2.`launch$default`(
                     androidx.lifecycle.O_2.i(viewModel),
@@ -110,15 +111,15 @@ class UiCallback(
             6 -> {
                 val permissions = obj as Map<*, *>
                 val calendarGranted = permissions["android.permission.READ_CALENDAR"] as? Boolean == true
-                val instance2 = captured as CymeNexApp
+                val app = captured as CymeNexApp
                 if (calendarGranted) {
-                    instance2.repository().setCalendarAccess(true)
-                    instance2.onCalendarAccessChanged()
-                    val importJob = CalendarImportJob(instance2, null)
+                    app.repository().setCalendarAccess(true)
+                    app.onCalendarAccessChanged()
+                    val importJob = CalendarImportJob(app, null)
                     kotlinx.coroutines.i_2.`launch$default`(stateHolder as kotlinx.coroutines.P_2, null, null, importJob, 3, null)
                 } else {
-                    instance2.repository().setCalendarAccess(false)
-                    instance2.onCalendarAccessChanged()
+                    app.repository().setCalendarAccess(false)
+                    app.onCalendarAccessChanged()
                 }
                 return Unit
             }

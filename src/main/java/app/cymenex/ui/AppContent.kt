@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import app.cymenex.CymeNexApp
 
-class SettingsLambda(
+class AppContent(
     private val app: CymeNexApp,
     private val handled: Boolean,
     private val target: WidgetNavigation?,
