@@ -269,7 +269,7 @@ class CardItemContent(val action: ActionCallback?, val index: Int) : ContentLamb
                 } else {
                     val title = DbUtil.stringResource(2131624277, composer)
                     val subtitle = DbUtil.stringResource(2131624278, composer)
-                    var icon = AppHelpers.alertIconCache
+                    var icon = AppHelpers.lockIcon
                     if (icon == null) {
                         val builder = ImageVectorBuilder("Filled.Lock", false)
                         val fillType = VectorDefaults.fillType
@@ -305,7 +305,7 @@ class CardItemContent(val action: ActionCallback?, val index: Int) : ContentLamb
                         path.close()
                         ImageVectorBuilder.addPath(builder, path.nodes, brush)
                         icon = builder.build()
-                        AppHelpers.alertIconCache = icon
+                        AppHelpers.lockIcon = icon
                     }
                     SettingsCards.cardItem(title, subtitle, icon, action, composer, 0)
                 }

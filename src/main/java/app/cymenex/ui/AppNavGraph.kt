@@ -9,10 +9,6 @@ import app.cymenex.compose.ComposableBlock
 import app.cymenex.navigation.ArgumentHelpers
 import app.cymenex.permissions.PermissionRequester
 import app.cymenex.query.LanguagePref
-import app.cymenex.ui.NavGraphContent as EditorContent
-import app.cymenex.ui.PagerContent as AppearanceContent
-import app.cymenex.ui.RouteContent as ExportContent
-import app.cymenex.ui.ScreenContent as RouteContent
 import app.cymenex.ui3.PublishMirrorJob
 import app.cymenex.ui3.RemoveMirrorJob
 import app.cymenex.work.NavHostHelpers
@@ -33,9 +29,9 @@ class AppNavGraph private constructor(
         app: CymeNexApp,
         errorState: MutableState<String?>,
         navController: NavHostController,
-        repository: LanguagePref,
-        onAction: Function1<Any?, Unit>,
-    ) : this(0, app, errorState, navController, repository, onAction)
+        language: LanguagePref,
+        onLanguageChange: Function1<Any?, Unit>,
+    ) : this(0, app, errorState, navController, language, onLanguageChange)
 
     constructor(
         app: CymeNexApp,
@@ -51,24 +47,24 @@ class AppNavGraph private constructor(
             0 -> {
                 val builder = o as NavGraphBuilder
                 val navController = context as NavHostController
-                val home = RouteContent(0, errorState, app, navController)
+                val home = ScreenContent(0, errorState, app, navController)
                 NavHostHelpers.destination(builder, "home", null, ComposableBlock(true, 544769473, home), 254)
                 val taskArgs = listOf(ArgumentHelpers.argument("taskId", ArgType(10)))
-                val task = EditorContent(2, navController, app)
+                val task = NavGraphContent(2, navController, app)
                 NavHostHelpers.destination(builder, "task/{taskId}", taskArgs, ComposableBlock(true, 637650488, task), 252)
-                val account = RouteContent(app, navController, errorState)
+                val account = ScreenContent(app, navController, errorState)
                 NavHostHelpers.destination(builder, "settings/account", null, ComposableBlock(true, -1513832647, account), 254)
-                val collections = RouteContent(2, errorState, app, navController)
+                val collections = ScreenContent(2, errorState, app, navController)
                 NavHostHelpers.destination(builder, "settings/collections", null, ComposableBlock(true, 629651514, collections), 254)
-                val repository = scope as LanguagePref
-                val onAction = settingsAction as Function1<Any?, Unit>
-                val appearance = AppearanceContent(repository, onAction, navController)
+                val language = scope as LanguagePref
+                val onLanguageChange = settingsAction as Function1<Any?, Unit>
+                val appearance = PagerContent(language, onLanguageChange, navController)
                 NavHostHelpers.destination(builder, "settings/appearance", null, ComposableBlock(true, -1521831621, appearance), 254)
-                val export = ExportContent(navController, 0)
+                val export = RouteContent(navController, 0)
                 NavHostHelpers.destination(builder, "settings/export", null, ComposableBlock(true, 621652540, export), 254)
-                val privacy = ExportContent(navController, 1)
+                val privacy = RouteContent(navController, 1)
                 NavHostHelpers.destination(builder, "settings/privacy", null, ComposableBlock(true, -1529830595, privacy), 254)
-                val credits = ExportContent(navController, 2)
+                val credits = RouteContent(navController, 2)
                 NavHostHelpers.destination(builder, "settings/credits", null, ComposableBlock(true, 613653566, credits), 254)
                 val editorArgs = listOf(
                     ArgumentHelpers.argument("taskId", ArgType(0)),
@@ -76,14 +72,14 @@ class AppNavGraph private constructor(
                     ArgumentHelpers.argument("collectionId", ArgType(2)),
                     ArgumentHelpers.argument("isCategory", ArgType(3)),
                 )
-                val editor = EditorContent(0, navController, app)
+                val editor = NavGraphContent(0, navController, app)
                 NavHostHelpers.destination(
                     builder,
                     "editor?taskId={taskId}&parentUid={parentUid}&collectionId={collectionId}&isCategory={isCategory}",
                     editorArgs, ComposableBlock(true, -1537829569, editor), 252,
                 )
                 val noteArgs = listOf(ArgumentHelpers.argument("noteId", ArgType(4)))
-                val noteEditor = EditorContent(1, navController, app)
+                val noteEditor = NavGraphContent(1, navController, app)
                 NavHostHelpers.destination(builder, "noteEditor?noteId={noteId}", noteArgs, ComposableBlock(true, 605654592, noteEditor), 252)
             }
             1 -> {

@@ -77,7 +77,7 @@ class NavGraphContent(
                     )
                     composer.c0(local1)
                 }
-                val f1 = local1 as TaskEditorFactory
+                val factory = local1 as TaskEditorFactory
                 composer.p(false)
                 composer.T(1729797275)
                 val owner = Y1.b_2.a(composer)
@@ -86,7 +86,7 @@ class NavGraphContent(
                 val vm = AppHelpers.createViewModel(
                     TaskDetailViewModel::class,
                     owner,
-                    f1,
+                    factory,
                     extras,
                     composer,
                 )
@@ -100,9 +100,9 @@ class NavGraphContent(
                     local2 = NavigateAction(nav, 0)
                     composer.c0(local2)
                 }
-                val action1 = local2 as () -> Unit
+                val onBack = local2 as () -> Unit
                 composer.p(false)
-                DetailScreens.TaskEditorScreen(detailVm, action1, composer, 0)
+                DetailScreens.TaskEditorScreen(detailVm, onBack, composer, 0)
                 return Unit
             }
             1 -> {
@@ -123,7 +123,7 @@ class NavGraphContent(
                     )
                     composer.c0(local1)
                 }
-                val f1 = local1 as NoteEditorFactory
+                val factory = local1 as NoteEditorFactory
                 composer.p(false)
                 composer.T(1729797275)
                 val owner = Y1.b_2.a(composer)
@@ -132,7 +132,7 @@ class NavGraphContent(
                 val vm = AppHelpers.createViewModel(
                     NoteEditorViewModel::class,
                     owner,
-                    f1,
+                    factory,
                     extras,
                     composer,
                 )
@@ -169,7 +169,7 @@ class NavGraphContent(
                         )
                         composer.c0(local1)
                     }
-                    val f1 = local1 as TaskDetailViewModelFactory
+                    val factory = local1 as TaskDetailViewModelFactory
                     composer.p(false)
                     composer.T(1729797275)
                     val owner = Y1.b_2.a(composer)
@@ -178,7 +178,7 @@ class NavGraphContent(
                     val vm = AppHelpers.createViewModel(
                         EditViewModel::class,
                         owner,
-                        f1,
+                        factory,
                         extras,
                         composer,
                     )
@@ -192,7 +192,7 @@ class NavGraphContent(
                         local2 = NavigateAction(nav, 2)
                         composer.c0(local2)
                     }
-                    val action1 = local2 as () -> Unit
+                    val onBack = local2 as () -> Unit
                     composer.p(false)
                     composer.S(1426572237)
                     val d3 = composer.h(nav) or composer.e(taskId)
@@ -201,7 +201,7 @@ class NavGraphContent(
                         local3 = TaskEditorAction(nav, 0, taskId)
                         composer.c0(local3)
                     }
-                    val action2 = local3 as () -> Unit
+                    val onEdit = local3 as () -> Unit
                     composer.p(false)
                     composer.S(1426574950)
                     val d4 = composer.h(nav)
@@ -210,13 +210,13 @@ class NavGraphContent(
                         local4 = NavigateCallback(nav, 2)
                         composer.c0(local4)
                     }
-                    val action3 = local4 as (Any?) -> Unit
+                    val onOpenSubtask = local4 as (Any?) -> Unit
                     composer.p(false)
                     ComposableHelpers.TaskDetailScreen(
                         editVm,
-                        action1,
-                        action2,
-                        action3,
+                        onBack,
+                        onEdit,
+                        onOpenSubtask,
                         composer,
                         0,
                     )

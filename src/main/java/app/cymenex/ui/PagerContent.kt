@@ -21,10 +21,10 @@ class PagerContent private constructor(
     val data: Any,
     val extra: Any,
 ) : (Any?, Any?, Any?, Any?) -> Any? {
-    constructor(repository: LanguagePref, onCreateCollection: (Any?) -> Unit, navigator: b2.B_2) : this(
+    constructor(language: LanguagePref, onLanguageChange: (Any?) -> Unit, navigator: b2.B_2) : this(
         0,
-        onCreateCollection,
-        repository,
+        onLanguageChange,
+        language,
         navigator,
     )
 
@@ -52,12 +52,12 @@ class PagerContent private constructor(
                     local1 = NavigateAction(navigator, 4)
                     composer.c0(local1)
                 }
-                val action1 = local1 as () -> Unit
+                val onBack = local1 as () -> Unit
                 composer.p(false)
                 CursorUtil.CollectionListScreen(
                     data as LanguagePref,
                     onAction,
-                    action1,
+                    onBack,
                     composer,
                     0,
                 )

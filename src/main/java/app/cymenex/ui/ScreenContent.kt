@@ -18,13 +18,13 @@ import androidx.lifecycle.e
 
 class ScreenContent(
     val kind: Int,
-    val textState: T.a0_2<String?>,
+    val tabState: T.a0_2<String?>,
     val app: CymeNexApp,
     val navigator: b2.B_2,
 ) : (Any?, Any?, Any?, Any?) -> Any? {
-    constructor(app: CymeNexApp, navigator: b2.B_2, textState: T.a0_2<String?>) : this(
+    constructor(app: CymeNexApp, navigator: b2.B_2, tabState: T.a0_2<String?>) : this(
         1,
-        textState,
+        tabState,
         app,
         navigator,
     )
@@ -33,12 +33,12 @@ class ScreenContent(
         when (kind) {
             0 -> {
                 val composer = p3 as T.q_2
-                val path = textState.value
+                val tab = tabState.value
                 composer.S(1426515434)
-                val d1 = composer.f(textState)
+                val d1 = composer.f(tabState)
                 var local1 = composer.G()
                 if (d1 || local1 == T.m_2.a) {
-                    local1 = StateSetterLambda(textState as T.a0_2<Any?>, 0)
+                    local1 = StateSetterLambda(tabState as T.a0_2<Any?>, 0)
                     composer.c0(local1)
                 }
                 val onTabSelected = local1 as (Any?) -> Unit
@@ -81,14 +81,14 @@ class ScreenContent(
                 composer.p(false)
                 AppHelpers.AppNavHost(
                     app = app,
-                    startRoute = path,
+                    startRoute = tab,
                     onTabSelected = onTabSelected,
                     onOpenSettings = onOpenSettings,
                     onOpenTaskDetail = onOpenTaskDetail,
                     onOpenEditorRoute = onOpenEditorRoute,
                     onOpenEditor = onOpenEditor,
                     composer = composer,
-                    i = 0,
+                    changed = 0,
                 )
                 return Unit
             }
@@ -110,13 +110,13 @@ class ScreenContent(
                 val vmInstance = viewModel as CollectionViewModel
                 composer.S(1426585831)
                 val d1 = composer.h(navigator)
-                val d2 = d1 or composer.f(textState)
+                val d2 = d1 or composer.f(tabState)
                 var local1 = composer.G()
                 if (d2 || local1 == T.m_2.a) {
-                    local1 = SettingsStartAction(navigator, textState, 0)
+                    local1 = SettingsStartAction(navigator, tabState, 0)
                     composer.c0(local1)
                 }
-                val onSignOut = local1 as () -> Unit
+                val onBack = local1 as () -> Unit
                 composer.p(false)
                 composer.S(1426591602)
                 val d3 = composer.h(navigator)
@@ -128,19 +128,19 @@ class ScreenContent(
                 val onOpenManageCollections = local2 as () -> Unit
                 composer.p(false)
                 composer.S(1426598613)
-                val d4 = composer.f(textState) or composer.h(navigator)
+                val d4 = composer.f(tabState) or composer.h(navigator)
                 var local3 = composer.G()
                 if (d4 || local3 == T.m_2.a) {
-                    local3 = SettingsStartAction(navigator, textState, 1)
+                    local3 = SettingsStartAction(navigator, tabState, 1)
                     composer.c0(local3)
                 }
-                val onRefresh = local3 as () -> Unit
+                val onDone = local3 as () -> Unit
                 composer.p(false)
                 FilterScreens.SettingsScreen(
                     vmInstance,
-                    onSignOut,
+                    onBack,
                     onOpenManageCollections,
-                    onRefresh,
+                    onDone,
                     composer,
                     0,
                 )
@@ -163,28 +163,28 @@ class ScreenContent(
                 composer.p(false)
                 val vmInstance = viewModel as CollectionViewModel
                 composer.S(1426616435)
-                val d1 = composer.h(app) or composer.f(textState)
+                val d1 = composer.h(app) or composer.f(tabState)
                 val d2 = d1 or composer.h(navigator)
                 var local1 = composer.G()
                 if (d2 || local1 == T.m_2.a) {
-                    local1 = HomeRedirectAction(0, textState, app, navigator)
+                    local1 = HomeRedirectAction(0, tabState, app, navigator)
                     composer.c0(local1)
                 }
-                val onCreateCollection = local1 as () -> Unit
+                val onBack = local1 as () -> Unit
                 composer.p(false)
                 composer.S(1426631274)
-                val d3 = composer.h(app) or composer.f(textState) or composer.h(navigator)
+                val d3 = composer.h(app) or composer.f(tabState) or composer.h(navigator)
                 var local2 = composer.G()
                 if (d3 || local2 == T.m_2.a) {
-                    local2 = HomeRedirectAction(1, textState, app, navigator)
+                    local2 = HomeRedirectAction(1, tabState, app, navigator)
                     composer.c0(local2)
                 }
-                val onPickProvider = local2 as () -> Unit
+                val onDone = local2 as () -> Unit
                 composer.p(false)
                 DbUtil.CollectionSetupScreen(
                     vmInstance,
-                    onCreateCollection,
-                    onPickProvider,
+                    onBack,
+                    onDone,
                     composer,
                     0,
                 )

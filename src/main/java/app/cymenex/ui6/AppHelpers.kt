@@ -47,7 +47,7 @@ import androidx.compose.runtime.remember
 import kotlin.reflect.KClass
 
 object AppHelpers {
-    @JvmField var alertIconCache: ImageVector? = null
+    @JvmField var lockIcon: ImageVector? = null
 
     @JvmStatic
     fun addIcon(): ImageVector = Icons.Filled.Add
@@ -136,12 +136,12 @@ object AppHelpers {
         onOpenEditorRoute: (Any?, Any?) -> Unit,
         onOpenEditor: (Any?) -> Unit,
         composer: Composer,
-        i: Int,
+        changed: Int,
     ) {
         val restarting = composer.startRestartGroup(-1060612399)
         composeWith(restarting) { HomeScreen(app, startRoute, onTabSelected, onOpenSettings, onOpenTaskDetail, onOpenEditorRoute, onOpenEditor) }
         restarting.endRestartGroup()?.updateScope(
-            ScreenComposable(app, startRoute, onTabSelected, onOpenSettings, onOpenTaskDetail, onOpenEditorRoute, onOpenEditor, i)
+            ScreenComposable(app, startRoute, onTabSelected, onOpenSettings, onOpenTaskDetail, onOpenEditorRoute, onOpenEditor, changed)
                 as (Composer, Int) -> Unit,
         )
     }
