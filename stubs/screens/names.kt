@@ -9,7 +9,7 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.window.Dialog
 import app.compose.composeWith
 import app.cymenex.query.CalendarViewType
-import app.cymenex.ui.CollectionInsertAdapter
+import app.cymenex.ui.ComposableContent
 import app.cymenex.ui.DeferredComposable
 
 object FilterScreens {
@@ -27,7 +27,7 @@ object FilterScreens {
         val restarting = composer.startRestartGroup(-1283513049)
         composeWith(restarting) {
             Dialog(onDismissRequest = { onDismiss.invoke() }) {
-                (CollectionInsertAdapter(onDismiss, value, onSelect, 2) as (Composer, Int) -> Unit)(currentComposer, 0)
+                (ComposableContent(onDismiss, value, onSelect, 2) as (Composer, Int) -> Unit)(currentComposer, 0)
             }
         }
         @Suppress("UNCHECKED_CAST")

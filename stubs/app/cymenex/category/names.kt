@@ -1,4 +1,4 @@
-// Bridge: app.cymenex.category.CategoryContent, the tasks tab's content (ui5 TasksTabContent) under the shape that CollectionInsertAdapter kind 1 calls.
+// Bridge: app.cymenex.category.CategoryContent, the tasks tab's content (ui5 TasksTabContent) under the shape that ComposableContent kind 1 calls.
 package app.cymenex.category
 
 import androidx.compose.runtime.Composer

@@ -1,4 +1,4 @@
-// Names that CollectionInsertAdapter and ViewActionFunction call in package app.cymenex.ui2: LabelSingletons.confirmLabel is ButtonLabelContent's Done label (kind 1); the calendar's recurrence refresh job that R8 merged into app.view.ViewActionFunction (kind 4) is a stand-in that no screen starts yet.
+// Names that ComposableContent and ViewActionFunction call in package app.cymenex.ui2: LabelSingletons.confirmLabel is ButtonLabelContent's Done label (kind 1); the calendar's recurrence refresh job that R8 merged into app.view.ViewActionFunction (kind 4) is a stand-in that no screen starts yet.
 package app.cymenex.ui2
 
 object LabelSingletons {

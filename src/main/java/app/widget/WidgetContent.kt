@@ -30,7 +30,7 @@ import androidx.glance.layout.padding
 import androidx.glance.text.Text
 import androidx.glance.text.TextStyle
 import app.cymenex.R
-import app.cymenex.ui.CollectionInsertAdapter
+import app.cymenex.ui.ComposableContent
 import app.cymenex.ui2.UiContentLambda
 import app.notes.ui.CollectionScreenContent
 
@@ -128,7 +128,7 @@ object WidgetContent {
         val restarted = composer.startRestartGroup(-395512010)
         val title = context.getString(R.string.task_detail_subtasks_in_category, model.openCount)
         drawWidgetContent(colors, title, null, action, null, block {
-            CollectionInsertAdapter(model, colors, context, 8).invoke(currentComposer, 0)
+            ComposableContent(model, colors, context, 8).invoke(currentComposer, 0)
         }, restarted, 0, 0)
         restarted.endRestartGroup()?.updateScope { c, _ -> drawTasks(context, colors, model, action, c, changed or 1) }
     }
@@ -137,7 +137,7 @@ object WidgetContent {
     fun drawNotes(context: Context, colors: WidgetColors, model: NotesWidgetModel, action: Action, composer: Composer, changed: Int) {
         val restarted = composer.startRestartGroup(1886024716)
         drawWidgetContent(colors, context.getString(R.string.notes_title), null, action, null, block {
-            CollectionInsertAdapter(model, colors, context, 7).invoke(currentComposer, 0)
+            ComposableContent(model, colors, context, 7).invoke(currentComposer, 0)
         }, restarted, 0, 0)
         restarted.endRestartGroup()?.updateScope { c, _ -> drawNotes(context, colors, model, action, c, changed or 1) }
     }

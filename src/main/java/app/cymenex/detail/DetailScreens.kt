@@ -22,7 +22,7 @@ import app.cymenex.editor.EventEditor
 import app.cymenex.editor.PendingTagLauncher
 import app.cymenex.editor.TaskDetailContent
 import app.cymenex.editor.TaskDetailViewModel
-import app.cymenex.ui.CollectionInsertAdapter
+import app.cymenex.ui.ComposableContent
 import app.cymenex.ui2.DialogBodyComposable
 
 object DetailScreens {
@@ -106,8 +106,8 @@ fun TaskEditorScreen(viewModel: TaskDetailViewModel, onBack: () -> Unit) {
         AlertDialog(
             onDismissRequest = { viewModel.setTimeEnabled(false) },
             title = DialogBodyComposable(true, 1) as @Composable () -> Unit,
-            text = CollectionInsertAdapter(draft?.summary?.ifBlank { null }, viewModel, uiState as MutableState<EditorUiState>) as @Composable () -> Unit,
-            confirmButton = CollectionInsertAdapter(viewModel, draft, uiState, 5) as @Composable () -> Unit,
+            text = ComposableContent(draft?.summary?.ifBlank { null }, viewModel, uiState as MutableState<EditorUiState>) as @Composable () -> Unit,
+            confirmButton = ComposableContent(viewModel, draft, uiState, 5) as @Composable () -> Unit,
             dismissButton = {
                 TextButton(
                     onClick = { viewModel.setTimeEnabled(false) },

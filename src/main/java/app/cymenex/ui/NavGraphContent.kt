@@ -9,7 +9,7 @@ import app.cymenex.data.NoteEntity
 import app.cymenex.detail.DetailScreens
 import app.cymenex.editor.TaskDetailViewModel
 import app.cymenex.editor.TaskEditorFactory
-import app.cymenex.screens.CursorUtil
+import app.cymenex.screens.Screens
 import app.cymenex.tasks.ComposableHelpers
 import app.cymenex.ui4.EditViewModel
 import app.cymenex.ui4.TaskDetailViewModelFactory
@@ -148,7 +148,7 @@ class NavGraphContent(
                 }
                 val onClose = local2 as () -> Unit
                 composer.p(false)
-                CursorUtil.NoteEditorScreen(noteVm, onClose, composer, 0)
+                Screens.NoteEditorScreen(noteVm, onClose, composer, 0)
                 return Unit
             }
             2 -> {

@@ -4,7 +4,7 @@ import app.compose.ComponentsKt
 import app.notes.ui.ListLambda
 import app.cymenex.lists.TaskListItem
 import app.cymenex.query.LanguagePref
-import app.cymenex.screens.CursorUtil
+import app.cymenex.screens.Screens
 import app.cymenex.tasks.ComposableHelpers
 import app.cymenex.ui.NavCallbackAction as BoundAction
 import app.cymenex.util.DbUtil
@@ -54,7 +54,7 @@ class PagerContent private constructor(
                 }
                 val onBack = local1 as () -> Unit
                 composer.p(false)
-                CursorUtil.CollectionListScreen(
+                Screens.AppearanceScreen(
                     data as LanguagePref,
                     onAction,
                     onBack,

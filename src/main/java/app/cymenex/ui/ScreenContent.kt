@@ -2,7 +2,7 @@ package app.cymenex.ui
 
 import app.cymenex.CymeNexApp
 import app.cymenex.collections.CollectionViewModel
-import app.cymenex.screens.FilterScreens
+import app.cymenex.screens.AccountScreens
 import app.cymenex.ui2.ViewModelFactory
 import app.cymenex.ui6.AppHelpers
 import app.cymenex.util.DbUtil
@@ -136,7 +136,7 @@ class ScreenContent(
                 }
                 val onDone = local3 as () -> Unit
                 composer.p(false)
-                FilterScreens.SettingsScreen(
+                AccountScreens.SettingsScreen(
                     vmInstance,
                     onBack,
                     onOpenManageCollections,

@@ -10,7 +10,7 @@ import app.cymenex.ui2.ScreenContentComposable;
 import app.cymenex.ui4.TaskDetailSheetContent;
 import app.ui.ScaffoldComponents;
 import lambdas.ComposableLambdas;
-import app.cymenex.screens.CursorUtil;
+import app.cymenex.screens.Screens;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function1;
@@ -89,7 +89,7 @@ public final class TaskScreenComposable implements Function2 {
                     }
                     Function0 actionCallback3 = (Function0) rememberedValue5;
                     composer.endReplaceableGroup();
-                    CursorUtil.agendaContent((AgendaViewModel) this.state, taskSaveCallback, longCallbackAdapter, actionCallback, actionCallback2, actionCallback3, composer, 0);
+                    Screens.agendaContent((AgendaViewModel) this.state, taskSaveCallback, longCallbackAdapter, actionCallback, actionCallback2, actionCallback3, composer, 0);
                     break;
                 } else {
                     composer.skipToGroupEnd();

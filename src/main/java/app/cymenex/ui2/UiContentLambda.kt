@@ -17,7 +17,7 @@ import app.cymenex.editor.TaskDetailViewModel
 import app.cymenex.sync3.TaskEditorState
 import app.cymenex.ui.ActionLambda
 import app.cymenex.ui.NavigationLambda
-import app.cymenex.ui.ScreenContent2
+import app.cymenex.ui.SlotContent
 import app.cymenex.ui.UiCallback
 import app.cymenex.widget.CompleteTaskAction
 import app.widget.ViewRange
@@ -152,7 +152,7 @@ class UiContentLambda(
                         }
                         val onOptionClick = optionClick as Function0<*>
                         composer.p(false)
-                        P.u_2.b(text, onOptionClick, null, b0.c_2.c(1157803262, ScreenContent2(3, selected, option), composer), null, false, null,
+                        P.u_2.b(text, onOptionClick, null, b0.c_2.c(1157803262, SlotContent(3, selected, option), composer), null, false, null,
                             null, null, composer, 3078, 500)
                     }
                 }

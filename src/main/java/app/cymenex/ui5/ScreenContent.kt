@@ -27,7 +27,7 @@ import app.cymenex.ui.ActionLambda
 import app.cymenex.ui.ContentBlock
 import app.cymenex.ui.DeferredAction
 import app.cymenex.ui4.EventFieldUpdater
-import app.cymenex.ui.ScreenContent2 as DestinationContent
+import app.cymenex.ui.SlotContent as DestinationContent
 import app.cymenex.ui.TaskScreenComposable as ScreenContentLambda
 import app.cymenex.ui5.TasksTabContent as TaskScreenComposable
 import y.I_2

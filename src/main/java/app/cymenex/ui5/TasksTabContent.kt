@@ -19,7 +19,7 @@ import androidx.compose.ui.res.stringResource
 import app.cymenex.R
 import app.cymenex.data.CollectionEntity
 import app.cymenex.sync3.TaskNode
-import app.cymenex.ui.ScreenContent2
+import app.cymenex.ui.SlotContent
 import app.cymenex.ui2.ActionLambda
 import kotlinx.coroutines.flow.Flow
 import sh.calvin.reorderable.rememberReorderableLazyListState
@@ -70,7 +70,7 @@ private fun TasksTab(viewModel: CollectionDao, onAction: (Any?, Any?, Any?) -> U
     val list = ScreenContent(
         viewModel, uiState, onAction, listState, reorderState, tagColors, pendingDelete, onSelect, collections, tasks, order, dragging,
     )
-    val newTask = ScreenContent2(onAction as Function3<Any?, Any?, Any?, Any?>, uiState as MutableState<Any?>)
+    val newTask = SlotContent(onAction as Function3<Any?, Any?, Any?, Any?>, uiState as MutableState<Any?>)
     Box(modifier = Modifier.fillMaxSize(), contentAlignment = Alignment.BottomCenter) {
         list(this, currentComposer, 0)
         newTask(currentComposer, 0)

@@ -43,7 +43,7 @@ import app.cymenex.editor.ComposableSingletons
 import app.cymenex.editor.EditorUiState
 import app.cymenex.editor.TaskDetailViewModel
 import app.cymenex.query.CalendarViewType
-import app.cymenex.sync3.TaskEditorState as EventEntity
+import app.cymenex.sync3.TaskEditorState
 import app.cymenex.ui2.ForwardInvokeAction
 import app.cymenex.ui2.LabelSingletons
 import app.cymenex.ui2.TextLabelContent
@@ -71,7 +71,7 @@ import app.widget.TasksWidgetModel
 import app.widget.WidgetColors
 import app.ui.label
 
-class CollectionInsertAdapter : Function2<Composer, Int, Unit> {
+class ComposableContent : Function2<Composer, Int, Unit> {
     @JvmField
     val kind: Int
     @JvmField
@@ -698,8 +698,8 @@ class CollectionInsertAdapter : Function2<Composer, Int, Unit> {
                     var enabled = false
                     composer.endReplaceableGroup()
                     val onCreate = remembered as () -> Unit
-                    val event: EventEntity? = second as EventEntity?
-                    if ((event?.id ?: 0L) > 0L) {
+                    val draft: TaskEditorState? = second as TaskEditorState?
+                    if ((draft?.id ?: 0L) > 0L) {
                         val editorState: State<EditorUiState> = third as MutableState<EditorUiState>
                         if (editorState.value.eventEnd >= editorState.value.eventStart) {
                             enabled = true

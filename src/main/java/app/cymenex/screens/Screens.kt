@@ -61,7 +61,7 @@ import app.cymenex.ui3.ColorComponentsUpdater
 import app.cymenex.ui3.AppearanceScreenContent
 import kotlinx.coroutines.CoroutineScope
 
-object CursorUtil {
+object Screens {
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     fun agendaContent(
@@ -87,14 +87,14 @@ object CursorUtil {
 
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
-    fun CollectionListScreen(
-        pref: LanguagePref,
-        onChange: (Any?) -> Unit,
+    fun AppearanceScreen(
+        language: LanguagePref,
+        onLanguageChange: (Any?) -> Unit,
         onBack: () -> Unit,
         composer: Composer,
         changed: Int,
     ) {
-        val screen: @Composable () -> Unit = { AppearanceScreen(pref, onChange, onBack) }
+        val screen: @Composable () -> Unit = { AppearanceScreen(language, onLanguageChange, onBack) }
         (screen as (Composer, Int) -> Unit)(composer, 1)
     }
 }
@@ -216,7 +216,7 @@ fun NoteEditorScreen(viewModel: NoteEditorViewModel, onClose: () -> Unit) {
 
 @Suppress("UNCHECKED_CAST")
 @Composable
-fun AppearanceScreen(pref: LanguagePref, onChange: (Any?) -> Unit, onBack: () -> Unit) {
+fun AppearanceScreen(language: LanguagePref, onLanguageChange: (Any?) -> Unit, onBack: () -> Unit) {
     val app = LocalContext.current.applicationContext as CymeNexApp
     val store = app.appearanceStore()
     val scope = rememberCoroutineScope()
@@ -233,8 +233,8 @@ fun AppearanceScreen(pref: LanguagePref, onChange: (Any?) -> Unit, onBack: () ->
     Scaffold(
         topBar = ScreenContentComposable(onBack, 10) as @Composable () -> Unit,
         content = AppearanceScreenContent(
-            primary.toLong(), pref, theme, font, calendarView, initialHex, hex,
-            redSlider, greenSlider, blueSlider, app, scope, onChange,
+            primary.toLong(), language, theme, font, calendarView, initialHex, hex,
+            redSlider, greenSlider, blueSlider, app, scope, onLanguageChange,
         ) as @Composable (androidx.compose.foundation.layout.PaddingValues) -> Unit,
     )
 }

@@ -39,7 +39,7 @@ import app.ui.labelStyle
 import app.ui.local
 
 @Suppress("UNCHECKED_CAST")
-class ScreenContent2(
+class SlotContent(
     private val kind: Int,
     private val value: Any?,
     private val state: Any?,

@@ -21,7 +21,7 @@ import app.cymenex.ui3.SettingsScreen
 import app.cymenex.ui3.loadAccount
 import app.cymenex.ui3.rememberMirrorSwitch
 
-object FilterScreens {
+object AccountScreens {
     /** The settings/account route: where the data is kept (this device or a CalDAV server) and the optional features. */
     @JvmStatic
     fun SettingsScreen(
