@@ -19,30 +19,30 @@ import app.cymenex.R
 
 /** Lazy list item of the Home agenda's quick counts: overdue, today, tomorrow and this week, each a button. */
 class AgendaLazyListContent(
-    private val onToday: () -> Any?,
-    private val onTomorrow: () -> Any?,
-    private val onThisWeek: () -> Any?,
+    private val onOpenTasks: () -> Any?,
+    private val onOpenCalendar: () -> Any?,
+    private val onOpenNotes: () -> Any?,
     private val homeState: State<*>,
 ) : Function3<Any?, Any?, Any?, Any?> {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
-        val content: @Composable () -> Unit = { QuickCounts(onToday, onTomorrow, onThisWeek, homeState.value as HomeUiState) }
+        val content: @Composable () -> Unit = { QuickCounts(onOpenTasks, onOpenCalendar, onOpenNotes, homeState.value as HomeUiState) }
         (content as (Composer, Int) -> Unit)(composer as Composer, 1)
         return Unit
     }
 }
 
 @Composable
-private fun QuickCounts(onToday: () -> Any?, onTomorrow: () -> Any?, onThisWeek: () -> Any?, state: HomeUiState) {
+private fun QuickCounts(onOpenTasks: () -> Any?, onOpenCalendar: () -> Any?, onOpenNotes: () -> Any?, state: HomeUiState) {
     Row(
         Modifier.fillMaxWidth().horizontalScroll(rememberScrollState()).padding(horizontal = 20.dp),
         horizontalArrangement = Arrangement.spacedBy(8.dp),
     ) {
         if (state.counts.overdue > 0) {
-            outlinedTextButton(stringResource(R.string.home_overdue_count, state.counts.overdue), onToday, null, true, currentComposer, 3072, 4)
+            outlinedTextButton(stringResource(R.string.home_overdue_count, state.counts.overdue), onOpenTasks, null, true, currentComposer, 3072, 4)
         }
-        outlinedTextButton(stringResource(R.string.home_jump_today, state.counts.today), onToday, null, false, currentComposer, 0, 12)
-        outlinedTextButton(stringResource(R.string.home_jump_tomorrow, state.counts.tomorrow), onTomorrow, null, false, currentComposer, 0, 12)
-        outlinedTextButton(stringResource(R.string.home_jump_week, state.counts.thisWeek), onThisWeek, null, false, currentComposer, 0, 12)
+        outlinedTextButton(stringResource(R.string.home_jump_today, state.counts.today), onOpenTasks, null, false, currentComposer, 0, 12)
+        outlinedTextButton(stringResource(R.string.home_jump_tomorrow, state.counts.tomorrow), onOpenCalendar, null, false, currentComposer, 0, 12)
+        outlinedTextButton(stringResource(R.string.home_jump_week, state.counts.thisWeek), onOpenNotes, null, false, currentComposer, 0, 12)
     }
 }

@@ -16,61 +16,61 @@ import app.lazy.grid.o
 class AgendaListContent(
     val uiState: a0_2<*>,
     val context: Context,
-    val projectId: String,
+    val title: String,
     val dateLabel: String,
     val subtitle: String,
-    val overdueItems: List<HomeAgendaItem>,
-    val upcomingItems: List<HomeAgendaItem>,
-    val onOpenTask: () -> Any?,
-    val onOpenNote: () -> Unit,
-    val onOpenCalendar: () -> Any?,
-    val onItemClick: (Long) -> Unit,
-    val onDismiss: (Long) -> Unit,
-    val showHeader: Boolean,
-    val showFooter: Boolean,
+    val laterItems: List<HomeAgendaItem>,
+    val thisWeekItems: List<HomeAgendaItem>,
+    val onOpenTasks: () -> Any?,
+    val onOpenCalendar: () -> Unit,
+    val onOpenNotes: () -> Any?,
+    val onOpenTask: (Long) -> Unit,
+    val onOpenNote: (Long) -> Unit,
+    val hasToday: Boolean,
+    val hasThisWeek: Boolean,
 ) : (f) -> Unit {
     override fun invoke(scope: f) {
-        z.f.n(scope, b_2(true, 1548804884, DashboardHeaderContent(projectId, dateLabel, subtitle, 2)))
-        z.f.n(scope, b_2(true, 1397746763, AgendaLazyListContent(onOpenTask, onOpenNote, onOpenCalendar, uiState)))
+        z.f.n(scope, b_2(true, 1548804884, DashboardHeaderContent(title, dateLabel, subtitle, 2)))
+        z.f.n(scope, b_2(true, 1397746763, AgendaLazyListContent(onOpenTasks, onOpenCalendar, onOpenNotes, uiState)))
 
         if ((uiState.value as HomeUiState).overdue.isNotEmpty()) {
-            z.f.n(scope, b_2(true, -398631313, SectionHeaderContent(onOpenTask, 3)))
+            z.f.n(scope, b_2(true, -398631313, SectionHeaderContent(onOpenTasks, 3)))
             val overdue = b3.o_2.J0(4, (uiState.value as HomeUiState).overdue)
             val overdueKey = ItemKeySelector(28)
-            scope.o(overdue.size, IndexedItemKey(20, overdueKey, overdue), ItemContentType(4, overdue), b_2(true, -632812321, ItemRowLambda(overdue, onItemClick, context, 2)))
+            scope.o(overdue.size, IndexedItemKey(20, overdueKey, overdue), ItemContentType(4, overdue), b_2(true, -632812321, ItemRowLambda(overdue, onOpenTask, context, 2)))
         }
 
-        z.f.n(scope, b_2(true, -949490100, SectionHeaderContent(onOpenNote, 4)))
-        if (showHeader) {
+        z.f.n(scope, b_2(true, -949490100, SectionHeaderContent(onOpenCalendar, 4)))
+        if (hasToday) {
             val todayEvents = (uiState.value as HomeUiState).todayEvents
             val eventKey = ItemKeySelector(29)
-            scope.o(todayEvents.size, IndexedItemKey(21, eventKey, todayEvents), ItemContentType(5, todayEvents), b_2(true, -632812321, ListItemRenderer(todayEvents, onOpenNote, 1)))
+            scope.o(todayEvents.size, IndexedItemKey(21, eventKey, todayEvents), ItemContentType(5, todayEvents), b_2(true, -632812321, ListItemRenderer(todayEvents, onOpenCalendar, 1)))
             val todayTasks = (uiState.value as HomeUiState).dueToday
             val taskKey = AgendaKeySelector(0)
-            scope.o(todayTasks.size, IndexedItemKey(18, taskKey, todayTasks), ItemContentType(2, todayTasks), b_2(true, -632812321, ItemRowLambda(todayTasks, onItemClick, context, 0)))
+            scope.o(todayTasks.size, IndexedItemKey(18, taskKey, todayTasks), ItemContentType(2, todayTasks), b_2(true, -632812321, ItemRowLambda(todayTasks, onOpenTask, context, 0)))
         } else {
             z.f.n(scope, AgendaPlaceholders.today)
         }
 
-        z.f.n(scope, b_2(true, 998240333, SectionHeaderContent(onOpenNote, 0)))
-        if (showFooter) {
-            z.f.n(scope, b_2(true, -1571052560, ItemSectionLambda(upcomingItems, onItemClick, onDismiss, onOpenNote, context, 0)))
+        z.f.n(scope, b_2(true, 998240333, SectionHeaderContent(onOpenCalendar, 0)))
+        if (hasThisWeek) {
+            z.f.n(scope, b_2(true, -1571052560, ItemSectionLambda(thisWeekItems, onOpenTask, onOpenNote, onOpenCalendar, context, 0)))
         } else {
             z.f.n(scope, AgendaPlaceholders.upcoming)
         }
 
-        if (overdueItems.isNotEmpty()) {
-            z.f.n(scope, b_2(true, 2117796072, SectionHeaderContent(onOpenNote, 1)))
-            z.f.n(scope, b_2(true, -937758817, ItemSectionLambda(overdueItems, onItemClick, onDismiss, onOpenNote, context, 1)))
+        if (laterItems.isNotEmpty()) {
+            z.f.n(scope, b_2(true, 2117796072, SectionHeaderContent(onOpenCalendar, 1)))
+            z.f.n(scope, b_2(true, -937758817, ItemSectionLambda(laterItems, onOpenTask, onOpenNote, onOpenCalendar, context, 1)))
         }
 
-        z.f.n(scope, b_2(true, -1348996530, SectionHeaderContent(onOpenCalendar, 2)))
+        z.f.n(scope, b_2(true, -1348996530, SectionHeaderContent(onOpenNotes, 2)))
         if ((uiState.value as HomeUiState).recentNotes.isEmpty()) {
             z.f.n(scope, AgendaPlaceholders.recent)
         } else {
             val recentNotes = b3.o_2.J0(3, (uiState.value as HomeUiState).recentNotes)
             val noteKey = AgendaKeySelector(1)
-            scope.o(recentNotes.size, IndexedItemKey(19, noteKey, recentNotes), ItemContentType(3, recentNotes), b_2(true, -632812321, ItemRowLambda(recentNotes, onDismiss, context, 1)))
+            scope.o(recentNotes.size, IndexedItemKey(19, noteKey, recentNotes), ItemContentType(3, recentNotes), b_2(true, -632812321, ItemRowLambda(recentNotes, onOpenNote, context, 1)))
         }
     }
 }

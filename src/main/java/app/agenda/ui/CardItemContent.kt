@@ -31,16 +31,15 @@ import app.ui.ButtonRenderer
 import app.ui.LocalColorScheme
 import app.cymenex.ui3.SettingsListLambdas
 import vectors.ImageVectorBuilder
-import vectors.VectorDefaults
 import app.ui.key
 import composition.currentLocalMap
 import composition.end
 import composition.isSkipping
 
-class CardItemContent(val action: ActionCallback?, val index: Int) : ContentLambda {
+class CardItemContent(val action: ActionCallback?, val kind: Int) : ContentLambda {
     override fun invoke(lazyItem: Any?, composerParam: Any?, changedParam: Any?): Any? {
         val baseModifier = BaseModifier
-        when (index) {
+        when (kind) {
             0 -> {
                 val scope = lazyItem as androidx.compose.foundation.lazy.a_2
                 val composer = composerParam as ComposeContext
@@ -158,7 +157,6 @@ class CardItemContent(val action: ActionCallback?, val index: Int) : ContentLamb
                     // Icon is built once and cached
                     if (icon == null) {
                         val builder = ImageVectorBuilder("Filled.Sync", false)
-                        val fillType = VectorDefaults.fillType
                         val brush = SolidBrush(ColorUtils.black)
                         val path = PathCommandBuilder(3)
                         path.moveTo(12.0f, 4.0f)
@@ -203,7 +201,6 @@ class CardItemContent(val action: ActionCallback?, val index: Int) : ContentLamb
                     var icon = SettingsCards.paletteIcon
                     if (icon == null) {
                         val builder = ImageVectorBuilder("Filled.Palette", false)
-                        val fillType = VectorDefaults.fillType
                         val brush = SolidBrush(ColorUtils.black)
                         val path = PathCommandBuilder(3)
                         path.moveTo(12.0f, 2.0f)
@@ -272,7 +269,6 @@ class CardItemContent(val action: ActionCallback?, val index: Int) : ContentLamb
                     var icon = AppHelpers.lockIcon
                     if (icon == null) {
                         val builder = ImageVectorBuilder("Filled.Lock", false)
-                        val fillType = VectorDefaults.fillType
                         val brush = SolidBrush(ColorUtils.black)
                         val path = PathCommandBuilder(3)
                         path.moveTo(18.0f, 8.0f)
@@ -323,7 +319,6 @@ class CardItemContent(val action: ActionCallback?, val index: Int) : ContentLamb
                     var icon = IconsLibrary.infoIcon
                     if (icon == null) {
                         val builder = ImageVectorBuilder("Filled.Info", false)
-                        val fillType = VectorDefaults.fillType
                         val brush = SolidBrush(ColorUtils.black)
                         val path = PathCommandBuilder(3)
                         path.moveTo(12.0f, 2.0f)

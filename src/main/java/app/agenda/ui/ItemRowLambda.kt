@@ -23,18 +23,17 @@ internal class ItemRowLambda(
 ) : (Any?, Any?, Any?, Any?) -> Any? {
     override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? {
         val emptyKey = T.m_2.a
-        val caller = onClick
         when (kind) {
             0 -> {
                 val section = p1 as LazyItemScope
-                val item = (p2 as Number).toInt()
+                val index = (p2 as Number).toInt()
                 val composer = p3 as T.q_2
                 val bits = (p4 as Number).toInt()
                 var mask = bits
                 if ((bits and 6) == 0) mask = bits or (if (composer.f(section)) 4 else 2)
-                if ((mask and 0x30) == 0) mask = mask or (if (composer.d(item)) 0x20 else 0x10)
+                if ((mask and 0x30) == 0) mask = mask or (if (composer.d(index)) 0x20 else 0x10)
                 if ((mask and 0x93 xor 0x92) != 0 || !composer.x()) {
-                    val entry = items[item]
+                    val entry = items[index]
                     composer.S(1541296889)
                     val title = entry.title
                     val subtitle = listOfNotNull(
@@ -47,71 +46,71 @@ internal class ItemRowLambda(
                     val meta = formatted ?: Y3.g_2.U(2131624153, composer)
                     composer.p(false)
                     composer.S(-365908518)
-                    val group = composer.f(caller) or composer.f(entry)
-                    var group2 = composer.G()
-                    if (group || group2 === emptyKey) {
-                        group2 = ItemClickHandler(caller, entry, 0)
-                        composer.c0(group2)
+                    val changed = composer.f(onClick) or composer.f(entry)
+                    var remembered = composer.G()
+                    if (changed || remembered === emptyKey) {
+                        remembered = ItemClickHandler(onClick, entry, 0)
+                        composer.c0(remembered)
                     }
-                    val actionCallback = group2 as () -> Unit
+                    val onItemClick = remembered as () -> Unit
                     composer.p(false)
-                    ComponentsKt.titledCard(title, subtitle, meta, actionCallback, null, z2.c_2.u(entry.colorArgb), false, composer, 0, 80)
+                    ComponentsKt.titledCard(title, subtitle, meta, onItemClick, null, z2.c_2.u(entry.colorArgb), false, composer, 0, 80)
                     composer.p(false)
                 } else composer.L()
 
             }
             1 -> {
                 val section = p1 as LazyItemScope
-                val item = (p2 as Number).toInt()
+                val index = (p2 as Number).toInt()
                 val composer = p3 as T.q_2
                 val bits = (p4 as Number).toInt()
                 var mask = bits
                 if ((bits and 6) == 0) mask = bits or (if (composer.f(section)) 4 else 2)
-                if ((mask and 0x30) == 0) mask = mask or (if (composer.d(item)) 0x20 else 0x10)
+                if ((mask and 0x30) == 0) mask = mask or (if (composer.d(index)) 0x20 else 0x10)
                 if ((mask and 0x93 xor 0x92) != 0 || !composer.x()) {
-                    val entry = items[item]
+                    val entry = items[index]
                     composer.S(1546729794)
                     val title = entry.title
                     val meta = (entry.atMillis?.let { AgendaTimes.formatTime(context, it.toLong()) })
                     composer.S(-365740486)
-                    val group = composer.f(caller) or composer.f(entry)
-                    var group2 = composer.G()
-                    if (group || group2 === emptyKey) {
-                        group2 = ItemClickHandler(caller, entry, 1)
-                        composer.c0(group2)
+                    val changed = composer.f(onClick) or composer.f(entry)
+                    var remembered = composer.G()
+                    if (changed || remembered === emptyKey) {
+                        remembered = ItemClickHandler(onClick, entry, 1)
+                        composer.c0(remembered)
                     }
-                    val actionCallback = group2 as () -> Unit
+                    val onItemClick = remembered as () -> Unit
                     composer.p(false)
                     val color = z2.c_2.u(entry.colorArgb)
-                    ComponentsKt.titledCard(title, entry.subtitle, meta, actionCallback, null, color, false, composer, 0, 80)
+                    ComponentsKt.titledCard(title, entry.subtitle, meta, onItemClick, null, color, false, composer, 0, 80)
                     composer.p(false)
                 } else composer.L()
 
             }
             else -> {
                 val section = p1 as LazyItemScope
-                val item = (p2 as Number).toInt()
+                val index = (p2 as Number).toInt()
                 val composer = p3 as T.q_2
                 val bits = (p4 as Number).toInt()
                 var mask = bits
                 if ((bits and 6) == 0) mask = bits or (if (composer.f(section)) 4 else 2)
-                if ((mask and 0x30) == 0) mask = mask or (if (composer.d(item)) 0x20 else 0x10)
+                if ((mask and 0x30) == 0) mask = mask or (if (composer.d(index)) 0x20 else 0x10)
                 if ((mask and 0x93 xor 0x92) != 0 || !composer.x()) {
-                    val entry = items[item]
+                    val entry = items[index]
                     composer.S(1539737465)
                     val title = entry.title
                     val meta = (entry.atMillis?.let { AgendaTimes.formatTime(context, it.toLong()) })
                     composer.S(-365966086)
-                    val group = composer.f(caller) or composer.f(entry)
-                    var group2 = composer.G()
-                    if (group || group2 === emptyKey) {
-                        group2 = ItemClickHandler(caller, entry, 2)
-                        composer.c0(group2)
+                    val changed = composer.f(onClick) or composer.f(entry)
+                    var remembered = composer.G()
+                    if (changed || remembered === emptyKey) {
+                        remembered = ItemClickHandler(onClick, entry, 2)
+                        composer.c0(remembered)
                     }
-                    val actionCallback = group2 as () -> Unit
+                    val onItemClick = remembered as () -> Unit
                     composer.p(false)
                     val color = z2.c_2.u(entry.colorArgb)
-                    ComponentsKt.titledCard(title, entry.subtitle, meta, actionCallback, null, color, true, composer, 1572864, 16)
+                    ComponentsKt.titledCard(title, entry.subtitle, meta, onItemClick, null, color, true, composer, 1572864, 16)
                     composer.p(false)
                 } else composer.L()
 

@@ -23,9 +23,9 @@ import f0.f
 /** Lazy list item that lays out one action card per agenda item. */
 internal class ItemSectionLambda(
     private val items: List<HomeAgendaItem>,
-    private val onClickEvent: (Long) -> Unit,
-    private val onClickTask: (Long) -> Unit,
-    private val onAction: () -> Unit,
+    private val onOpenTask: (Long) -> Unit,
+    private val onOpenNote: (Long) -> Unit,
+    private val onOpenCalendar: () -> Unit,
     private val context: Context,
     private val kind: Int,
 ) : (Any?, Any?, Any?) -> Any? {
@@ -66,21 +66,17 @@ internal class ItemSectionLambda(
                         val title = item.title
                         val meta = item.atMillis?.let { AgendaTimes.formatTime(context, it.toLong()) } ?: item.subtitle
                         composer.S(-835936559)
-                        val tmp0 = item
-                        val c = onClickEvent
-                        val tmp1 = onClickTask
-                        val tmp2 = onAction
-                        val changed = composer.f(tmp0) or composer.f(c) or composer.f(tmp1) or composer.f(tmp2)
-                        var group2 = composer.G()
-                        if (changed || group2 === emptyKey) {
-                            val handler = ItemActionHandler(tmp0, c, tmp1, tmp2, 0)
+                        val changed = composer.f(item) or composer.f(onOpenTask) or composer.f(onOpenNote) or composer.f(onOpenCalendar)
+                        var remembered = composer.G()
+                        if (changed || remembered === emptyKey) {
+                            val handler = ItemActionHandler(item, onOpenTask, onOpenNote, onOpenCalendar, 0)
                             composer.c0(handler)
-                            group2 = handler
+                            remembered = handler
                         }
 
-                        val a = group2 as () -> Unit
+                        val onClick = remembered as () -> Unit
                         composer.p(false)
-                        ComponentsKt.actionCard(title, meta, a, null, z2.c_2.u(item.colorArgb), composer, 0)
+                        ComponentsKt.actionCard(title, meta, onClick, null, z2.c_2.u(item.colorArgb), composer, 0)
                     }
                     composer.p(false)
                     composer.p(true)
@@ -120,21 +116,17 @@ internal class ItemSectionLambda(
                         val title = item.title
                         val meta = item.atMillis?.let { AgendaTimes.formatTime(context, it.toLong()) } ?: item.subtitle
                         composer.S(-835872911)
-                        val tmp0 = item
-                        val c = onClickEvent
-                        val tmp1 = onClickTask
-                        val tmp2 = onAction
-                        val changed = composer.f(tmp0) or composer.f(c) or composer.f(tmp1) or composer.f(tmp2)
-                        var group2 = composer.G()
-                        if (changed || group2 === emptyKey) {
-                            val handler = ItemActionHandler(tmp0, c, tmp1, tmp2, 1)
+                        val changed = composer.f(item) or composer.f(onOpenTask) or composer.f(onOpenNote) or composer.f(onOpenCalendar)
+                        var remembered = composer.G()
+                        if (changed || remembered === emptyKey) {
+                            val handler = ItemActionHandler(item, onOpenTask, onOpenNote, onOpenCalendar, 1)
                             composer.c0(handler)
-                            group2 = handler
+                            remembered = handler
                         }
 
-                        val a = group2 as () -> Unit
+                        val onClick = remembered as () -> Unit
                         composer.p(false)
-                        ComponentsKt.actionCard(title, meta, a, null, z2.c_2.u(item.colorArgb), composer, 0)
+                        ComponentsKt.actionCard(title, meta, onClick, null, z2.c_2.u(item.colorArgb), composer, 0)
                     }
                     composer.p(false)
                     composer.p(true)
