@@ -15,7 +15,7 @@ import app.widget.CalendarWidgetState
 import app.widget.LabelRowContent
 import app.widget.WidgetColors
 
-/** The agenda widget's list: one row a event, its time label and title, opening the app. */
+/** The agenda widget's list: one row an event, its time label and title, opening the app. */
 class AgendaListContent(
     private val state: CalendarWidgetState,
     private val action: Action,

@@ -127,6 +127,5 @@ class CymeNexApp : Application() {
         }
     }
 
-    // Settings area
     fun settingsStore(): AppSettings = settings
 }

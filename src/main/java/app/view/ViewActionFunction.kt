@@ -42,17 +42,17 @@ internal class ViewActionFunction(
         }
         2 -> (receiver as FocusableView).focusRect()
         3 -> {
-            val vm = receiver as app.cymenex.ui2.CalendarViewModel
+            val vm = receiver as CalendarViewModel
             vm.viewModelScope.launch { app.cymenex.ui2.SaveEventJob(vm).run() }
             Unit
         }
         4 -> {
-            val vm = receiver as app.cymenex.ui2.CalendarViewModel
+            val vm = receiver as CalendarViewModel
             vm.deleteEditedEvent()
             Unit
         }
         5 -> {
-            val vm = receiver as app.cymenex.ui2.CalendarViewModel
+            val vm = receiver as CalendarViewModel
             vm.viewModelScope.launch { app.cymenex.ui2.LoadTitleJob(vm).run() }
             Unit
         }
@@ -62,18 +62,18 @@ internal class ViewActionFunction(
             Unit
         }
         7 -> {
-            val vm = receiver as app.cymenex.ui2.CalendarViewModel
+            val vm = receiver as CalendarViewModel
             vm.viewModelScope.launch { app.cymenex.ui2.LoadTitleJob(vm).run() }
             Unit
         }
         8, 9, 10, 11, 12 -> (receiver as CalendarViewModel).goToToday()
         13 -> {
-            val vm = receiver as app.cymenex.ui2.CalendarViewModel
+            val vm = receiver as CalendarViewModel
             vm.uiState.update { it.copy(editorDirty = false) }
             Unit
         }
         14 -> {
-            val vm = receiver as app.cymenex.ui2.CalendarViewModel
+            val vm = receiver as CalendarViewModel
             vm.uiState.update { it.copy(showViewPicker = false) }
             Unit
         }

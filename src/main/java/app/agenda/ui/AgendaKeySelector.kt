@@ -41,18 +41,18 @@ class AgendaKeySelector(val variant: Int) : (Any?) -> Any? {
             }
 
             5 -> {
-                val fontScale = value as FontOption
-                return "font-" + fontScale.id
+                val font = value as FontOption
+                return "font-" + font.id
             }
 
             6 -> {
-                val filterChip = value as ThemeOption
-                return filterChip.id
+                val theme = value as ThemeOption
+                return theme.id
             }
 
             7 -> {
-                val chip = value as CalendarViewType
-                return "cal-view-" + chip.id
+                val calendarView = value as CalendarViewType
+                return "cal-view-" + calendarView.id
             }
 
             8 -> {

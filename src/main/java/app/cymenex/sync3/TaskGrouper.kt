@@ -2,7 +2,7 @@ package app.cymenex.sync3
 
 import app.cymenex.data.CollectionEntity
 import app.cymenex.data.TaskEntity
-import ui.ComposableHelpers
+import ui.TaskTree
 
 class TaskGrouper(private val collectionId: Long?, private val includeDone: Boolean, private val tagFilter: String?) {
   fun group(tasks: List<TaskEntity>, collections: List<CollectionEntity>): List<TaskNode> {
@@ -43,6 +43,6 @@ class TaskGrouper(private val collectionId: Long?, private val includeDone: Bool
       childrenByParent.getOrPut(parentUid) { mutableListOf() }.add(task)
     }
 
-    return ComposableHelpers.buildTaskTree(childrenByParent, collectionsById, null, 0)
+    return TaskTree.buildTaskTree(childrenByParent, collectionsById, null, 0)
   }
 }

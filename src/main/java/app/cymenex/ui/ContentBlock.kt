@@ -21,7 +21,7 @@ import app.cymenex.work.NavHostHelpers
 @Suppress("UNCHECKED_CAST")
 class ContentBlock(
     private val kind: Int,
-    private val content: Function1<Any?, Unit>,
+    private val onNavigate: Function1<Any?, Unit>,
 ) : Function2<Any?, Any?, Any?> {
     override fun invoke(o: Any?, q: Any?): Any? {
         val composer = o as Composer
@@ -32,52 +32,52 @@ class ContentBlock(
                     composer.skipToGroupEnd()
                 } else {
                     composer.startReplaceGroup(2075960354)
-                    val b = composer.changed(content)
-                    var g = composer.rememberedValue()
+                    val changed = composer.changed(onNavigate)
+                    var remembered = composer.rememberedValue()
                     val empty = Composer.Empty
-                    if (b || g == empty) {
-                        g = CallbackAction(4, content)
-                        composer.updateRememberedValue(g)
+                    if (changed || remembered == empty) {
+                        remembered = CallbackAction(4, onNavigate)
+                        composer.updateRememberedValue(remembered)
                     }
-                    val action4 = g as Function0<Unit>
+                    val onAccount = remembered as Function0<Unit>
                     composer.endReplaceGroup()
                     composer.startReplaceGroup(2075963013)
-                    val b2 = composer.changed(content)
-                    var g2 = composer.rememberedValue()
-                    if (b2 || g2 == empty) {
-                        g2 = CallbackAction(5, content)
-                        composer.updateRememberedValue(g2)
+                    val changed2 = composer.changed(onNavigate)
+                    var remembered2 = composer.rememberedValue()
+                    if (changed2 || remembered2 == empty) {
+                        remembered2 = CallbackAction(5, onNavigate)
+                        composer.updateRememberedValue(remembered2)
                     }
-                    val action5 = g2 as Function0<Unit>
+                    val onAppearance = remembered2 as Function0<Unit>
                     composer.endReplaceGroup()
                     composer.startReplaceGroup(2075965633)
-                    val b3 = composer.changed(content)
-                    var g3 = composer.rememberedValue()
-                    if (b3 || g3 == empty) {
-                        g3 = CallbackAction(6, content)
-                        composer.updateRememberedValue(g3)
+                    val changed3 = composer.changed(onNavigate)
+                    var remembered3 = composer.rememberedValue()
+                    if (changed3 || remembered3 == empty) {
+                        remembered3 = CallbackAction(6, onNavigate)
+                        composer.updateRememberedValue(remembered3)
                     }
-                    val action6 = g3 as Function0<Unit>
+                    val onExport = remembered3 as Function0<Unit>
                     composer.endReplaceGroup()
                     composer.startReplaceGroup(2075968162)
-                    val b4 = composer.changed(content)
-                    var g4 = composer.rememberedValue()
-                    if (b4 || g4 == empty) {
-                        g4 = CallbackAction(7, content)
-                        composer.updateRememberedValue(g4)
+                    val changed4 = composer.changed(onNavigate)
+                    var remembered4 = composer.rememberedValue()
+                    if (changed4 || remembered4 == empty) {
+                        remembered4 = CallbackAction(7, onNavigate)
+                        composer.updateRememberedValue(remembered4)
                     }
-                    val action7 = g4 as Function0<Unit>
+                    val onPrivacy = remembered4 as Function0<Unit>
                     composer.endReplaceGroup()
                     composer.startReplaceGroup(2075970722)
-                    val b5 = composer.changed(content)
-                    var g5 = composer.rememberedValue()
-                    if (b5 || g5 == empty) {
-                        g5 = CallbackAction(8, content)
-                        composer.updateRememberedValue(g5)
+                    val changed5 = composer.changed(onNavigate)
+                    var remembered5 = composer.rememberedValue()
+                    if (changed5 || remembered5 == empty) {
+                        remembered5 = CallbackAction(8, onNavigate)
+                        composer.updateRememberedValue(remembered5)
                     }
-                    val action8 = g5 as Function0<Unit>
+                    val onCredits = remembered5 as Function0<Unit>
                     composer.endReplaceGroup()
-                    NavHostHelpers.settingsList(action4, action5, action6, action7, action8, null, composer, 196608)
+                    NavHostHelpers.settingsList(onAccount, onAppearance, onExport, onPrivacy, onCredits, null, composer, 196608)
                 }
             }
             else -> {
@@ -102,13 +102,13 @@ class ContentBlock(
                     val label = CursorUtil.string(2131624247, composer)
                     val icon = AppHelpers.addIcon()
                     composer.startReplaceGroup(-365325729)
-                    val b = composer.changed(content)
-                    var g = composer.rememberedValue()
-                    if (b || g == Composer.Empty) {
-                        g = CallbackAction(11, content)
-                        composer.updateRememberedValue(g)
+                    val changed = composer.changed(onNavigate)
+                    var remembered = composer.rememberedValue()
+                    if (changed || remembered == Composer.Empty) {
+                        remembered = CallbackAction(11, onNavigate)
+                        composer.updateRememberedValue(remembered)
                     }
-                    val onClick = g as Function0<Unit>
+                    val onClick = remembered as Function0<Unit>
                     composer.endReplaceGroup()
                     ComponentsKt.extendedFab(0, composer, null, label, onClick, icon)
                     composer.endNode()

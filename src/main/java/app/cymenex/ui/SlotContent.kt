@@ -63,7 +63,7 @@ class SlotContent(
                     val changed = composer.changed(onAction)
                     var remembered = composer.rememberedValue()
                     if (changed || remembered == Composer.Empty) {
-                        remembered = TaskSaveCallback(onAction, 1)
+                        remembered = OpenTaskCallback(onAction, 1)
                         composer.updateRememberedValue(remembered)
                     }
                     val callback = remembered as Function1<Any?, Unit>

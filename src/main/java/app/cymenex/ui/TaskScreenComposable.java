@@ -41,55 +41,55 @@ public final class TaskScreenComposable implements Function2 {
                 Composer composer = (Composer) first;
                 if ((((Number) second).intValue() & 3) != 2 || !composer.getSkipping()) {
                     composer.startReplaceableGroup(2075915031);
-                    Function3 onSave = (Function3) this.callback;
-                    boolean changed = composer.changed(onSave);
+                    Function3 onOpenTaskDetail = (Function3) this.callback;
+                    boolean changed = composer.changed(onOpenTaskDetail);
                     Object rememberedValue = composer.rememberedValue();
                     Object empty = ComposerDefaults.Empty;
                     if (changed || rememberedValue == empty) {
-                        rememberedValue = new TaskSaveCallback(onSave, 0);
+                        rememberedValue = new OpenTaskCallback(onOpenTaskDetail, 0);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    Function1 taskSaveCallback = (Function1) rememberedValue;
+                    Function1 onOpenTask = (Function1) rememberedValue;
                     composer.endReplaceableGroup();
                     composer.startReplaceableGroup(2075917258);
-                    Function1 onSelect = (Function1) this.context;
-                    boolean changed2 = composer.changed(onSelect);
+                    Function1 onOpenEditor = (Function1) this.context;
+                    boolean changed2 = composer.changed(onOpenEditor);
                     Object rememberedValue2 = composer.rememberedValue();
                     if (changed2 || rememberedValue2 == empty) {
-                        rememberedValue2 = new LongCallbackAdapter(0, onSelect);
+                        rememberedValue2 = new LongCallbackAdapter(0, onOpenEditor);
                         composer.updateRememberedValue(rememberedValue2);
                     }
-                    Function1 longCallbackAdapter = (Function1) rememberedValue2;
+                    Function1 onOpenNote = (Function1) rememberedValue2;
                     composer.endReplaceableGroup();
                     composer.startReplaceableGroup(2075919184);
-                    Function1 navigate = (Function1) this.onOpen;
-                    boolean changed3 = composer.changed(navigate);
+                    Function1 onTabSelected = (Function1) this.onOpen;
+                    boolean changed3 = composer.changed(onTabSelected);
                     Object rememberedValue3 = composer.rememberedValue();
                     if (changed3 || rememberedValue3 == empty) {
-                        rememberedValue3 = new NavCallbackAction(1, navigate);
+                        rememberedValue3 = new NavCallbackAction(1, onTabSelected);
                         composer.updateRememberedValue(rememberedValue3);
                     }
-                    Function0 actionCallback = (Function0) rememberedValue3;
+                    Function0 onOpenTasks = (Function0) rememberedValue3;
                     composer.endReplaceableGroup();
                     composer.startReplaceableGroup(2075921296);
-                    boolean changed4 = composer.changed(navigate);
+                    boolean changed4 = composer.changed(onTabSelected);
                     Object rememberedValue4 = composer.rememberedValue();
                     if (changed4 || rememberedValue4 == empty) {
-                        rememberedValue4 = new NavCallbackAction(2, navigate);
+                        rememberedValue4 = new NavCallbackAction(2, onTabSelected);
                         composer.updateRememberedValue(rememberedValue4);
                     }
-                    Function0 actionCallback2 = (Function0) rememberedValue4;
+                    Function0 onOpenNotes = (Function0) rememberedValue4;
                     composer.endReplaceableGroup();
                     composer.startReplaceableGroup(2075923411);
-                    boolean changed5 = composer.changed(navigate);
+                    boolean changed5 = composer.changed(onTabSelected);
                     Object rememberedValue5 = composer.rememberedValue();
                     if (changed5 || rememberedValue5 == empty) {
-                        rememberedValue5 = new NavCallbackAction(3, navigate);
+                        rememberedValue5 = new NavCallbackAction(3, onTabSelected);
                         composer.updateRememberedValue(rememberedValue5);
                     }
-                    Function0 actionCallback3 = (Function0) rememberedValue5;
+                    Function0 onOpenCalendar = (Function0) rememberedValue5;
                     composer.endReplaceableGroup();
-                    Screens.agendaContent((AgendaViewModel) this.state, taskSaveCallback, longCallbackAdapter, actionCallback, actionCallback2, actionCallback3, composer, 0);
+                    Screens.agendaContent((AgendaViewModel) this.state, onOpenTask, onOpenNote, onOpenTasks, onOpenNotes, onOpenCalendar, composer, 0);
                     break;
                 } else {
                     composer.skipToGroupEnd();

@@ -4,11 +4,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function1;
 
-public final class TaskSaveCallback implements Function1 {
+public final class OpenTaskCallback implements Function1 {
     public final int caseIndex;
     public final Function3 callback;
 
-    public TaskSaveCallback(Function3 callback, int caseIndex) {
+    public OpenTaskCallback(Function3 callback, int caseIndex) {
         this.caseIndex = caseIndex;
         this.callback = callback;
     }

@@ -6,16 +6,16 @@ import app.cymenex.sync3.TaskNode
 import app.cymenex.ui4.taskSortOrderSelector
 import app.cymenex.ui4.taskSummarySortKey
 
-object ComposableHelpers {
+object TaskTree {
   fun buildTaskTree(
-    bucket: Map<String?, List<TaskEntity>>,
-    colMap: Map<Long, CollectionEntity>,
+    childrenByParent: Map<String?, List<TaskEntity>>,
+    collections: Map<Long, CollectionEntity>,
     parentUid: String?,
     depth: Int,
   ): List<TaskNode> =
-    bucket[parentUid].orEmpty()
+    childrenByParent[parentUid].orEmpty()
       .sortedWith(compareBy(::taskSortOrderSelector, ::taskSummarySortKey))
       .map { task ->
-        TaskNode(task, colMap[task.collectionId], buildTaskTree(bucket, colMap, task.uid, depth + 1), depth)
+        TaskNode(task, collections[task.collectionId], buildTaskTree(childrenByParent, collections, task.uid, depth + 1), depth)
       }
 }
