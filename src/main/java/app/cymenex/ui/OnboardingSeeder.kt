@@ -13,21 +13,21 @@ class OnboardingSeeder(
 ) : g3.i_2(2, continuation), n3.e_2<Any?, Any?, Any?> {
     var state = 0
 
-    override fun create(obj: Any?, continuation: e3.e_2): e3.e_2 {
+    override fun create(value: Any?, continuation: e3.e_2): e3.e_2 {
         return OnboardingSeeder(app, continuation)
     }
 
-    override fun invoke(obj0: Any?, obj1: Any?): Any? {
-        return (create(obj0 as kotlinx.coroutines.P_2, obj1 as e3.e_2) as OnboardingSeeder).invokeSuspend(Unit)
+    override fun invoke(scope: Any?, completion: Any?): Any? {
+        return (create(scope as kotlinx.coroutines.P_2, completion as e3.e_2) as OnboardingSeeder).invokeSuspend(Unit)
     }
 
-    override fun invokeSuspend(obj: Any?): Any? {
-        val coroutine_SUSPENDED = f3.a_2.COROUTINE_SUSPENDED
+    override fun invokeSuspend(result: Any?): Any? {
+        val suspended = f3.a_2.COROUTINE_SUSPENDED
         if (state != 0) {
             if (state != 1) throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
-            Y3.g_2.X(obj)
+            Y3.g_2.X(result)
         } else {
-            Y3.g_2.X(obj)
+            Y3.g_2.X(result)
             val onboardingStore = app.onboardingStore
             val database = app.database()
             state = 1
@@ -36,7 +36,7 @@ class OnboardingSeeder(
                 OnboardingSeed(onboardingStore, database, null),
                 this,
             )
-            if (result === coroutine_SUSPENDED) return coroutine_SUSPENDED
+            if (result === suspended) return suspended
         }
         return Unit
     }

@@ -205,7 +205,7 @@ class SlotContent(
                 if ((changedFlags and 3) == 2 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
-                    AppHelpers.section(
+                    AppHelpers.widgetRow(
                         null,
                         0,
                         1,

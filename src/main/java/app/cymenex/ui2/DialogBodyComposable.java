@@ -41,7 +41,7 @@ public final class DialogBodyComposable implements Function2 {
                 if ((((Number) changed).intValue() & 3) == 2 && ((Composer) composer).getSkipping()) {
                     ((Composer) composer).skipToGroupEnd();
                 } else {
-                    IconRenderer.icon(AppHelpers.getAddIcon(), this.enabled ? HashHelper.remember((Composer) composer, -199647166, 2131624361, (Composer) composer, false) : HashHelper.remember((Composer) composer, -199545114, 2131624362, (Composer) composer, false), null, 0L, (Composer) composer, 0, 12);
+                    IconRenderer.icon(AppHelpers.addIcon(), this.enabled ? HashHelper.remember((Composer) composer, -199647166, 2131624361, (Composer) composer, false) : HashHelper.remember((Composer) composer, -199545114, 2131624362, (Composer) composer, false), null, 0L, (Composer) composer, 0, 12);
                 }
                 return Unit.INSTANCE;
         }

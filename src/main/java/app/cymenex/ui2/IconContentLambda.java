@@ -9,7 +9,7 @@ import app.cymenex.query.CalendarControls;
 import app.cymenex.ui6.AppHelpers;
 import P.k2_2;
 import P.N3_2;
-import app.cymenex.helpers.ComposableHelpers;
+import app.cymenex.helpers.TopBarIcons;
 
 public final class IconContentLambda implements Function2 {
     public static final IconContentLambda appsIcon = new IconContentLambda(0);
@@ -152,7 +152,7 @@ public final class IconContentLambda implements Function2 {
                     composer5.skipToGroupEnd();
                     break;
                 } else {
-                    k2_2.a(ComposableHelpers.defaultIcon(), DbUtil.stringResource(2131623987, composer5), null, 0, composer5, 0, 12);
+                    k2_2.a(TopBarIcons.backIcon(), DbUtil.stringResource(2131623987, composer5), null, 0, composer5, 0, 12);
                     break;
                 }
             case 5:
@@ -188,7 +188,7 @@ public final class IconContentLambda implements Function2 {
                     composer9.skipToGroupEnd();
                     break;
                 } else {
-                    k2_2.a(ComposableHelpers.secondaryIcon(), DbUtil.stringResource(2131623971, composer9), null, 0, composer9, 0, 12);
+                    k2_2.a(TopBarIcons.refreshIcon(), DbUtil.stringResource(2131623971, composer9), null, 0, composer9, 0, 12);
                     break;
                 }
             case 9:
@@ -287,7 +287,7 @@ public final class IconContentLambda implements Function2 {
                     composer20.skipToGroupEnd();
                     break;
                 } else {
-                    k2_2.a(ComposableHelpers.defaultIcon(), DbUtil.stringResource(2131623987, composer20), null, 0, composer20, 0, 12);
+                    k2_2.a(TopBarIcons.backIcon(), DbUtil.stringResource(2131623987, composer20), null, 0, composer20, 0, 12);
                     break;
                 }
             case 20:
@@ -314,7 +314,7 @@ public final class IconContentLambda implements Function2 {
                     composer23.skipToGroupEnd();
                     break;
                 } else {
-                    k2_2.a(AppHelpers.getAddIcon(), DbUtil.stringResource(2131623992, composer23), null, 0, composer23, 0, 12);
+                    k2_2.a(AppHelpers.addIcon(), DbUtil.stringResource(2131623992, composer23), null, 0, composer23, 0, 12);
                     break;
                 }
         }

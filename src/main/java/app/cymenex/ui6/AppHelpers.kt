@@ -91,7 +91,7 @@ object AppHelpers {
 
     /** A row of a widget (glance Row), under the name of R8's merged holder. */
     @JvmStatic
-    fun section(modifier: GlanceModifier?, horizontalAlignment: Int, verticalAlignment: Int, content: Any, composer: Composer, changed: Int, default: Int) =
+    fun widgetRow(modifier: GlanceModifier?, horizontalAlignment: Int, verticalAlignment: Int, content: Any, composer: Composer, changed: Int, default: Int) =
         I_2.l(modifier, horizontalAlignment, verticalAlignment, content, composer, changed, default)
 
     @JvmStatic
@@ -120,10 +120,6 @@ object AppHelpers {
         composeWith(restarting) { OutlinedTextField(value, onChange as (String) -> Unit, modifier) }
         restarting.endRestartGroup()?.updateScope(DeferredComposable(changed, 0, onChange, value, modifier) as (Composer, Int) -> Unit)
     }
-
-    // Calendar: the add icon under the getter name that the calendar's Java lambdas call
-    @JvmStatic
-    fun getAddIcon(): ImageVector = addIcon()
 
     @JvmStatic
     @Suppress("UNCHECKED_CAST")

@@ -6,11 +6,11 @@ import androidx.compose.material.icons.filled.Refresh
 import androidx.compose.ui.graphics.vector.ImageVector
 
 /** Icons of the calendar's top bars. */
-object ComposableHelpers {
+object TopBarIcons {
     @JvmStatic
-    fun defaultIcon(): ImageVector = Icons.AutoMirrored.Filled.ArrowBack
+    fun backIcon(): ImageVector = Icons.AutoMirrored.Filled.ArrowBack
 
     /** Sync now. */
     @JvmStatic
-    fun secondaryIcon(): ImageVector = Icons.Filled.Refresh
+    fun refreshIcon(): ImageVector = Icons.Filled.Refresh
 }
