@@ -60,7 +60,7 @@ fun BottomNavBar(route: String, onNavigate: (Any?) -> Unit, modifier: Modifier, 
 fun SyncStatusBar(status: SyncStatus?, offline: Boolean?, modifier: Modifier, composer: Composer, changed: Int) =
     composeWith(composer) {
         if (offline == true || status != null && (status.syncing || status.pending > 0)) {
-            AppHelpers.ServerTypeLabel(
+            AppHelpers.SyncStatusChip(
                 status ?: SyncStatus(false, 0L, null, 0), offline == true, modifier.statusBarsPadding().padding(top = topBarInset.dp),
                 currentComposer, 0,
             )

@@ -123,9 +123,9 @@ class ComposableContent : Function2<Composer, Int, Unit> {
                     }
                     Updater<ComposeUiNode>(composer).set(rowMaterialized, ComposeUiNode.SetModifier)
                     composer.startReplaceableGroup(536035516)
-                    val iterator = (first as List<NavDestination>).iterator()
+                    val iterator = (first as List<NavDest>).iterator()
                     while (iterator.hasNext()) {
-                        val item: NavDestination = iterator.next()
+                        val item: NavDest = iterator.next()
                         val selected: Boolean = ((second as String) == (item.id))
                         composer.startReplaceableGroup(536039068)
                         val targetBackground: Color =

@@ -6,5 +6,3 @@ data class NavDest(
     val selectedIcon: s0.e_2,
     val unselectedIcon: s0.e_2,
 )
-
-typealias NavDestination = NavDest

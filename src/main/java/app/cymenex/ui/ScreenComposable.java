@@ -54,7 +54,7 @@ public final class ScreenComposable implements Function2 {
             case 0:
                 Composer composer = (Composer) first;
                 ((Integer) second).intValue();
-                AppHelpers.AppNavHost((CymeNexApp) this.app, this.route, this.onBack, this.onForward, (Function3) this.items, (Function2) this.options, this.onAction, composer, ComposerKt.updateChangedFlags(this.changed | 1));
+                AppHelpers.HomeScreen((CymeNexApp) this.app, this.route, this.onBack, this.onForward, (Function3) this.items, (Function2) this.options, this.onAction, composer, ComposerKt.updateChangedFlags(this.changed | 1));
                 break;
             default:
                 Composer composer2 = (Composer) first;

@@ -79,7 +79,7 @@ class ScreenContent(
                 }
                 val onOpenEditor = local5 as (Any?) -> Unit
                 composer.p(false)
-                AppHelpers.AppNavHost(
+                AppHelpers.HomeScreen(
                     app = app,
                     startRoute = tab,
                     onTabSelected = onTabSelected,

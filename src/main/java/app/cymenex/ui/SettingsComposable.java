@@ -39,7 +39,7 @@ public final class SettingsComposable implements Function2 {
                 AppHelpers.OnboardingGate(this.app, this.handled, this.target, this.language, this.onLanguageChange, composer, updateChangedFlags);
                 break;
             default:
-                AppHelpers.AccountScreen(this.app, this.handled, this.target, this.language, this.onLanguageChange, composer, updateChangedFlags);
+                AppHelpers.AppNavHost(this.app, this.handled, this.target, this.language, this.onLanguageChange, composer, updateChangedFlags);
                 break;
         }
         return Unit.INSTANCE;

@@ -37,22 +37,22 @@ public final class TaskNavigationFunction implements Function3 {
                 ((Function3) target).invoke(taskId, isCategoryValue, collectionIdValue);
                 return Unit.INSTANCE;
             case 1:
-                Long l = (Long) first;
+                Long taskIdOrNull = (Long) first;
                 boolean isCategory = (Boolean) second;
-                Long l2 = (Long) third;
+                Long collectionIdOrNull = (Long) third;
                 NavController appNavigator = (NavController) target;
-                if (l != null) {
-                    AppNavigator.navigateWithDefaults(appNavigator, "task/" + l, null, 6);
+                if (taskIdOrNull != null) {
+                    AppNavigator.navigateWithDefaults(appNavigator, "task/" + taskIdOrNull, null, 6);
                 } else {
                     // A new task is opened in the editor with optional category and collection parameters.
-                    Collection mutableListOf = ListFactory.mutableListOf(new String[]{"taskId=-1"});
+                    Collection params = ListFactory.mutableListOf(new String[]{"taskId=-1"});
                     if (isCategory) {
-                        mutableListOf.add("isCategory=1");
+                        params.add("isCategory=1");
                     }
-                    if (l2 != null) {
-                        mutableListOf.add("collectionId=" + l2);
+                    if (collectionIdOrNull != null) {
+                        params.add("collectionId=" + collectionIdOrNull);
                     }
-                    AppNavigator.navigateWithDefaults(appNavigator, "editor?".concat(CollectionUtils.joinToString(mutableListOf, "&", null, null, null, 62)), null, 6);
+                    AppNavigator.navigateWithDefaults(appNavigator, "editor?".concat(CollectionUtils.joinToString(params, "&", null, null, null, 62)), null, 6);
                 }
                 return Unit.INSTANCE;
             case 2:

@@ -8,12 +8,12 @@ import androidx.compose.runtime.Composer;
 import runtime.ComposerKt;
 
 public final class ToggleComposable implements Function2 {
-    public final boolean enabled;
+    public final boolean visible;
     public final ComposableLambda content;
     public final int changed;
 
-    public ToggleComposable(boolean enabled, ComposableLambda content, int changed) {
-        this.enabled = enabled;
+    public ToggleComposable(boolean visible, ComposableLambda content, int changed) {
+        this.visible = visible;
         this.content = content;
         this.changed = changed;
     }
@@ -22,7 +22,7 @@ public final class ToggleComposable implements Function2 {
     public final Object invoke(Object first, Object second) {
         Composer composer = (Composer) first;
         ((Integer) second).getClass();
-        AppHelpers.AnimatedTab(ComposerKt.updateChangedFlags(this.changed | 1), composer, this.content, this.enabled);
+        AppHelpers.AnimatedTab(ComposerKt.updateChangedFlags(this.changed | 1), composer, this.content, this.visible);
         return Unit.INSTANCE;
     }
 }

@@ -9,14 +9,14 @@ import androidx.compose.runtime.Composer;
 import runtime.ComposerKt;
 
 public final class UiStateComposable implements Function2 {
-    public final SyncStatus uiState;
-    public final boolean enabled;
+    public final SyncStatus status;
+    public final boolean offline;
     public final Modifier modifier;
     public final int changed;
 
-    public UiStateComposable(SyncStatus uiState, boolean enabled, Modifier modifier, int changed) {
-        this.uiState = uiState;
-        this.enabled = enabled;
+    public UiStateComposable(SyncStatus status, boolean offline, Modifier modifier, int changed) {
+        this.status = status;
+        this.offline = offline;
         this.modifier = modifier;
         this.changed = changed;
     }
@@ -25,7 +25,7 @@ public final class UiStateComposable implements Function2 {
     public final Object invoke(Object first, Object second) {
         Composer composer = (Composer) first;
         ((Integer) second).getClass();
-        AppHelpers.ServerTypeLabel(this.uiState, this.enabled, this.modifier, composer, ComposerKt.updateChangedFlags(this.changed | 1));
+        AppHelpers.SyncStatusChip(this.status, this.offline, this.modifier, composer, ComposerKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -100,16 +100,16 @@ object AppHelpers {
     /** The sync status in a chip: its label, with the offline icon while the network is gone. */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
-    fun ServerTypeLabel(mode: SyncStatus, offline: Boolean, modifier: Modifier, composer: Composer, changed: Int) {
+    fun SyncStatusChip(status: SyncStatus, offline: Boolean, modifier: Modifier, composer: Composer, changed: Int) {
         val restarting = composer.startRestartGroup(-1519344622)
         composeWith(restarting) {
             val colors = MaterialTheme.colorScheme
             Surface(modifier, shape = RoundedCornerShape(50), color = if (offline) colors.errorContainer else colors.secondaryContainer) {
                 val textColor = if (offline) colors.onErrorContainer else colors.onSecondaryContainer
-                StatusContentLambda(mode, textColor.value.toLong(), offline)(currentComposer, 1)
+                StatusContentLambda(status, textColor.value.toLong(), offline)(currentComposer, 1)
             }
         }
-        restarting.endRestartGroup()?.updateScope(UiStateComposable(mode, offline, modifier, changed) as (Composer, Int) -> Unit)
+        restarting.endRestartGroup()?.updateScope(UiStateComposable(status, offline, modifier, changed) as (Composer, Int) -> Unit)
     }
 
     /** A text field: [onChange] gets the typed text. */
@@ -123,7 +123,7 @@ object AppHelpers {
 
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
-    fun AppNavHost(
+    fun HomeScreen(
         app: CymeNexApp,
         startRoute: String?,
         onTabSelected: (Any?) -> Unit,
@@ -153,7 +153,7 @@ object AppHelpers {
     ) {
         val completed by app.onboardingStore.completed.collectAsState()
         if (completed) {
-            AccountScreen(app, handled, target, language, onLanguageChange)
+            AppNavHost(app, handled, target, language, onLanguageChange)
         } else {
             OnboardingScreen(app)
         }
@@ -162,7 +162,7 @@ object AppHelpers {
     @JvmStatic
     @Composable
     @Suppress("UNCHECKED_CAST")
-    fun AccountScreen(
+    fun AppNavHost(
         app: CymeNexApp,
         handled: Boolean,
         target: WidgetNavigation?,
