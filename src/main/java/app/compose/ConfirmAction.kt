@@ -6,7 +6,7 @@ import app.cymenex.CymeNexApp
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import picker.addTypedValue
-import screens.ProcessSelectedJob
+import screens.ExportJob
 
 class ConfirmAction : () -> Any {
 
@@ -77,7 +77,7 @@ class ConfirmAction : () -> Any {
                 } else {
                     val app = this.cymeNexApp as CymeNexApp
                     (this.scope as CoroutineScope).launch(
-                        block = ProcessSelectedJob(
+                        block = ExportJob(
                             app,
                             ctx,
                             this.folderState as T.a0_2<*>,

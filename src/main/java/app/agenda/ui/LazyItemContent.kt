@@ -40,12 +40,12 @@ class LazyItemContent(val variant: Int) : (a_2, q_2, Int) -> Unit {
 
     companion object {
         @JvmField
-        val emptyCalendar = LazyItemContent(2)
+        val emptyNotes = LazyItemContent(2)
 
         @JvmField
-        val emptyNotes = LazyItemContent(1)
+        val emptyUpcoming = LazyItemContent(1)
 
         @JvmField
-        val emptyTasks = LazyItemContent(0)
+        val emptyToday = LazyItemContent(0)
     }
 }

@@ -16,7 +16,7 @@ import app.cymenex.sync3.TaskNode
 import app.cymenex.ui5.CategoryViewModel
 import app.cymenex.ui5.TaskRunner
 import app.cymenex.ui6.CollectionViewModel
-import app.cymenex.ui6.ProjectRunner
+import app.cymenex.ui6.ContinueLocalJob
 import app.compose.IntentLauncher
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
@@ -120,7 +120,7 @@ class ActionLambda : () -> Unit {
             8 -> {
                 val handler = CollectionViewModelHandler(first as () -> Unit, third as () -> Unit, 2)
                 val viewModel = second as CollectionViewModel
-                viewModel.viewModelScope.launch(block = ProjectRunner(viewModel, handler, null))
+                viewModel.viewModelScope.launch(block = ContinueLocalJob(viewModel, handler, null))
             }
             else -> {
                 val task = (first as TaskNode).task

@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
 
 /** The export: writes the selected collections into the chosen folder and tells the written files, or the error. */
-class ProcessSelectedJob(
+class ExportJob(
     val app: CymeNexApp,
     val context: Context,
     val folder: MutableState<*>,

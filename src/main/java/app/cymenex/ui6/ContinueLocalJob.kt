@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 
 /** Keeps the collections on this device (local mode), then runs [onDone]. */
-class ProjectRunner(
+class ContinueLocalJob(
     private val viewModel: CollectionViewModel,
     private val onDone: () -> Unit,
     @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
