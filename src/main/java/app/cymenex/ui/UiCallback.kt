@@ -31,11 +31,7 @@ import java.util.Calendar
 import java.util.LinkedHashMap
 import java.util.Locale
 import kotlinx.coroutines.android.`d_2$a`
-import T.getValue
-import T.setValue
 import m0.a
-import m0.b
-import z.o
 
 class UiCallback(
     val kind: Int,
