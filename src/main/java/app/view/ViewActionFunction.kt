@@ -116,17 +116,17 @@ internal class ViewActionFunction(
         }
         22 -> {
             val vm = receiver as app.cymenex.ui4.EditViewModel
-            vm.viewModelScope.launch { app.cymenex.ui4.reloadCoroutine(vm) }
+            vm.viewModelScope.launch { app.cymenex.ui4.startTaskCoroutine(vm) }
             Unit
         }
         23 -> {
             val vm = receiver as app.cymenex.ui4.EditViewModel
-            vm.viewModelScope.launch { app.cymenex.ui4.discardCoroutine(vm) }
+            vm.viewModelScope.launch { app.cymenex.ui4.toggleDoneCoroutine(vm) }
             Unit
         }
         24 -> {
             val vm = receiver as app.cymenex.ui4.EditViewModel
-            vm.viewModelScope.launch { app.cymenex.ui4.taskCompletionToggle(vm) }
+            vm.viewModelScope.launch { app.cymenex.ui4.convertKindCoroutine(vm) }
             Unit
         }
         25, 26 -> {

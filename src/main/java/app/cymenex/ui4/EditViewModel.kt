@@ -19,7 +19,7 @@ class EditViewModel(
     val taskId: Long,
 ): ViewModel() {
 
-    val savedFlag = MutableStateFlow(false)
+    val deletedFlag = MutableStateFlow(false)
 
     val eventState = MutableStateFlow(
         EditEventUi(
@@ -46,16 +46,16 @@ class EditViewModel(
                 started = SharingStarted.WhileSubscribed(5_000),
                 initialValue = TaskDetailData(null, null, null, emptyList()),
             ),
-        savedFlag,
+        deletedFlag,
         eventState,
-    ) { data, saved, event ->
+    ) { data, deleted, event ->
         TaskDetailUiState(
             data.task,
             data.collection,
             data.linkedEvent,
             data.subtasks,
             false,
-            saved,
+            deleted,
             event.show,
             event.summary,
             event.startMillis,
@@ -122,18 +122,18 @@ class EditViewModel(
     }
 
     fun startTask() {
-        viewModelScope.launch { reloadCoroutine(this@EditViewModel) }
+        viewModelScope.launch { startTaskCoroutine(this@EditViewModel) }
     }
 
     fun endTask() {
-        viewModelScope.launch { discardCoroutine(this@EditViewModel) }
+        viewModelScope.launch { toggleDoneCoroutine(this@EditViewModel) }
     }
 
     fun convertKind() {
-        viewModelScope.launch { taskCompletionToggle(this@EditViewModel) }
+        viewModelScope.launch { convertKindCoroutine(this@EditViewModel) }
     }
 
     fun deleteTask() {
-        viewModelScope.launch { saveSuccessCoroutine(this@EditViewModel) }
+        viewModelScope.launch { deleteTaskCoroutine(this@EditViewModel) }
     }
 }

@@ -2,9 +2,9 @@ package app.cymenex.ui4
 
 import app.cymenex.ui6.scheduleOnceSync
 
-suspend fun saveSuccessCoroutine(viewModel: EditViewModel) {
+suspend fun deleteTaskCoroutine(viewModel: EditViewModel) {
     viewModel.repository.deleteWithSubtasks(viewModel.taskId)
     scheduleOnceSync(viewModel.application)
-    viewModel.savedFlag.value = true
+    viewModel.deletedFlag.value = true
     viewModel.repository.syncNow()
 }

@@ -2,7 +2,7 @@ package app.cymenex.ui4
 
 import app.cymenex.ui6.scheduleOnceSync
 
-suspend fun reloadCoroutine(viewModel: EditViewModel) {
+suspend fun startTaskCoroutine(viewModel: EditViewModel) {
     viewModel.repository.startTask(viewModel.taskId)
     viewModel.repository.syncNow()
     scheduleOnceSync(viewModel.application)
