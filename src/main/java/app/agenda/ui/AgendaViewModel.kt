@@ -9,7 +9,7 @@ import app.cymenex.data.NoteEntity
 import app.cymenex.data.TaskEntity
 import app.cymenex.sync3.RecurrenceUtils
 import app.cymenex.sync3.SyncRepository
-import app.cymenex.ui4.TaskFieldSelector
+import app.cymenex.ui4.isTaskDone
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
@@ -111,7 +111,7 @@ internal fun homeState(
     }
 
     val openTasks = tasks.filter {
-        !it.deleted && !it.isCategory && !TaskFieldSelector(it) && it.dueMillis != null && it.collectionId in enabled
+        !it.deleted && !it.isCategory && !isTaskDone(it) && it.dueMillis != null && it.collectionId in enabled
     }.sortedBy { it.dueMillis }
     fun tasksBetween(from: Long, to: Long) = openTasks.filter { it.dueMillis!! in from until to }
 

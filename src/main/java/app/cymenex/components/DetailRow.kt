@@ -14,7 +14,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.unit.dp
 import app.cymenex.data.TaskEntity
-import app.cymenex.ui4.TaskFieldSelector
+import app.cymenex.ui4.isTaskDone
 
 @Composable
 fun DetailRow(label: String, value: String) {
@@ -38,7 +38,7 @@ fun DetailRow(label: String, value: String) {
 
 @Composable
 fun SubtaskRow(task: TaskEntity, onClick: () -> Unit) {
-    val done = TaskFieldSelector(task)
+    val done = isTaskDone(task)
     Row(
         modifier = Modifier.fillMaxWidth().clickable(onClick = onClick).padding(vertical = 2.dp),
         horizontalArrangement = Arrangement.spacedBy(8.dp),

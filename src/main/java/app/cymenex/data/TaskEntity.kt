@@ -27,5 +27,5 @@ data class TaskEntity(
     @JvmField val tags: String? = categories
     val isNote: Boolean get() = isCategory
     val eventUid: String? get() = linkedEventUid
-    val completed: Boolean get() = app.cymenex.ui4.TaskFieldSelector(this)
+    val completed: Boolean get() = app.cymenex.ui4.isTaskDone(this)
 }

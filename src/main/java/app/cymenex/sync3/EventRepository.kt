@@ -11,7 +11,7 @@ import app.cymenex.settings.AppSettings
 import app.cymenex.settings.SyncMode
 import app.cymenex.sync2.CymeNexRepository
 import app.cymenex.sync2.generateUid
-import app.cymenex.ui4.TaskFieldSelector
+import app.cymenex.ui4.isTaskDone
 import app.cymenex.util.parseCategories
 import androidx.room.InvalidationTracker
 import app.cymenex.ui.FlowCollectorAdapter
@@ -110,7 +110,7 @@ class EventRepository(
         observeTasks().map { tasks ->
             tasks.filter { task ->
                 (collectionFilter == null || task.collectionId == collectionFilter) &&
-                    (showCompleted || task.isCategory || !TaskFieldSelector(task)) &&
+                    (showCompleted || task.isCategory || !isTaskDone(task)) &&
                     (query.isNullOrBlank() || task.summary.contains(query, ignoreCase = true) ||
                         parseCategories(task.categories).any { it.equals(query, ignoreCase = true) })
             }
@@ -223,7 +223,7 @@ class EventRepository(
         database.taskDao().updateTask(
             task.copy(
                 status = "IN-PROCESS", startMillis = now, completedMillis = null,
-                percentComplete = if (TaskFieldSelector(task)) 0 else task.percentComplete,
+                percentComplete = if (isTaskDone(task)) 0 else task.percentComplete,
                 dirty = true, updatedMillis = now,
             )
         )
@@ -231,7 +231,7 @@ class EventRepository(
 
     suspend fun toggleCompleted(id: Long) {
         val task = database.taskDao().findById(id) ?: return
-        setCompleted(id, !TaskFieldSelector(task))
+        setCompleted(id, !isTaskDone(task))
     }
 
     suspend fun setCategory(id: Long, isCategory: Boolean) {

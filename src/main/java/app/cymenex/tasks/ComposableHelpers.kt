@@ -27,7 +27,7 @@ import app.cymenex.lists.TaskListItem
 import app.cymenex.ui.TaskScreenComposable
 import app.cymenex.ui4.EditViewModel
 import app.cymenex.ui4.EventEditContent
-import app.cymenex.ui4.SaveStateCollector
+import app.cymenex.ui4.DeletedStateWatcher
 import app.cymenex.ui4.TaskDetailContent
 import app.cymenex.ui4.TaskDetailLambdaKeys
 import app.cymenex.ui4.TaskDetailSheetContent
@@ -96,7 +96,7 @@ fun TaskDetailScreen(
     val uiState = viewModel.uiState.collectAsState()
     val eventForm = viewModel.eventState.collectAsState()
     val deleteDialog = remember { mutableStateOf(false) }
-    LaunchedEffect(uiState.value.deleted, block = SaveStateCollector(onBack, uiState, null) as suspend CoroutineScope.() -> Unit)
+    LaunchedEffect(uiState.value.deleted, block = DeletedStateWatcher(onBack, uiState, null) as suspend CoroutineScope.() -> Unit)
     val task = uiState.value.task
     Scaffold(
         topBar = TaskScreenComposable(task, onBack, context, onEdit, 1) as @Composable () -> Unit,
@@ -113,13 +113,13 @@ fun TaskDetailScreen(
                         deleteDialog.value = false
                         viewModel.deleteTask()
                     },
-                    content = TaskDetailLambdaKeys.dueDateKey.rowContent(),
+                    content = TaskDetailLambdaKeys.deleteLabel.rowContent(),
                 )
             },
             dismissButton = {
                 TextButton(
                     onClick = { deleteDialog.value = false },
-                    content = TaskDetailLambdaKeys.tagsKey.rowContent(),
+                    content = TaskDetailLambdaKeys.dismissLabel.rowContent(),
                 )
             },
         )
@@ -127,7 +127,7 @@ fun TaskDetailScreen(
     if (uiState.value.showEditEvent) {
         AlertDialog(
             onDismissRequest = VisibilityAction(viewModel, 0) as () -> Unit,
-            title = TaskDetailLambdaKeys.deleteKey as @Composable () -> Unit,
+            title = TaskDetailLambdaKeys.editEventTitle as @Composable () -> Unit,
             text = EventEditContent(viewModel, eventForm, 1) as @Composable () -> Unit,
             confirmButton = EventEditContent(viewModel, eventForm, 0) as @Composable () -> Unit,
             dismissButton = EventEditContent(viewModel, eventForm, 2) as @Composable () -> Unit,

@@ -95,7 +95,7 @@ public final class ComposeContentLambda implements kotlin.jvm.functions.Function
                     }
                     kotlin.jvm.functions.Function0 onClick2 = (kotlin.jvm.functions.Function0) remembered2;
                     composer6.endReplaceGroup();
-                    T2_2.g(onClick2, null, false, null, null, null, null, null, null, TaskDetailLambdaKeys.buttonContent, composer6, 805306374, 510);
+                    T2_2.g(onClick2, null, false, null, null, null, null, null, null, TaskDetailLambdaKeys.backIcon, composer6, 805306374, 510);
                 }
                 return unit;
             default:

@@ -222,12 +222,12 @@ class ContentSlot(
 
                         ButtonRenderer.render(
                             callback, null, false, null, null,
-                            TaskDetailLambdaKeys.reminderDialogKey,
+                            TaskDetailLambdaKeys.shareIcon,
                             composer, 0x30000, 0x1E
                         )
                         ButtonRenderer.render(
                             this.tertiary as Function0<Unit>, null, false, null, null,
-                            TaskDetailLambdaKeys.priorityDialogKey,
+                            TaskDetailLambdaKeys.editIcon,
                             composer, 0x30000, 0x1E
                         )
                     }

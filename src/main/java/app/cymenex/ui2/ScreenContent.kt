@@ -12,7 +12,7 @@ import P.w1_2
 import P.w4
 import androidx.compose.foundation.layout.FillElement
 import androidx.compose.runtime.Composer
-import app.cymenex.ui4.EditAction
+import app.cymenex.ui4.VisibilityAction
 import app.cymenex.ui4.EditViewModel
 import app.cymenex.ui4.TaskDetailLambdaKeys
 import app.compose.Components
@@ -126,13 +126,13 @@ class ScreenContent(val owner: Any?, val kind: Int) : Function2<Composer, Int, U
                     val viewModelChanged = composer.changed(viewModel)
                     var onClick = composer.rememberedValue()
                     if (viewModelChanged || onClick == Composer.Empty) {
-                        onClick = EditAction(viewModel, 1)
+                        onClick = VisibilityAction(viewModel, 1)
                         composer.updateRememberedValue(onClick)
                     }
                     composer.endReplaceGroup()
                     T2_2.g(
                         onClick as () -> Unit, null, false, null, null, null, null, null, null,
-                        TaskDetailLambdaKeys.buttonLabel, composer, 805306368, 510
+                        TaskDetailLambdaKeys.dismissLabel, composer, 805306368, 510
                     )
                 }
             }

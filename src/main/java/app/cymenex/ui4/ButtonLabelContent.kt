@@ -4,7 +4,6 @@ import P.N3_2
 import P.r0
 import P.t0_2
 import T.q_2
-import y.f0_2
 import P.k
 import P.w
 import T.L
@@ -19,33 +18,20 @@ class ButtonLabelContent(
 
     companion object {
         @JvmField
-        val CONTENT_0 = ButtonLabelContent(0)
+        val GO_TO_EDITOR = ButtonLabelContent(0)
         @JvmField
-        val CONTENT_1 = ButtonLabelContent(1)
+        val EDIT = ButtonLabelContent(1)
         @JvmField
-        val CONTENT_2 = ButtonLabelContent(2)
+        val DELETE = ButtonLabelContent(2)
         @JvmField
-        val CONTENT_3 = ButtonLabelContent(3)
+        val CANCEL = ButtonLabelContent(3)
         @JvmField
-        val CONTENT_4 = ButtonLabelContent(4)
+        val SAVE = ButtonLabelContent(4)
         @JvmField
-        val CONTENT_5 = ButtonLabelContent(5)
-        @JvmField
-        val TITLE = CONTENT_0
-        @JvmField
-        val NOTES = CONTENT_1
-        @JvmField
-        val DUE_DATE = CONTENT_2
-        @JvmField
-        val REPEAT = CONTENT_3
-        @JvmField
-        val LIST = CONTENT_4
-        @JvmField
-        val TAGS = CONTENT_5
+        val DISMISS = ButtonLabelContent(5)
     }
 
     override fun invoke(scopeArg: Any?, composerArg: Any?, changedArg: Any?): Any? {
-        val scope = scopeArg as f0_2
         val composer = composerArg as q_2
         val changed = (changedArg as Number).toInt()
         when (index) {

@@ -8,10 +8,6 @@ data class EditEventUi(
     val location: String,
     val error: String?,
 ) {
-    val start: Long get() = startMillis
-    val end: Long get() = endMillis
-    val message: String? get() = error
-
     companion object {
         @JvmStatic
         fun copy(
@@ -31,9 +27,3 @@ data class EditEventUi(
         )
     }
 }
-
-typealias EventFormState = EditEventUi
-
-typealias EventUiState = EditEventUi
-
-typealias EditAction = VisibilityAction

@@ -66,20 +66,18 @@ class EventEditContent(
                     }
                     val e = saveAction as () -> Unit
                     composer.p(false)
-                    val a: () -> Unit = e
-                    val st: S0_2<*> = state
                     // Saving is only enabled when the end is not before the start.
                     T2_2.g(
-                        a,
+                        e,
                         null,
-                        (st.value as EventFormState).end >= (st.value as EventFormState).start,
-                        null,
-                        null,
+                        (state.value as EditEventUi).endMillis >= (state.value as EditEventUi).startMillis,
                         null,
                         null,
                         null,
                         null,
-                        TaskDetailLambdaKeys.saveButtonLabel,
+                        null,
+                        null,
+                        TaskDetailLambdaKeys.saveLabel,
                         composer, 805306368, 506
                     )
                 }
@@ -110,8 +108,7 @@ class EventEditContent(
                         L.r(keyHash, composer, keyHash, setKeyHash)
                     }
                     T.e_2.U(composer, materialized, D0.j.d)
-                    val st: S0_2<*> = state
-                    val summary: String = (st.value as EventFormState).summary
+                    val summary: String = (state.value as EditEventUi).summary
                     composer.S(1541394096)
                     val summaryEditorChanged = composer.h(editor)
                     var summaryCallback = composer.G()
@@ -123,10 +120,9 @@ class EventEditContent(
                     }
                     val e = summaryCallback as (String) -> Unit
                     composer.p(false)
-                    val c: (String) -> Unit = e
                     val fill: FillElement = c_2.a
                     I2_2.b(
-                        summary, c, fill,
+                        summary, e, fill,
                         false, false, null,
                         TaskDetailLambdaKeys.summaryLabel,
                         null, null, null, null, null, null,
@@ -134,7 +130,7 @@ class EventEditContent(
                         composer, 1573248, 12582912, 0, 8257464
                     )
                     val startLabel: String = Y3.g_2.U(2131624067, composer)
-                    val start: Long = (st.value as EventFormState).start
+                    val start: Long = (state.value as EditEventUi).startMillis
                     composer.S(1541408782)
                     val startEditorChanged = composer.h(editor)
                     var startCallback = composer.G()
@@ -147,7 +143,7 @@ class EventEditContent(
                     composer.p(false)
                     Y3.g_2.d(startLabel, start, onStartChange, null, composer, 0)
                     val endLabel: String = Y3.g_2.U(2131624065, composer)
-                    val end: Long = (st.value as EventFormState).end
+                    val end: Long = (state.value as EditEventUi).endMillis
                     composer.S(1541417196)
                     val endEditorChanged = composer.h(editor)
                     var endCallback = composer.G()
@@ -159,7 +155,7 @@ class EventEditContent(
                     val onEndChange = endCallback as (Long) -> Unit
                     composer.p(false)
                     Y3.g_2.d(endLabel, end, onEndChange, null, composer, 0)
-                    val location: String = (st.value as EventFormState).location
+                    val location: String = (state.value as EditEventUi).location
                     composer.S(1541422801)
                     val locationEditorChanged = composer.h(editor)
                     var locationCallback = composer.G()
@@ -177,7 +173,7 @@ class EventEditContent(
                         false, null, null, null, true, 0, 0, null, null, null,
                         composer, 1573248, 12582912, 0, 8257464
                     )
-                    val message: String? = (st.value as EventFormState).message
+                    val message: String? = (state.value as EditEventUi).error
                     composer.S(1541431643)
                     if (message != null) {
                         N3_2.b(
@@ -209,7 +205,7 @@ class EventEditContent(
                         null,
                         false,
                         null, null, null, null, null, null,
-                        TaskDetailLambdaKeys.actionButtonLabel,
+                        TaskDetailLambdaKeys.cancelLabel,
                         composer, 805306368, 510
                     )
                 }

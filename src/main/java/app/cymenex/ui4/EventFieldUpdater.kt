@@ -20,36 +20,36 @@ class EventFieldUpdater(
             0 -> {
                 val longValue = (arg as Number).toLong()
                 val receiver = this.receiver as EditViewModel
-                var flow: MutableStateFlow<EventUiState>
-                var current: EventUiState
+                var flow: MutableStateFlow<EditEventUi>
+                var current: EditEventUi
                 // A new start also moves the end to one hour later.
                 do {
                     flow = receiver.eventState
                     current = flow.value
-                } while (!flow.compareAndSet(current, EventUiState.copy(current, null, longValue, longValue + 3600000L, null, null, 51)))
+                } while (!flow.compareAndSet(current, EditEventUi.copy(current, null, longValue, longValue + 3600000L, null, null, 51)))
                 return Unit
             }
             1 -> {
                 val longValue = (arg as Number).toLong()
                 val receiver = this.receiver as EditViewModel
-                var flow: MutableStateFlow<EventUiState>
-                var current: EventUiState
-                var state: EventUiState
+                var flow: MutableStateFlow<EditEventUi>
+                var current: EditEventUi
+                var state: EditEventUi
                 // The end is kept at least one minute after the start.
                 do {
                     flow = receiver.eventState
                     current = flow.value
                     state = current
-                } while (!flow.compareAndSet(current, EventUiState.copy(current, null, 0L, l3.i_2.e(longValue, state.start + 60000L), null, null, 55)))
+                } while (!flow.compareAndSet(current, EditEventUi.copy(current, null, 0L, l3.i_2.e(longValue, state.startMillis + 60000L), null, null, 55)))
                 return Unit
             }
             2 -> {
                 val s = arg as String
                 val receiver = this.receiver as EditViewModel
                 while (true) {
-                    val flow: MutableStateFlow<EventUiState> = receiver.eventState
-                    val current: EventUiState = flow.value
-                    if (flow.compareAndSet(current, EventUiState.copy(current, null, 0L, 0L, s, null, 47))) {
+                    val flow: MutableStateFlow<EditEventUi> = receiver.eventState
+                    val current: EditEventUi = flow.value
+                    if (flow.compareAndSet(current, EditEventUi.copy(current, null, 0L, 0L, s, null, 47))) {
                         return Unit
                     }
                 }

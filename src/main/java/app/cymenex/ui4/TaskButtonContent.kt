@@ -3,7 +3,6 @@ package app.cymenex.ui4
 import P.N3_2
 import T.q_2
 import app.cymenex.data.TaskEntity
-import y.f0_2
 import T.L
 import T.U
 import T.x
@@ -16,15 +15,14 @@ class TaskButtonContent(
     override fun invoke(scopeArg: Any?, composerArg: Any?, changedArg: Any?): Any? {
         when (index) {
             0 -> {
-                val scope = scopeArg as f0_2
                 val composer = composerArg as q_2
                 val changed = (changedArg as Number).toInt()
                 if ((changed and 0x11) == 16 && composer.x()) {
                     composer.L()
                 } else {
-                    val int = if ((content as TaskEntity).completed) 2131624336 else 2131624335
+                    val textId = if ((content as TaskEntity).completed) 2131624336 else 2131624335
                     N3_2.b(
-                        Y3.g_2.U(int, composer),
+                        Y3.g_2.U(textId, composer),
                         null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         null, composer, 0, 0, 131070
                     )
@@ -32,15 +30,14 @@ class TaskButtonContent(
                 return Unit
             }
             1 -> {
-                val scope = scopeArg as f0_2
                 val composer = composerArg as q_2
                 val changed = (changedArg as Number).toInt()
                 if ((changed and 0x11) == 16 && composer.x()) {
                     composer.L()
                 } else {
-                    val int = if ((content as TaskEntity).completed) 2131624339 else 2131624340
+                    val textId = if ((content as TaskEntity).completed) 2131624339 else 2131624340
                     N3_2.b(
-                        Y3.g_2.U(int, composer),
+                        Y3.g_2.U(textId, composer),
                         null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         null, composer, 0, 0, 131070
                     )
@@ -48,9 +45,7 @@ class TaskButtonContent(
                 return Unit
             }
             else -> {
-                val columnScope = scopeArg as Q1.g_2
                 val composer = composerArg as q_2
-                (changedArg as Number).toInt()
                 (content as b0.b_2).invoke(composer, 0)
                 return Unit
             }

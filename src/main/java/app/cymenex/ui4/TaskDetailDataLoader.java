@@ -7,7 +7,6 @@ import collections.CollectionUtils;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function4;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
@@ -44,7 +43,6 @@ public final class TaskDetailDataLoader extends SuspendLambda implements Functio
         CollectionEntity collectionEntity;
         EventEntity eventEntity;
         CollectionEntity collectionEntity2;
-        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         DbUtil.throwOnFailure(result);
         List collections = this.collections;
         List events = this.events;
@@ -108,6 +106,6 @@ public final class TaskDetailDataLoader extends SuspendLambda implements Functio
         } else {
             collectionEntity = null;
         }
-        return new CoreState(taskEntity, collectionEntity, eventEntity, CollectionUtils.plus(items, FilterScreens.listOf(ListItemsContent.FIRST_ITEM, ListItemsContent.SECOND_ITEM, ListItemsContent.THIRD_ITEM)));
+        return new TaskDetailData(taskEntity, collectionEntity, eventEntity, CollectionUtils.plus(items, FilterScreens.listOf(SubtaskOrder.BY_DONE, SubtaskOrder.BY_SORT_ORDER, SubtaskOrder.BY_SUMMARY)));
     }
 }

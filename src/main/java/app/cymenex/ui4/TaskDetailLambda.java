@@ -10,12 +10,12 @@ import screens.FilterScreens;
 import util.DbUtil;
 
 public final class TaskDetailLambda implements Function2<Object, Object, Object> {
-    public static final TaskDetailLambda ARCHIVE = new TaskDetailLambda(0);
-    public static final TaskDetailLambda DELETE = new TaskDetailLambda(1);
-    public static final TaskDetailLambda SHARE = new TaskDetailLambda(2);
-    public static final TaskDetailLambda ATTACHMENT = new TaskDetailLambda(3);
-    public static final TaskDetailLambda REMINDER = new TaskDetailLambda(4);
-    public static final TaskDetailLambda PRIORITY = new TaskDetailLambda(5);
+    public static final TaskDetailLambda BACK_ICON = new TaskDetailLambda(0);
+    public static final TaskDetailLambda EDIT_EVENT_TITLE = new TaskDetailLambda(1);
+    public static final TaskDetailLambda SUMMARY_LABEL = new TaskDetailLambda(2);
+    public static final TaskDetailLambda LOCATION_LABEL = new TaskDetailLambda(3);
+    public static final TaskDetailLambda SHARE_ICON = new TaskDetailLambda(4);
+    public static final TaskDetailLambda EDIT_ICON = new TaskDetailLambda(5);
     public final int variant;
 
     public TaskDetailLambda(int variant) {

@@ -6,20 +6,19 @@ import app.cymenex.data.TaskEntity;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function4;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import java.util.List;
 import kotlin.Unit;
 import util.DbUtil;
 
 public final class TaskDetailStateBuilder extends SuspendLambda implements Function4<Object, Object, Object, Object, Object> {
-    public CoreState coreState;
+    public TaskDetailData data;
     public boolean deleted;
     public EditEventUi eventUi;
 
     @Override // functions.ComposableFunction4
-    public final Object invoke(Object coreStateArg, Object deletedArg, Object eventUiArg, Object continuationArg) {
+    public final Object invoke(Object dataArg, Object deletedArg, Object eventUiArg, Object continuationArg) {
         TaskDetailStateBuilder builder = new TaskDetailStateBuilder(4, (Continuation) continuationArg);
-        builder.coreState = (CoreState) coreStateArg;
+        builder.data = (TaskDetailData) dataArg;
         builder.deleted = ((Boolean) deletedArg).booleanValue();
         builder.eventUi = (EditEventUi) eventUiArg;
         return builder.invokeSuspend(Unit.INSTANCE);
@@ -27,18 +26,17 @@ public final class TaskDetailStateBuilder extends SuspendLambda implements Funct
 
     @Override // internal.ContinuationImpl
     public final Object invokeSuspend(Object result) {
-        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         DbUtil.throwOnFailure(result);
-        CoreState coreState = this.coreState;
+        TaskDetailData data = this.data;
         boolean deleted = this.deleted;
         EditEventUi eventUi = this.eventUi;
-        TaskEntity task = coreState.getTask();
+        TaskEntity task = data.getTask();
         boolean show = eventUi.getShow();
-        List subtasks = coreState.getSubtasks();
+        List subtasks = data.getSubtasks();
         String location = eventUi.getLocation();
         String error = eventUi.getError();
-        CollectionEntity collectionEntity = coreState.getCollection();
-        EventEntity linkedEvent = coreState.getLinkedEvent();
+        CollectionEntity collectionEntity = data.getCollection();
+        EventEntity linkedEvent = data.getLinkedEvent();
         String summary = eventUi.getSummary();
         long startMillis = eventUi.getStartMillis();
         long endMillis = eventUi.getEndMillis();

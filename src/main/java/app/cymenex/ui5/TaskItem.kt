@@ -38,14 +38,14 @@ import androidx.compose.ui.unit.dp
 import app.cymenex.R
 import app.cymenex.sync3.TaskNode
 import app.cymenex.ui2.DialogBodyComposable
-import app.cymenex.ui4.TaskFieldSelector
+import app.cymenex.ui4.isTaskDone
 import app.cymenex.util.formatDateTime
 import app.cymenex.util.parseCategories
 import sh.calvin.reorderable.ReorderableCollectionItemScope
 
 class TaskItem(
     private val node: TaskNode,
-    private val viewModel: CollectionDao,
+    private val viewModel: CategoryViewModel,
     private val onNavigate: (Any?, Any?, Any?) -> Unit,
     private val onToggle: (Any?, Any?) -> Unit,
     private val tagColors: Map<String, Int>,
@@ -65,7 +65,7 @@ class TaskItem(
     @Composable
     private fun Row(scope: ReorderableCollectionItemScope, isDragging: Boolean) {
         val task = node.task
-        val done = TaskFieldSelector(task)
+        val done = isTaskDone(task)
         val collapsed by viewModel.collapsedUids.collectAsState()
         val context = LocalContext.current
         Surface(

@@ -4,7 +4,7 @@ import app.cymenex.data.TaskEntity
 import java.util.Locale
 
 // True when the task counts as done
-fun TaskFieldSelector(t: TaskEntity) =
+fun isTaskDone(t: TaskEntity) =
     t.status.equals("COMPLETED", ignoreCase = true) ||
         ((t.percentComplete ?: 0) >= 100) || t.completedMillis != null
 

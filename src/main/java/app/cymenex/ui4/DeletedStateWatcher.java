@@ -4,17 +4,16 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import androidx.compose.runtime.State;
 import util.DbUtil;
 
-public final class SaveStateCollector extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class DeletedStateWatcher extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function0 onDeleted;
     public final State uiState;
 
-    public SaveStateCollector(Function0 onDeleted, State uiState, Continuation continuation) {
+    public DeletedStateWatcher(Function0 onDeleted, State uiState, Continuation continuation) {
         super(2, continuation);
         this.onDeleted = onDeleted;
         this.uiState = uiState;
@@ -22,12 +21,12 @@ public final class SaveStateCollector extends SuspendLambda implements Function2
 
     @Override // internal.ContinuationImpl
     public final Continuation create(Object value, Continuation continuation) {
-        return new SaveStateCollector(this.onDeleted, this.uiState, continuation);
+        return new DeletedStateWatcher(this.onDeleted, this.uiState, continuation);
     }
 
     @Override // functions.SuspendFunction2
     public final Object invoke(Object scope, Object continuation) {
-        SaveStateCollector collector = (SaveStateCollector) create((CoroutineScope) scope, (Continuation) continuation);
+        DeletedStateWatcher collector = (DeletedStateWatcher) create((CoroutineScope) scope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         collector.invokeSuspend(unit);
         return unit;
@@ -35,7 +34,6 @@ public final class SaveStateCollector extends SuspendLambda implements Function2
 
     @Override // internal.ContinuationImpl
     public final Object invokeSuspend(Object result) {
-        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         DbUtil.throwOnFailure(result);
         if (((TaskDetailUiState) this.uiState.getValue()).getDeleted()) {
             this.onDeleted.invoke();

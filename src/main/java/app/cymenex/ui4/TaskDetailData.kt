@@ -7,11 +7,9 @@ import app.cymenex.data.TaskEntity
 /**
  * Task, collection, linked event and subtasks combined into one value.
  */
-data class CoreState(
+data class TaskDetailData(
     val task: TaskEntity?,
     val collection: CollectionEntity?,
     val linkedEvent: EventEntity?,
     val subtasks: List<TaskEntity>
 )
-
-typealias TaskDetailData = CoreState
