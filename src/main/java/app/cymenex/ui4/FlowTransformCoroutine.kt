@@ -6,7 +6,7 @@ import app.cymenex.data.TaskEntity
 import app.cymenex.sync3.TaskGrouper
 import app.cymenex.sync3.TaskNode
 import app.cymenex.ui5.TasksUiState
-import app.cymenex.ui5.TasksViewModel
+import app.cymenex.ui5.CategoryViewModel
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOf
@@ -38,7 +38,7 @@ suspend fun FlowCollector<TaskDetailData>.flowTransformDetail(
 
 suspend fun FlowCollector<List<TaskNode>>.flowTransformTasks(
     filters: TasksUiState,
-    viewModel: TasksViewModel,
+    viewModel: CategoryViewModel,
 ) {
     emitAll(combine(viewModel.repository.observeTasks(), viewModel.repository.observeCollections(), TaskGrouper(filters.collectionFilter, filters.showCompleted, filters.tagFilter)::group))
 }

@@ -89,7 +89,3 @@ class CategoryViewModel(
 
 private const val FIRST_REFRESH_MILLIS = 60_000L
 private const val REFRESH_MILLIS = 60 * 60_000L
-
-typealias TasksViewModel = CategoryViewModel
-
-typealias CollectionDao = CategoryViewModel

@@ -17,7 +17,7 @@ import T.x
 class CollectionItemContent(
     val items: List<TaskNode>,
     val itemScope: E_2,
-    val viewModel: CollectionDao,
+    val viewModel: CategoryViewModel,
     val onNavigate: (Any?, Any?, Any?) -> Unit,
     val onToggle: (Any?, Any?) -> Unit,
     val tagColors: Map<String, Int>,

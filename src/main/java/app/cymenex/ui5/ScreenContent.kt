@@ -28,8 +28,7 @@ import app.cymenex.ui.ContentBlock
 import app.cymenex.ui.DeferredAction
 import app.cymenex.ui4.EventFieldUpdater
 import app.cymenex.ui.SlotContent as DestinationContent
-import app.cymenex.ui.TaskScreenComposable as ScreenContentLambda
-import app.cymenex.ui5.TasksTabContent as TaskScreenComposable
+import app.cymenex.ui.TaskScreenComposable
 import y.I_2
 import y.f0_2
 import app.lazy.grid.u_2
@@ -58,7 +57,7 @@ import f0.a
 import f0.f
 
 class ScreenContent private constructor(
-    val viewModel: CollectionDao,
+    val viewModel: CategoryViewModel,
     val uiState: a0_2<*>,
     val onAction: (Any?, Any?, Any?) -> Unit,
     val content: Any?,
@@ -74,7 +73,7 @@ class ScreenContent private constructor(
 ) : (Any?, Any?, Any?) -> Unit {
 
     constructor(
-        viewModel: CollectionDao,
+        viewModel: CategoryViewModel,
         uiState: a0_2<*>,
         onAction: (Any?, Any?, Any?) -> Unit,
         content: u_2,
@@ -98,7 +97,7 @@ class ScreenContent private constructor(
         onAction: (Any?, Any?, Any?) -> Unit,
         callback: (Any?) -> Unit,
         content: CalendarViewModel,
-        viewModel: CollectionDao,
+        viewModel: CategoryViewModel,
         onSelect: (Any?, Any?) -> Unit,
         extra: NoteScope,
         colorsByTag: (Any?) -> Unit,
@@ -116,7 +115,7 @@ class ScreenContent private constructor(
         extra: E_2,
         colorsByTag: Map<*, *>,
         statefulFlag: a0_2<*>,
-        viewModel: CollectionDao,
+        viewModel: CategoryViewModel,
         onSelect: (Any?, Any?) -> Unit,
         filterState: a0_2<*>,
         emptyFlag: a0_2<*>,
@@ -444,7 +443,7 @@ class ScreenContent private constructor(
                     val onNavigate = emptyFlag as (Any?) -> Unit
                     ScreenLayer(
                         48, composer,
-                        b0.c_2.c(1893800016, ScreenContentLambda(agenda, onAction, onOpen, onNavigate, 0), composer),
+                        b0.c_2.c(1893800016, TaskScreenComposable(agenda, onAction, onOpen, onNavigate, 0), composer),
                         isHome
                     )
                     val isCalendar = route == "calendar"
@@ -457,7 +456,7 @@ class ScreenContent private constructor(
                     val isTasks = route == "tasks"
                     ScreenLayer(
                         48, composer,
-                        b0.c_2.c(572565256, TaskScreenComposable(viewModel, onAction, onSelect, 1), composer),
+                        b0.c_2.c(572565256, TasksTabContent(viewModel, onAction, onSelect, 1), composer),
                         isTasks
                     )
                     val isNotes = route == "notes"

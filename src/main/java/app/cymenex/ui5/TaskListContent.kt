@@ -11,7 +11,7 @@ import sh.calvin.reorderable.ReorderableLazyListState
 class TaskListContent(
     private val tasksState: MutableState<*>,
     private val reorderState: ReorderableLazyListState,
-    private val viewModel: CollectionDao,
+    private val viewModel: CategoryViewModel,
     private val onAction: (Any?, Any?, Any?) -> Unit,
     private val onSelect: (Any?, Any?) -> Unit,
     private val tagColors: Map<*, *>,

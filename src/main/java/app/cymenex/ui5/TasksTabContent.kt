@@ -26,7 +26,7 @@ import sh.calvin.reorderable.rememberReorderableLazyListState
 
 /** The tasks tab of the home screen: the pull-to-refresh task list (ScreenContent kind 1) and the new-task button. */
 class TasksTabContent(
-    private val viewModel: CollectionDao,
+    private val viewModel: CategoryViewModel,
     private val onAction: (Any?, Any?, Any?) -> Unit,
     private val onSelect: (Any?, Any?) -> Unit,
     private val kind: Int,
@@ -51,7 +51,7 @@ internal fun <T> mirrorOf(flow: Flow<T>, initial: T): MutableState<T> {
 
 @Suppress("UNCHECKED_CAST")
 @Composable
-private fun TasksTab(viewModel: CollectionDao, onAction: (Any?, Any?, Any?) -> Unit, onSelect: (Any?, Any?) -> Unit) {
+private fun TasksTab(viewModel: CategoryViewModel, onAction: (Any?, Any?, Any?) -> Unit, onSelect: (Any?, Any?) -> Unit) {
     val uiState = mirrorOf(viewModel.summaryState, viewModel.summaryState.value)
     val collections = mirrorOf<List<CollectionEntity>>(viewModel.repository.observeCollections(), emptyList())
     val tasks = mirrorOf<List<TaskNode>>(viewModel.detailState, viewModel.detailState.value)
