@@ -9,8 +9,8 @@ import app.platform.capture.ContentCaptureHelper
 import app.platform.capture.ContentCaptureHolder
 import app.cymenex.ui.NavigationLambda
 import app.cymenex.ui2.CalendarViewModel
-import app.cymenex.editor.loadEvent
-import app.cymenex.editor.loadEventDetail
+import app.cymenex.editor.saveNewEvent
+import app.cymenex.editor.saveEditedEvent
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
@@ -85,18 +85,18 @@ internal class ViewActionFunction(
             Unit
         }
         16 -> {
-            val vm = receiver as app.cymenex.editor.TaskDetailViewModel
-            vm.viewModelScope.launch { vm.loadEventDetail() }
+            val vm = receiver as app.cymenex.editor.TaskEditorViewModel
+            vm.viewModelScope.launch { vm.saveEditedEvent() }
             Unit
         }
         17 -> {
-            val vm = receiver as app.cymenex.editor.TaskDetailViewModel
+            val vm = receiver as app.cymenex.editor.TaskEditorViewModel
             vm.updateTask(NavigationLambda(27)::edit)
             Unit
         }
         18 -> {
-            val vm = receiver as app.cymenex.editor.TaskDetailViewModel
-            vm.viewModelScope.launch { vm.loadEvent() }
+            val vm = receiver as app.cymenex.editor.TaskEditorViewModel
+            vm.viewModelScope.launch { vm.saveNewEvent() }
             Unit
         }
         19 -> {

@@ -1,6 +1,6 @@
 package app.view
 
-import app.cymenex.editor.TaskDetailViewModel
+import app.cymenex.editor.TaskEditorViewModel
 
 class ViewSetterFunction(
     arity: Int,
@@ -12,7 +12,7 @@ class ViewSetterFunction(
     private val kind: Int,
 ) : kotlin.jvm.internal.FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), (Any?) -> Any? {
     override fun invoke(arg: Any?): Any? {
-        val viewModel = receiver as TaskDetailViewModel
+        val viewModel = receiver as TaskEditorViewModel
         when (kind) {
             12 -> viewModel.setEventSummary(arg as String)
             13 -> viewModel.setEventStart((arg as Number).toLong())

@@ -1,7 +1,7 @@
 package app.cymenex.actions
 
 import app.cymenex.data.EventEntity
-import app.cymenex.editor.TaskDetailViewModel
+import app.cymenex.editor.TaskEditorViewModel
 
 class ClickAction(
     private val kind: Int,
@@ -10,7 +10,7 @@ class ClickAction(
 ) : () -> Any? {
     override fun invoke(): Any? {
         when (kind) {
-            else -> (target as TaskDetailViewModel).pickLinkedEvent(value as EventEntity)
+            else -> (target as TaskEditorViewModel).pickLinkedEvent(value as EventEntity)
         }
         return Unit
     }

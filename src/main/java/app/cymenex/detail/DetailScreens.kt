@@ -20,15 +20,15 @@ import app.cymenex.editor.ComposableSingletons
 import app.cymenex.editor.EditorUiState
 import app.cymenex.editor.EventEditor
 import app.cymenex.editor.PendingTagLauncher
-import app.cymenex.editor.TaskDetailContent
-import app.cymenex.editor.TaskDetailViewModel
+import app.cymenex.editor.TaskEditorContent
+import app.cymenex.editor.TaskEditorViewModel
 import app.cymenex.ui.ComposableContent
 import app.cymenex.ui2.DialogBodyComposable
 
 object DetailScreens {
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
-    fun TaskEditorScreen(viewModel: TaskDetailViewModel, onBack: () -> Unit, composer: Composer, changed: Int) {
+    fun TaskEditorScreen(viewModel: TaskEditorViewModel, onBack: () -> Unit, composer: Composer, changed: Int) {
         val screen: @Composable () -> Unit = { TaskEditorScreen(viewModel, onBack) }
         (screen as (Composer, Int) -> Unit)(composer, 1)
     }
@@ -37,11 +37,11 @@ object DetailScreens {
 @Suppress("UNCHECKED_CAST")
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-fun TaskEditorScreen(viewModel: TaskDetailViewModel, onBack: () -> Unit) {
+fun TaskEditorScreen(viewModel: TaskEditorViewModel, onBack: () -> Unit) {
     val uiState = viewModel.uiState.collectAsState()
     val collections = viewModel.collections.collectAsState()
     val events = viewModel.events.collectAsState()
-    val suggestions = viewModel.settings.collectAsState()
+    val suggestions = viewModel.tagSuggestions.collectAsState()
     val pendingTag = remember { mutableStateOf("") }
     val state = uiState.value
     val draft = state.editor
@@ -65,19 +65,19 @@ fun TaskEditorScreen(viewModel: TaskDetailViewModel, onBack: () -> Unit) {
                     )
                 },
                 navigationIcon = {
-                    IconButton(onClick = onBack, content = ComposableSingletons.lambdaA as @Composable () -> Unit)
+                    IconButton(onClick = onBack, content = ComposableSingletons.backIcon as @Composable () -> Unit)
                 },
                 actions = {
                     TextButton(
                         onClick = PendingTagLauncher(viewModel, pendingTag, 0) as () -> Unit,
-                        enabled = state.loaded && !state.saving && draft != null,
+                        enabled = state.ready && !state.saving && draft != null,
                         content = ComposableSingletons.saveButton.rowContent(),
                     )
                 },
             )
         },
     ) { padding ->
-        TaskDetailContent(
+        TaskEditorContent(
             draft,
             uiState,
             draft != null && !draft.isCategory,
@@ -104,13 +104,13 @@ fun TaskEditorScreen(viewModel: TaskDetailViewModel, onBack: () -> Unit) {
     }
     if (state.showCreateEvent) {
         AlertDialog(
-            onDismissRequest = { viewModel.setTimeEnabled(false) },
+            onDismissRequest = { viewModel.setShowCreateEvent(false) },
             title = DialogBodyComposable(true, 1) as @Composable () -> Unit,
             text = ComposableContent(draft?.summary?.ifBlank { null }, viewModel, uiState as MutableState<EditorUiState>) as @Composable () -> Unit,
             confirmButton = ComposableContent(viewModel, draft, uiState, 5) as @Composable () -> Unit,
             dismissButton = {
                 TextButton(
-                    onClick = { viewModel.setTimeEnabled(false) },
+                    onClick = { viewModel.setShowCreateEvent(false) },
                     content = ComposableSingletons.cancelButtonContent.rowContent(),
                 )
             },
@@ -118,13 +118,13 @@ fun TaskEditorScreen(viewModel: TaskDetailViewModel, onBack: () -> Unit) {
     }
     if (state.showEditEvent) {
         AlertDialog(
-            onDismissRequest = { viewModel.setEventDates(false) },
+            onDismissRequest = { viewModel.setShowEditEvent(false) },
             title = DialogBodyComposable(false, 1) as @Composable () -> Unit,
             text = EventEditor(viewModel, uiState, 1) as @Composable () -> Unit,
             confirmButton = EventEditor(viewModel, uiState, 0) as @Composable () -> Unit,
             dismissButton = {
                 TextButton(
-                    onClick = { viewModel.setEventDates(false) },
+                    onClick = { viewModel.setShowEditEvent(false) },
                     content = ComposableSingletons.cancelButtonContent.rowContent(),
                 )
             },

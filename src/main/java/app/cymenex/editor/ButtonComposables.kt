@@ -1,6 +1,5 @@
 package app.cymenex.editor
 
-import app.layout.ButtonScope
 import app.runtime.Composer
 import app.runtime.canSkip
 import app.ui.TextComposables
@@ -10,35 +9,34 @@ class ButtonComposables(@JvmField val kind: Int) : (Any?, Any?, Any?) -> Any {
 
     companion object {
         @JvmField
-        val outlinedButtonLabelA = ButtonComposables(0)
+        val linkEventText = ButtonComposables(0)
         @JvmField
-        val outlinedButtonLabelB = ButtonComposables(1)
+        val createEventText = ButtonComposables(1)
         @JvmField
-        val textButtonLabelA = ButtonComposables(2)
+        val clearText = ButtonComposables(2)
         @JvmField
-        val textButtonLabelB = ButtonComposables(3)
+        val setDueDateText = ButtonComposables(3)
         @JvmField
-        val textButtonLabelC = ButtonComposables(4)
+        val cancelText = ButtonComposables(4)
         @JvmField
-        val textButtonLabelD = ButtonComposables(5)
+        val saveText = ButtonComposables(5)
         @JvmField
-        val textButtonLabelE = ButtonComposables(6)
+        val saveEventText = ButtonComposables(6)
         @JvmField
-        val textButtonLabelF = ButtonComposables(7)
+        val cancelEventText = ButtonComposables(7)
         @JvmField
-        val outlinedButtonLabelC = ButtonComposables(8)
+        val changeEventText = ButtonComposables(8)
         @JvmField
-        val outlinedButtonLabelD = ButtonComposables(9)
+        val openEventText = ButtonComposables(9)
         @JvmField
-        val outlinedButtonLabelE = ButtonComposables(10)
+        val unlinkEventText = ButtonComposables(10)
     }
 
-    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any {
+    override fun invoke(scopeArg: Any?, composerArg: Any?, changedArg: Any?): Any {
         when (this.kind) {
             0 -> {
-                val scope = p1 as ButtonScope
-                val composer = p2 as Composer
-                val changed = (p3 as Number).toInt()
+                val composer = composerArg as Composer
+                val changed = (changedArg as Number).toInt()
                 if (((changed and 17) != 16 || !composer.canSkip())) {
                     TextComposables.text(
                         DbUtil.stringResource(2131624073, composer),
@@ -52,9 +50,8 @@ class ButtonComposables(@JvmField val kind: Int) : (Any?, Any?, Any?) -> Any {
             }
 
             1 -> {
-                val scope = p1 as ButtonScope
-                val composer = p2 as Composer
-                val changed = (p3 as Number).toInt()
+                val composer = composerArg as Composer
+                val changed = (changedArg as Number).toInt()
                 if (((changed and 17) != 16 || !composer.canSkip())) {
                     TextComposables.text(
                         DbUtil.stringResource(2131624055, composer),
@@ -68,9 +65,8 @@ class ButtonComposables(@JvmField val kind: Int) : (Any?, Any?, Any?) -> Any {
             }
 
             2 -> {
-                val scope = p1 as ButtonScope
-                val composer = p2 as Composer
-                val changed = (p3 as Number).toInt()
+                val composer = composerArg as Composer
+                val changed = (changedArg as Number).toInt()
                 if (((changed and 17) != 16 || !composer.canSkip())) {
                     TextComposables.text(
                         DbUtil.stringResource(2131623965, composer),
@@ -84,9 +80,8 @@ class ButtonComposables(@JvmField val kind: Int) : (Any?, Any?, Any?) -> Any {
             }
 
             3 -> {
-                val scope = p1 as ButtonScope
-                val composer = p2 as Composer
-                val changed = (p3 as Number).toInt()
+                val composer = composerArg as Composer
+                val changed = (changedArg as Number).toInt()
                 if (((changed and 17) != 16 || !composer.canSkip())) {
                     TextComposables.text(
                         DbUtil.stringResource(2131624054, composer),
@@ -100,9 +95,8 @@ class ButtonComposables(@JvmField val kind: Int) : (Any?, Any?, Any?) -> Any {
             }
 
             4 -> {
-                val scope = p1 as ButtonScope
-                val composer = p2 as Composer
-                val changed = (p3 as Number).toInt()
+                val composer = composerArg as Composer
+                val changed = (changedArg as Number).toInt()
                 if (((changed and 17) != 16 || !composer.canSkip())) {
                     TextComposables.text(
                         DbUtil.stringResource(2131623964, composer),
@@ -116,9 +110,8 @@ class ButtonComposables(@JvmField val kind: Int) : (Any?, Any?, Any?) -> Any {
             }
 
             5 -> {
-                val scope = p1 as ButtonScope
-                val composer = p2 as Composer
-                val changed = (p3 as Number).toInt()
+                val composer = composerArg as Composer
+                val changed = (changedArg as Number).toInt()
                 if (((changed and 17) != 16 || !composer.canSkip())) {
                     TextComposables.text(
                         DbUtil.stringResource(2131623969, composer),
@@ -132,9 +125,8 @@ class ButtonComposables(@JvmField val kind: Int) : (Any?, Any?, Any?) -> Any {
             }
 
             6 -> {
-                val scope = p1 as ButtonScope
-                val composer = p2 as Composer
-                val changed = (p3 as Number).toInt()
+                val composer = composerArg as Composer
+                val changed = (changedArg as Number).toInt()
                 if (((changed and 17) != 16 || !composer.canSkip())) {
                     TextComposables.text(
                         DbUtil.stringResource(2131623969, composer),
@@ -148,9 +140,8 @@ class ButtonComposables(@JvmField val kind: Int) : (Any?, Any?, Any?) -> Any {
             }
 
             7 -> {
-                val scope = p1 as ButtonScope
-                val composer = p2 as Composer
-                val changed = (p3 as Number).toInt()
+                val composer = composerArg as Composer
+                val changed = (changedArg as Number).toInt()
                 if (((changed and 17) != 16 || !composer.canSkip())) {
                     TextComposables.text(
                         DbUtil.stringResource(2131623964, composer),
@@ -164,9 +155,8 @@ class ButtonComposables(@JvmField val kind: Int) : (Any?, Any?, Any?) -> Any {
             }
 
             8 -> {
-                val scope = p1 as ButtonScope
-                val composer = p2 as Composer
-                val changed = (p3 as Number).toInt()
+                val composer = composerArg as Composer
+                val changed = (changedArg as Number).toInt()
                 if (((changed and 17) != 16 || !composer.canSkip())) {
                     TextComposables.text(
                         DbUtil.stringResource(2131624053, composer),
@@ -180,9 +170,8 @@ class ButtonComposables(@JvmField val kind: Int) : (Any?, Any?, Any?) -> Any {
             }
 
             9 -> {
-                val scope = p1 as ButtonScope
-                val composer = p2 as Composer
-                val changed = (p3 as Number).toInt()
+                val composer = composerArg as Composer
+                val changed = (changedArg as Number).toInt()
                 if (((changed and 17) != 16 || !composer.canSkip())) {
                     TextComposables.text(
                         DbUtil.stringResource(2131624083, composer),
@@ -196,9 +185,8 @@ class ButtonComposables(@JvmField val kind: Int) : (Any?, Any?, Any?) -> Any {
             }
 
             else -> {
-                val scope = p1 as ButtonScope
-                val composer = p2 as Composer
-                val changed = (p3 as Number).toInt()
+                val composer = composerArg as Composer
+                val changed = (changedArg as Number).toInt()
                 if (((changed and 17) != 16 || !composer.canSkip())) {
                     TextComposables.text(
                         DbUtil.stringResource(2131624089, composer),

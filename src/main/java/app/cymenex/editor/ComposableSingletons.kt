@@ -12,7 +12,7 @@ import app.cymenex.R
 
 object ComposableSingletons {
     @JvmField
-    val lambdaA: ComposableLambda = composableLambdaInstance(-1722440153, false, @Composable {
+    val backIcon: ComposableLambda = composableLambdaInstance(-1722440153, false, @Composable {
         Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = stringResource(R.string.back))
     })
 
@@ -32,20 +32,20 @@ object ComposableSingletons {
     })
 
     @JvmField
-    val linkEventLabel: ComposableLambda = composableLambdaInstance(-1961548040, false, ButtonComposables.outlinedButtonLabelA)
+    val linkEventLabel: ComposableLambda = composableLambdaInstance(-1961548040, false, ButtonComposables.linkEventText)
 
     @JvmField
-    val createEventLabel: ComposableLambda = composableLambdaInstance(668104727, false, ButtonComposables.outlinedButtonLabelB)
+    val createEventLabel: ComposableLambda = composableLambdaInstance(668104727, false, ButtonComposables.createEventText)
 
     @JvmField
-    val cancelButton: ComposableLambda = composableLambdaInstance(-374301127, false, ButtonComposables.textButtonLabelC)
+    val cancelButton: ComposableLambda = composableLambdaInstance(-374301127, false, ButtonComposables.cancelText)
 
     @JvmField
-    val saveButton: ComposableLambda = composableLambdaInstance(1399524286, false, ButtonComposables.textButtonLabelD)
+    val saveButton: ComposableLambda = composableLambdaInstance(1399524286, false, ButtonComposables.saveText)
 
     @JvmField
-    val saveButtonContent: ComposableLambda = composableLambdaInstance(-1148312371, false, ButtonComposables.textButtonLabelE)
+    val saveButtonContent: ComposableLambda = composableLambdaInstance(-1148312371, false, ButtonComposables.saveEventText)
 
     @JvmField
-    val cancelButtonContent: ComposableLambda = composableLambdaInstance(-1329560346, false, ButtonComposables.textButtonLabelF)
+    val cancelButtonContent: ComposableLambda = composableLambdaInstance(-1329560346, false, ButtonComposables.cancelEventText)
 }

@@ -2,7 +2,7 @@ package app.cymenex.editor
 
 import kotlinx.coroutines.P_2
 
-class EditorCoroutine(val viewModel: TaskDetailViewModel) : suspend (P_2) -> Unit {
+class EditorCoroutine(val viewModel: TaskEditorViewModel) : suspend (P_2) -> Unit {
     override suspend fun invoke(scope: P_2) {
         viewModel.loadTask()
     }

@@ -17,8 +17,4 @@ data class EditorUiState(
     val eventLocation: String,
     val eventSummary: String,
     val saved: Boolean
-) {
-    val loaded: Boolean get() = ready
-    val eventStart: Long get() = eventStartMillis
-    val eventEnd: Long get() = eventEndMillis
-}
+)

@@ -26,18 +26,18 @@ import app.runtime.currentCompositionLocalMap
 import app.runtime.endGroup
 
 class EventEditor(
-    @JvmField val viewModel: TaskDetailViewModel,
+    @JvmField val viewModel: TaskEditorViewModel,
     @JvmField val state: State<*>,
     @JvmField val kind: Int
 ) : (Any?, Any?) -> Any {
 
-    constructor(state: State<*>, viewModel: TaskDetailViewModel) : this(viewModel, state, 2)
+    constructor(state: State<*>, viewModel: TaskEditorViewModel) : this(viewModel, state, 2)
 
-    override fun invoke(p1: Any?, p2: Any?): Any {
+    override fun invoke(composerArg: Any?, changedArg: Any?): Any {
         when (this.kind) {
             0 -> {
-                val composer = p1 as Composer
-                if ((p2 as Number).toInt() and 3 != 2 || !composer.canSkip()) {
+                val composer = composerArg as Composer
+                if ((changedArg as Number).toInt() and 3 != 2 || !composer.canSkip()) {
                     composer.startReplaceGroup(-1639473280)
                     val viewModelChanged = composer.changedInstance(this.viewModel)
                     val remembered = composer.rememberedValue()
@@ -72,8 +72,8 @@ class EventEditor(
             }
 
             1 -> {
-                val composer = p1 as Composer
-                if ((p2 as Number).toInt() and 3 != 2 || !composer.canSkip()) {
+                val composer = composerArg as Composer
+                if ((changedArg as Number).toInt() and 3 != 2 || !composer.canSkip()) {
                     val spacing = SpacingArrangement.spacedBy(8)
                     val modifier = ModifierCompanion.instance
                     val measurePolicy = ColumnLayout.measurePolicy(spacing, Alignments.start, composer, 6)
@@ -233,8 +233,8 @@ class EventEditor(
             }
 
             else -> {
-                val composer = p1 as Composer
-                val changed = (p2 as Number).toInt()
+                val composer = composerArg as Composer
+                val changed = (changedArg as Number).toInt()
                 if (changed and 3 != 2 || !composer.canSkip()) {
                     if (!(this.state.value as List<*>).isEmpty()) {
                         composer.startReplaceGroup(710419734)
@@ -243,9 +243,7 @@ class EventEditor(
                         val remembered = composer.rememberedValue()
                         val content: Any? =
                             if (inputsChanged || remembered == ComposerDefaults.empty) {
-                                val capturedViewModel: Any = this.viewModel
-                                val capturedState: Any = this.state
-                                val callback = UiCallback(capturedState as androidx.compose.runtime.MutableState<*>, capturedViewModel, 5)
+                                val callback = UiCallback(this.state as androidx.compose.runtime.MutableState<*>, this.viewModel, 5)
                                 composer.updateRememberedValue(callback)
                                 callback
                             } else {

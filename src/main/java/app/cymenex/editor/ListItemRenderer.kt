@@ -88,7 +88,7 @@ class ListItemRenderer(
                     composer.S(-747558531)
                     val fillWidth = androidx.compose.foundation.layout.c_2.a
                     composer.S(1499910177)
-                    val viewModel = listener as TaskDetailViewModel
+                    val viewModel = listener as TaskEditorViewModel
                     val changed = composer.h(viewModel) or composer.f(ev)
                     var remembered = composer.G()
                     if (changed || remembered === empty) {

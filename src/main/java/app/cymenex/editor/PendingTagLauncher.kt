@@ -5,7 +5,7 @@ import app.runtime.MutableState
 import kotlinx.coroutines.launch
 
 class PendingTagLauncher(
-    @JvmField val viewModel: TaskDetailViewModel,
+    @JvmField val viewModel: TaskEditorViewModel,
     @JvmField val pendingTag: MutableState<*>,
     @JvmField val kind: Int
 ) : () -> Any {
@@ -16,7 +16,7 @@ class PendingTagLauncher(
                 val tag = this.pendingTag.value as String
                 val model = this.viewModel
                 model.viewModelScope.launch(
-                    block = EventSaveCoroutine(model, tag, null)
+                    block = TaskSaveCoroutine(model, tag, null)
                 )
             }
 
@@ -24,7 +24,7 @@ class PendingTagLauncher(
                 val tag = this.pendingTag.value as String
                 val model = this.viewModel
                 model.viewModelScope.launch(
-                    block = EventSaveCoroutine(model, tag, null)
+                    block = TaskSaveCoroutine(model, tag, null)
                 )
             }
         }

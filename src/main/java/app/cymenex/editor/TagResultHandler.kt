@@ -4,13 +4,13 @@ import app.compose.FieldUpdater
 import app.util.DbUtil
 
 class TagResultHandler(
-    @JvmField val viewModel: TaskDetailViewModel,
+    @JvmField val viewModel: TaskEditorViewModel,
     @JvmField val tags: ArrayList<String>,
     @JvmField val kind: Int
 ) : (Any?) -> Any {
 
-    override fun invoke(p1: Any?): Any {
-        val tag = p1 as String
+    override fun invoke(tagArg: Any?): Any {
+        val tag = tagArg as String
         when (this.kind) {
             0 -> {
                 val updatedTags = tags + tag

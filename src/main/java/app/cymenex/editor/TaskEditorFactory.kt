@@ -17,5 +17,5 @@ class TaskEditorFactory(
 ) : ViewModelProvider.Factory {
     @Suppress("UNCHECKED_CAST")
     override fun <T : ViewModel> create(modelClass: KClass<T>, extras: CreationExtras): T =
-        TaskDetailViewModel(application, repository, taskId, parentUid, collectionId, isCategory) as T
+        TaskEditorViewModel(application, repository, taskId, parentUid, collectionId, isCategory) as T
 }

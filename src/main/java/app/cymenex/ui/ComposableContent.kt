@@ -41,7 +41,7 @@ import app.notes.ui.ListLambda
 import app.cymenex.category.CategoryContent
 import app.cymenex.editor.ComposableSingletons
 import app.cymenex.editor.EditorUiState
-import app.cymenex.editor.TaskDetailViewModel
+import app.cymenex.editor.TaskEditorViewModel
 import app.cymenex.query.CalendarViewType
 import app.cymenex.sync3.TaskEditorState
 import app.cymenex.ui2.ForwardInvokeAction
@@ -95,7 +95,7 @@ class ComposableContent : Function2<Composer, Int, Unit> {
         this.third = thirdValue
     }
 
-    constructor(eventTitle: String?, viewModel: TaskDetailViewModel, editorState: MutableState<EditorUiState>) {
+    constructor(eventTitle: String?, viewModel: TaskEditorViewModel, editorState: MutableState<EditorUiState>) {
         this.kind = 4
         this.second = eventTitle
         this.first = viewModel
@@ -533,7 +533,7 @@ class ComposableContent : Function2<Composer, Int, Unit> {
                     val editorState: State<EditorUiState> = third as MutableState<EditorUiState>
                     val summary: String = editorState.value.eventSummary
                     composer.startReplaceableGroup(1649572831)
-                    val viewModel: TaskDetailViewModel = first as TaskDetailViewModel
+                    val viewModel: TaskEditorViewModel = first as TaskEditorViewModel
                     val summaryChanged: Boolean = composer.changedInstance(viewModel)
                     var rememberedSummary: Any? = composer.rememberedValue()
                     val empty = Composer.Empty
@@ -541,7 +541,7 @@ class ComposableContent : Function2<Composer, Int, Unit> {
                         val reference = ViewSetterFunction(
                             1,
                             viewModel,
-                            TaskDetailViewModel::class.java,
+                            TaskEditorViewModel::class.java,
                             "setEventSummary",
                             "setEventSummary(Ljava/lang/String;)V",
                             0,
@@ -584,7 +584,7 @@ class ComposableContent : Function2<Composer, Int, Unit> {
                         8257464
                     )
                     val startLabel: String = textResource(2131624067, composer)
-                    val eventStart: Long = editorState.value.eventStart
+                    val eventStart: Long = editorState.value.eventStartMillis
                     composer.startReplaceableGroup(1649587517)
                     val startChanged: Boolean = composer.changedInstance(viewModel)
                     var rememberedStart: Any? = composer.rememberedValue()
@@ -592,7 +592,7 @@ class ComposableContent : Function2<Composer, Int, Unit> {
                         val reference = ViewSetterFunction(
                             1,
                             viewModel,
-                            TaskDetailViewModel::class.java,
+                            TaskEditorViewModel::class.java,
                             "setEventStart",
                             "setEventStart(J)V",
                             0,
@@ -604,7 +604,7 @@ class ComposableContent : Function2<Composer, Int, Unit> {
                     composer.endReplaceableGroup()
                     DateTimeField(startLabel, eventStart, rememberedStart as Function1<*, *>, null, composer, 0)
                     val endLabel: String = textResource(2131624065, composer)
-                    val eventEnd: Long = editorState.value.eventEnd
+                    val eventEnd: Long = editorState.value.eventEndMillis
                     composer.startReplaceableGroup(1649595931)
                     val endChanged: Boolean = composer.changedInstance(viewModel)
                     var rememberedEnd: Any? = composer.rememberedValue()
@@ -612,7 +612,7 @@ class ComposableContent : Function2<Composer, Int, Unit> {
                         val reference = ViewSetterFunction(
                             1,
                             viewModel,
-                            TaskDetailViewModel::class.java,
+                            TaskEditorViewModel::class.java,
                             "setEventEnd",
                             "setEventEnd(J)V",
                             0,
@@ -631,7 +631,7 @@ class ComposableContent : Function2<Composer, Int, Unit> {
                         val reference = ViewSetterFunction(
                             1,
                             viewModel,
-                            TaskDetailViewModel::class.java,
+                            TaskEditorViewModel::class.java,
                             "setEventLocation",
                             "setEventLocation(Ljava/lang/String;)V",
                             0,
@@ -679,14 +679,14 @@ class ComposableContent : Function2<Composer, Int, Unit> {
             5 -> {
                 if (((changed and 3) == 2) && composer.skipping) composer.skipToGroupEnd() else {
                     composer.startReplaceableGroup(-1639542621)
-                    val viewModel: TaskDetailViewModel = first as TaskDetailViewModel
+                    val viewModel: TaskEditorViewModel = first as TaskEditorViewModel
                     val viewModelChanged: Boolean = composer.changedInstance(viewModel)
                     var remembered: Any? = composer.rememberedValue()
                     if (viewModelChanged || (remembered == Composer.Empty)) {
                         val reference = ViewActionFunction(
                             0,
                             viewModel,
-                            TaskDetailViewModel::class.java,
+                            TaskEditorViewModel::class.java,
                             "createAndLinkEvent",
                             "createAndLinkEvent()V",
                             0,
@@ -701,7 +701,7 @@ class ComposableContent : Function2<Composer, Int, Unit> {
                     val draft: TaskEditorState? = second as TaskEditorState?
                     if ((draft?.id ?: 0L) > 0L) {
                         val editorState: State<EditorUiState> = third as MutableState<EditorUiState>
-                        if (editorState.value.eventEnd >= editorState.value.eventStart) {
+                        if (editorState.value.eventEndMillis >= editorState.value.eventStartMillis) {
                             enabled = true
                         }
                     }

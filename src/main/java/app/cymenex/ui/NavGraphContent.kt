@@ -7,7 +7,7 @@ import app.notes.ui.NoteEditorViewModel
 import app.cymenex.CymeNexApp
 import app.cymenex.data.NoteEntity
 import app.cymenex.detail.DetailScreens
-import app.cymenex.editor.TaskDetailViewModel
+import app.cymenex.editor.TaskEditorViewModel
 import app.cymenex.editor.TaskEditorFactory
 import app.cymenex.screens.Screens
 import app.cymenex.tasks.ComposableHelpers
@@ -84,14 +84,14 @@ class NavGraphContent(
                     ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
                 val extras = if (owner is androidx.lifecycle.j) owner.e() else X1.a_2.b
                 val vm = AppHelpers.createViewModel(
-                    TaskDetailViewModel::class,
+                    TaskEditorViewModel::class,
                     owner,
                     factory,
                     extras,
                     composer,
                 )
                 composer.p(false)
-                val detailVm = vm as TaskDetailViewModel
+                val detailVm = vm as TaskEditorViewModel
                 composer.S(1426704026)
                 val nav = navigator as b2.B_2
                 val d2 = composer.h(nav)

@@ -13,7 +13,7 @@ import app.cymenex.components.ItemKeyLambda
 import app.cymenex.data.CollectionEntity
 import app.cymenex.data.EventEntity
 import app.cymenex.data.TaskEntity
-import app.cymenex.editor.EditorState
+import app.cymenex.editor.TaskEditorViewModel
 import app.cymenex.editor.ListItemRenderer as ItemContentLambda
 import app.cymenex.collections.CollectionViewModel as SelectionViewModel
 import app.cymenex.query.LanguagePref
@@ -99,7 +99,7 @@ class UiCallback(
                 val listSize = list.size
                 val keyAdapter = ListKeyAdapter(17, keyLambda, list)
                 val contentType = ContentTypeLambda(1, list)
-                val editorState = captured as EditorState
+                val editorState = captured as TaskEditorViewModel
                 val content = ItemContentLambda(list, editorState, 0)
                 listScope.o(listSize, keyAdapter, contentType, b0.b_2(true, -632812321, content))
                 return Unit

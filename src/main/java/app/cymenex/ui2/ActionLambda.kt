@@ -11,7 +11,7 @@ import app.notes.ui.editState
 import app.cymenex.data.CollectionEntity
 import app.cymenex.data.EventEntity
 import app.cymenex.data.NoteEntity
-import app.cymenex.editor.TaskDetailViewModel
+import app.cymenex.editor.TaskEditorViewModel
 import app.cymenex.sync3.TaskNode
 import app.cymenex.ui5.CategoryViewModel
 import app.cymenex.ui5.TaskRunner
@@ -84,7 +84,7 @@ class ActionLambda : () -> Unit {
             4 -> {
                 val valueLong = (third as CollectionEntity).id
                 // The state only changes while an editor is open.
-                (second as TaskDetailViewModel).uiState.update { state ->
+                (second as TaskEditorViewModel).uiState.update { state ->
                     val editor = state.editor
                     if (editor != null) {
                         state.copy(

@@ -1,7 +1,7 @@
 package app.cymenex.ui2;
 
 import app.cymenex.editor.EditorCollectionSetter;
-import app.cymenex.editor.TaskDetailViewModel;
+import app.cymenex.editor.TaskEditorViewModel;
 
 public final class CallbackAction implements kotlin.jvm.functions.Function0 {
     public final int value;
@@ -22,7 +22,7 @@ public final class CallbackAction implements kotlin.jvm.functions.Function0 {
                 ((kotlin.jvm.functions.Function1) target).invoke(Integer.valueOf(value));
                 return a3.p_2.a;
             default:
-                ((TaskDetailViewModel) target).updateTask(new EditorCollectionSetter(value));
+                ((TaskEditorViewModel) target).updateTask(new EditorCollectionSetter(value));
                 return a3.p_2.a;
         }
     }

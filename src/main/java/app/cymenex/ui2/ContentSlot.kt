@@ -17,7 +17,7 @@ import app.ui.ComposeNodes
 import app.ui.NodeUpdater
 import app.ui.DetailScreens
 import app.cymenex.ui4.TaskDetailLambdaKeys
-import app.cymenex.editor.TaskDetailViewModel
+import app.cymenex.editor.TaskEditorViewModel
 import app.cymenex.actions.IndexedContextAction
 import app.widget.WidgetTaskRow
 import app.widget.WidgetColors
@@ -99,7 +99,7 @@ class ContentSlot(
                         val item = ComposableLambdas.remember(-1728044212, NoteDeleteCallable(entity, 1), composer)
 
                         composer.startReplaceableGroup(-1007134305)
-                        val vm = this.secondary as TaskDetailViewModel
+                        val vm = this.secondary as TaskEditorViewModel
                         val changed1 = composer.changedInstance(vm)
                         val changed2 = composer.changed(entity)
                         var action = composer.rememberedValue()

@@ -45,7 +45,7 @@ public final class DispatchComposable implements SuspendFunction2 {
                 return Unit.INSTANCE;
             case 2:
                 ((Integer) changed).intValue();
-                detail.DetailScreens.taskDetail((app.cymenex.editor.TaskDetailViewModel) this.first, (ActionCallback) this.second, (Composer) composer, ComposerHelpers.updateFlags(this.flags | 1));
+                detail.DetailScreens.taskDetail((app.cymenex.editor.TaskEditorViewModel) this.first, (ActionCallback) this.second, (Composer) composer, ComposerHelpers.updateFlags(this.flags | 1));
                 return Unit.INSTANCE;
             case 3:
                 ((Integer) changed).intValue();

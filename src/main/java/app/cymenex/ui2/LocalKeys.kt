@@ -6,5 +6,5 @@ import app.cymenex.editor.ComposableSingletons
 /** The event editor's top-bar icon: the back arrow. */
 object LocalKeys {
     @JvmField
-    val buttonContent: ComposableLambda = ComposableSingletons.lambdaA
+    val buttonContent: ComposableLambda = ComposableSingletons.backIcon
 }

@@ -13,7 +13,7 @@ import app.cymenex.data.CollectionEntity
 import app.cymenex.editor.ComposableSingletons
 import app.cymenex.editor.EditorUiState
 import app.cymenex.editor.PendingTagLauncher
-import app.cymenex.editor.TaskDetailViewModel
+import app.cymenex.editor.TaskEditorViewModel
 import app.cymenex.sync3.TaskEditorState
 import app.cymenex.ui.ActionLambda
 import app.cymenex.ui.NavigationLambda
@@ -63,7 +63,7 @@ class UiContentLambda(
     @JvmField val p3: Any?,
     @JvmField val kind: Int
 ) : Function3<Any?, Any?, Any?, Any?> {
-    constructor(viewModel: TaskDetailViewModel?, editorState: TaskEditorState?, pendingState: T.a0_2<*>?, uiState: T.a0_2<*>?) : this(viewModel, pendingState, editorState, uiState, 3)
+    constructor(viewModel: TaskEditorViewModel?, editorState: TaskEditorState?, pendingState: T.a0_2<*>?, uiState: T.a0_2<*>?) : this(viewModel, pendingState, editorState, uiState, 3)
     constructor(tasks: List<*>?, data: CalendarWidgetState?, context: Context?, colors: WidgetColors?) : this(data, context, tasks, colors, 8)
     constructor(options: List<*>?, onSelect: Function1<*, *>?, onChange: Function1<*, *>?, expanded: T.a0_2<*>?) : this(onChange, expanded, options, onSelect, 2)
     constructor(onToday: Function0<*>?, onTomorrow: Function0<*>?, onThisWeek: Function0<*>?, homeState: T.a0_2<*>?) : this(onToday, homeState, onTomorrow, onThisWeek, 5)
@@ -190,7 +190,7 @@ class UiContentLambda(
                     composer.L()
                 } else {
                     composer.S(1649197537)
-                    val viewModel = this.p0 as TaskDetailViewModel
+                    val viewModel = this.p0 as TaskEditorViewModel
                     val viewModelChanged = composer.h(viewModel)
                     var saveClick = composer.G()
                     if (viewModelChanged || saveClick === T.m_2.a) {
@@ -202,7 +202,7 @@ class UiContentLambda(
                     composer.p(false)
                     val uiState = this.p3 as T.a0_2<*>
                     P.T2_2.g(onSaveClick, null,
-                        (uiState.value as EditorUiState).loaded && !(uiState.value as EditorUiState).saving && (this.p2 as TaskEditorState?) != null, null,
+                        (uiState.value as EditorUiState).ready && !(uiState.value as EditorUiState).saving && (this.p2 as TaskEditorState?) != null, null,
                         null, null, null, null, null, ComposableSingletons.saveButton, composer, 805306368, 506)
                 }
             }
@@ -246,7 +246,7 @@ class UiContentLambda(
                     val onDismiss = dismiss as Function0<*>
                     composer.p(false)
                     val collections = this.p2 as ArrayList<*>
-                    val viewModel = this.p3 as TaskDetailViewModel
+                    val viewModel = this.p3 as TaskEditorViewModel
                     scope.a(isExpanded, onDismiss, null, null, false, null, 0L, 0.0f, 0.0f, null,
                         b0.c_2.c(-1803536772, ContentSlot(collections, viewModel, expanded, 1), composer), composer, 48, 6 or ((dirty shl 3) and 0x70))
                 }

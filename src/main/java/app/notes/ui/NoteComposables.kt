@@ -14,7 +14,7 @@ import app.cymenex.ui5.TasksScreenComposables
 /** The notes pane's and the note editor's fixed contents: the back arrow, labels and icons. */
 object NoteComposables {
     @JvmField
-    val buttonContent: ComposableLambda = ComposableSingletons.lambdaA
+    val buttonContent: ComposableLambda = ComposableSingletons.backIcon
 
     @JvmField
     val collectionLabel: ComposableLambda = ComposableSingletons.collectionLabel

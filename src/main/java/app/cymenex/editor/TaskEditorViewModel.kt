@@ -25,20 +25,20 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 
-class TaskDetailViewModel(
+class TaskEditorViewModel(
     application: Application,
     repository: SyncRepository,
     taskId: Long?,
-    title: String?,
+    parentUid: String?,
     defaultCollectionId: Long?,
-    isNewTask: Boolean
+    isCategory: Boolean
 ) : ViewModel() {
   val application = application
   val repository = repository
   val taskId = taskId
-  private val title = title
+  private val parentUid = parentUid
   private val defaultCollectionId = defaultCollectionId
-  private val isNewTask = isNewTask
+  private val isCategory = isCategory
 
   private val _state = MutableStateFlow(EditorUiState(null, false, false, null, false, false, false, System.currentTimeMillis(), System.currentTimeMillis() + 3600000L, null, "", "", false))
   public val state: MutableStateFlow<EditorUiState> = _state
@@ -51,11 +51,11 @@ class TaskDetailViewModel(
       repository.observeEvents()
           .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), emptyList())
 
-  public val settings =
+  public val tagSuggestions =
       combine(
               repository.observeTaskTags(),
-              repository.observeNoteTags()) { defaults, calendars ->
-                defaults + calendars
+              repository.observeNoteTags()) { taskTags, noteTags ->
+                taskTags + noteTags
               }
           .stateIn(
               viewModelScope,
@@ -74,13 +74,13 @@ class TaskDetailViewModel(
     val selectable = collections.filter { it.enabled && it.supportsVtodo }
     val id = taskId
     if (id == null) {
-      val newParentUid = title
+      val newParentUid = parentUid
       val newDefaultCollection =
           defaultCollectionId
               ?: selectable.firstOrNull()?.id
               ?: collections.firstOrNull()?.id
               ?: 0L
-      val newIsCategory = isNewTask && newParentUid.isNullOrBlank()
+      val newIsCategory = isCategory && newParentUid.isNullOrBlank()
       _state.update {
         it.copy(
             ready = true,
@@ -146,7 +146,7 @@ class TaskDetailViewModel(
     updateTask { it.copy(status = if (completed) "COMPLETED" else "NEEDS-ACTION", percentComplete = if (completed) 100 else 0) }
   }
 
-  public fun setEventDates(enabled: Boolean) {
+  public fun setShowEditEvent(enabled: Boolean) {
     _state.update { current ->
       if (!enabled) return@update current.copy(showEditEvent = false)
       val linked = current.editor?.linkedEvent ?: return@update current
@@ -162,7 +162,7 @@ class TaskDetailViewModel(
     }
   }
 
-  public fun setTimeEnabled(enabled: Boolean) {
+  public fun setShowCreateEvent(enabled: Boolean) {
     _state.update { current ->
       if (!enabled) {
         current.copy(showCreateEvent = false)
@@ -226,7 +226,7 @@ class TaskDetailViewModel(
   }
 
   public fun save(pendingTag: String) {
-    viewModelScope.launch { saveEvent(pendingTag) }
+    viewModelScope.launch { saveTask(pendingTag) }
   }
 
   public fun linkEvent() {
@@ -243,11 +243,11 @@ class TaskDetailViewModel(
   }
 
   public fun createLinkedEvent() {
-    setTimeEnabled(true)
+    setShowCreateEvent(true)
   }
 
   public fun openLinkedEvent() {
-    setEventDates(true)
+    setShowEditEvent(true)
   }
 
   public fun clearLinkedEvent() {
@@ -262,7 +262,3 @@ class TaskDetailViewModel(
     ViewActionFunction(18, this).invoke()
   }
 }
-
-typealias EventViewModel = TaskDetailViewModel
-
-typealias EditorState = TaskDetailViewModel

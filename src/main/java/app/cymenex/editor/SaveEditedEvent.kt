@@ -4,8 +4,7 @@ import app.cymenex.R
 import app.cymenex.ui6.AppHelpers
 import kotlinx.coroutines.flow.update
 
-// Linked-event block of EventViewModel.
-suspend fun EventViewModel.loadEventDetail() {
+suspend fun TaskEditorViewModel.saveEditedEvent() {
   val current = state.value
   val editor = current.editor ?: return
   val event = editor.linkedEvent ?: return

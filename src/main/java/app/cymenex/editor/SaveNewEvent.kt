@@ -4,8 +4,7 @@ import app.cymenex.R
 import app.cymenex.ui6.AppHelpers
 import kotlinx.coroutines.flow.update
 
-// Create-event block of EventViewModel.
-suspend fun EventViewModel.loadEvent() {
+suspend fun TaskEditorViewModel.saveNewEvent() {
   val current = state.value
   if (!current.ready || current.saving) return
   val editor = current.editor ?: return

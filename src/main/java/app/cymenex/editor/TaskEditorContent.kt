@@ -38,15 +38,15 @@ import app.cymenex.events.LinkedEventCard
 import app.cymenex.sync3.TaskEditorState as EditorDraft
 import app.cymenex.tags.TagEditor
 
-internal class TaskDetailContent(
+internal class TaskEditorContent(
     val task: EditorDraft?,
     val uiState: State<EditorUiState>,
-    val showInfo: Boolean,
+    val showStatus: Boolean,
     val done: Boolean,
-    val viewModel: TaskDetailViewModel,
+    val viewModel: TaskEditorViewModel,
     val collections: State<List<CollectionEntity>>,
-    val labels: State<List<String>>,
-    val summary: MutableState<String>,
+    val tagSuggestions: State<List<String>>,
+    val pendingTag: MutableState<String>,
 ) {
     @OptIn(ExperimentalMaterial3Api::class)
     @Composable
@@ -62,7 +62,7 @@ internal class TaskDetailContent(
                     .padding(16.dp),
                 verticalArrangement = Arrangement.spacedBy(12.dp),
             ) {
-                if (showInfo) {
+                if (showStatus) {
                     Text(
                         stringResource(R.string.task_editor_completed),
                         style = MaterialTheme.typography.titleSmall,
@@ -136,9 +136,9 @@ internal class TaskDetailContent(
                 }
                 TagEditor(
                     tags,
-                    labels.value,
-                    summary.value,
-                    { summary.value = it },
+                    tagSuggestions.value,
+                    pendingTag.value,
+                    { pendingTag.value = it },
                     TagResultHandler(viewModel, ArrayList(tags), 0) as (String) -> Unit,
                     TagResultHandler(viewModel, ArrayList(tags), 1) as (String) -> Unit,
                     null,
@@ -225,7 +225,7 @@ internal class TaskDetailContent(
                     Text(error, color = MaterialTheme.colorScheme.error)
                 }
                 Button(
-                    onClick = { viewModel.save(summary.value) },
+                    onClick = { viewModel.save(pendingTag.value) },
                     modifier = Modifier.fillMaxWidth(),
                     enabled = uiState.value.ready && !uiState.value.saving,
                 ) {

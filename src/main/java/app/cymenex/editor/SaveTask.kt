@@ -5,8 +5,7 @@ import app.cymenex.util.DbUtil
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 
-// Save block of EventViewModel.
-suspend fun EventViewModel.saveEvent(pendingCategory: String) {
+suspend fun TaskEditorViewModel.saveTask(pendingCategory: String) {
   val current = state.value
   if (!current.ready || current.saving) return
   var editor = current.editor ?: return
@@ -24,12 +23,12 @@ suspend fun EventViewModel.saveEvent(pendingCategory: String) {
   }
 }
 
-class EventSaveCoroutine(
-    private val viewModel: TaskDetailViewModel,
+class TaskSaveCoroutine(
+    private val viewModel: TaskEditorViewModel,
     private val pendingCategory: String,
     private val completion: kotlin.coroutines.Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        viewModel.saveEvent(pendingCategory)
+        viewModel.saveTask(pendingCategory)
     }
 }
