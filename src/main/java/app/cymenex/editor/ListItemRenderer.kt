@@ -84,15 +84,15 @@ class ListItemRenderer(
                 if ((dirty and 0x93) == 146 && composer.x()) {
                     composer.L()
                 } else {
-                    val ev = items[index] as EventEntity
+                    val event = items[index] as EventEntity
                     composer.S(-747558531)
                     val fillWidth = androidx.compose.foundation.layout.c_2.a
                     composer.S(1499910177)
                     val viewModel = listener as TaskEditorViewModel
-                    val changed = composer.h(viewModel) or composer.f(ev)
+                    val changed = composer.h(viewModel) or composer.f(event)
                     var remembered = composer.G()
                     if (changed || remembered === empty) {
-                        remembered = ClickAction(4, viewModel, ev)
+                        remembered = ClickAction(4, viewModel, event)
                         composer.c0(remembered)
                     }
                     val onClick = remembered as () -> Unit
@@ -102,7 +102,7 @@ class ListItemRenderer(
                     )
                     val columnPolicy = y.s_2.a(y.k_2.c, f0.b_2.o, composer, 0)
                     val keyHash = composer.P
-                    val composeScope = composer.m()
+                    val localMap = composer.m()
                     val materialized = f0.a_2.d(composer, rowModifier)
                     val nodeFactory = D0.j.b
                     composer.W()
@@ -112,16 +112,16 @@ class ListItemRenderer(
                         composer.f0()
                     }
                     T.e_2.U(composer, columnPolicy, D0.j.f)
-                    T.e_2.U(composer, composeScope, D0.j.e)
+                    T.e_2.U(composer, localMap, D0.j.e)
                     val setKeyHash = D0.j.g
                     if (composer.O || composer.G() != keyHash) {
                         L.r(keyHash, composer, keyHash, setKeyHash)
                     }
                     T.e_2.U(composer, materialized, D0.j.d)
-                    N3_2.b(ev.summary, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070)
-                    val location: String? = ev.location
-                    val conditionResult = location == null || v3.f.A(location)
-                    val maybeLocation = if (conditionResult) null else location
+                    N3_2.b(event.summary, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070)
+                    val location: String? = event.location
+                    val blankLocation = location == null || v3.f.A(location)
+                    val maybeLocation = if (blankLocation) null else location
                     composer.S(-1006950711)
                     if (maybeLocation != null) {
                         val bodyStyle = (composer.k(w4.a) as v4).l
@@ -184,14 +184,14 @@ class ListItemRenderer(
                 if ((dirty and 0x93) == 146 && composer.x()) {
                     composer.L()
                 } else {
-                    val list = items[index] as CollectionEntity
+                    val collection = items[index] as CollectionEntity
                     composer.S(-1610276622)
                     val modifier = f0.n_2.a
                     val rowModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.c_2.a, 0.0f, 8f, 1)
                     val verticalAlignment = f0.b_2.m
                     val rowPolicy = d0_2.b(y.k_2.g(12f), verticalAlignment, composer, 54)
                     val rowKeyHash = composer.P
-                    val rowScope = composer.m()
+                    val rowLocals = composer.m()
                     val rowMaterialized = f0.a_2.d(composer, rowModifier)
                     val nodeFactory = D0.j.b
                     composer.W()
@@ -203,18 +203,18 @@ class ListItemRenderer(
                     val setMeasurePolicy = D0.j.f
                     T.e_2.U(composer, rowPolicy, setMeasurePolicy)
                     val setLocals = D0.j.e
-                    T.e_2.U(composer, rowScope, setLocals)
+                    T.e_2.U(composer, rowLocals, setLocals)
                     val setKeyHash = D0.j.g
                     if (composer.O || composer.G() != rowKeyHash) {
                         L.r(rowKeyHash, composer, rowKeyHash, setKeyHash)
                     }
                     val setModifier = D0.j.d
                     T.e_2.U(composer, rowMaterialized, setModifier)
-                    y.p_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.k(modifier, 14f), z2.c_2.u(list.color), F.e_2.a), composer, 0)
+                    y.p_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.k(modifier, 14f), z2.c_2.u(collection.color), F.e_2.a), composer, 0)
                     val columnModifier = y.f0_2.a()
                     val columnPolicy = y.s_2.a(y.k_2.c, f0.b_2.o, composer, 0)
                     val columnKeyHash = composer.P
-                    val columnScope = composer.m()
+                    val columnLocals = composer.m()
                     val columnMaterialized = f0.a_2.d(composer, columnModifier)
                     composer.W()
                     if (composer.O) {
@@ -223,28 +223,28 @@ class ListItemRenderer(
                         composer.f0()
                     }
                     T.e_2.U(composer, columnPolicy, setMeasurePolicy)
-                    T.e_2.U(composer, columnScope, setLocals)
+                    T.e_2.U(composer, columnLocals, setLocals)
                     if (composer.O || composer.G() != columnKeyHash) {
                         L.r(columnKeyHash, composer, columnKeyHash, setKeyHash)
                     }
                     T.e_2.U(composer, columnMaterialized, setModifier)
                     val typography = w4.a
                     val titleStyle = (composer.k(typography) as v4).j
-                    N3_2.b(list.displayName, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65534)
+                    N3_2.b(collection.displayName, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65534)
                     composer.S(286295034)
                     val labels = Y3.g_2.v()
                     composer.S(692391794)
-                    if (list.supportsTasks) {
+                    if (collection.supportsTasks) {
                         labels.add(Y3.g_2.U(2131624037, composer))
                     }
                     composer.p(false)
                     composer.S(692394292)
-                    if (list.supportsEvents) {
+                    if (collection.supportsEvents) {
                         labels.add(Y3.g_2.U(2131624034, composer))
                     }
                     composer.p(false)
                     composer.S(692396853)
-                    if (list.readOnly) {
+                    if (collection.readOnly) {
                         labels.add(Y3.g_2.U(2131624036, composer))
                     }
                     composer.p(false)
@@ -253,16 +253,16 @@ class ListItemRenderer(
                     N3_2.b(labelText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (composer.k(typography) as v4).l, composer, 0, 0, 65534)
                     composer.p(true)
                     composer.S(432386289)
-                    val collection = listener as CollectionViewModel
-                    val changed = composer.h(collection) or composer.f(list)
+                    val collectionsViewModel = listener as CollectionViewModel
+                    val changed = composer.h(collectionsViewModel) or composer.f(collection)
                     var remembered = composer.G()
                     if (changed || remembered === empty) {
-                        remembered = CollectionToggleHandler(collection, list)
+                        remembered = CollectionToggleHandler(collectionsViewModel, collection)
                         composer.c0(remembered)
                     }
                     val onToggle = remembered as (Boolean) -> Unit
                     composer.p(false)
-                    androidx.compose.material3.a_2.a(list.enabled, onToggle, null, null, false, null, null, composer, 0)
+                    androidx.compose.material3.a_2.a(collection.enabled, onToggle, null, null, false, null, null, composer, 0)
                     composer.p(true)
                     composer.p(false)
                 }
@@ -285,7 +285,7 @@ class ListItemRenderer(
                     val verticalAlignment = f0.b_2.m
                     val rowPolicy = d0_2.b(y.k_2.a, verticalAlignment, composer, 48)
                     val rowKeyHash = composer.P
-                    val rowScope = composer.m()
+                    val rowLocals = composer.m()
                     val rowMaterialized = f0.a_2.d(composer, fillWidth)
                     val nodeFactory = D0.j.b
                     composer.W()
@@ -297,7 +297,7 @@ class ListItemRenderer(
                     val setMeasurePolicy = D0.j.f
                     T.e_2.U(composer, rowPolicy, setMeasurePolicy)
                     val setLocals = D0.j.e
-                    T.e_2.U(composer, rowScope, setLocals)
+                    T.e_2.U(composer, rowLocals, setLocals)
                     val setKeyHash = D0.j.g
                     if (composer.O || composer.G() != rowKeyHash) {
                         L.r(rowKeyHash, composer, rowKeyHash, setKeyHash)
@@ -319,7 +319,7 @@ class ListItemRenderer(
                     val columnModifier = y.f0_2.a()
                     val columnPolicy = y.s_2.a(y.k_2.c, f0.b_2.o, composer, 0)
                     val columnKeyHash = composer.P
-                    val columnScope = composer.m()
+                    val columnLocals = composer.m()
                     val columnMaterialized = f0.a_2.d(composer, columnModifier)
                     composer.W()
                     if (composer.O) {
@@ -328,7 +328,7 @@ class ListItemRenderer(
                         composer.f0()
                     }
                     T.e_2.U(composer, columnPolicy, setMeasurePolicy)
-                    T.e_2.U(composer, columnScope, setLocals)
+                    T.e_2.U(composer, columnLocals, setLocals)
                     if (composer.O || composer.G() != columnKeyHash) {
                         L.r(columnKeyHash, composer, columnKeyHash, setKeyHash)
                     }
