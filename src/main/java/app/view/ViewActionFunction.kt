@@ -3,7 +3,7 @@ package app.view
 import android.os.Build
 import android.view.View
 import androidx.lifecycle.viewModelScope
-import app.notes.ui.NoteScope
+import app.notes.ui.NotesViewModel
 import app.platform.capture.ContentCaptureCompat
 import app.platform.capture.ContentCaptureHelper
 import app.platform.capture.ContentCaptureHolder
@@ -100,7 +100,7 @@ internal class ViewActionFunction(
             Unit
         }
         19 -> {
-            val vm = receiver as NoteScope
+            val vm = receiver as NotesViewModel
             vm.syncNow()
             Unit
         }

@@ -22,19 +22,19 @@ import app.cymenex.ui.ContentBlock
 import app.cymenex.ui2.ActionLambda
 import app.cymenex.ui5.mirrorOf
 import app.notes.ui.CollectionScreenContent
-import app.notes.ui.NoteScope
+import app.notes.ui.NotesViewModel
 
 /** The notes tab: the notes pane, the New note button and the confirmation of a delete. */
 object NoteListScreen {
     /** [onOpen] opens a note by its id, or a new note with null. */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
-    fun content(viewModel: NoteScope, onOpen: Function1<*, *>, composer: Composer, changed: Int) =
+    fun content(viewModel: NotesViewModel, onOpen: Function1<*, *>, composer: Composer, changed: Int) =
         composeWith(composer) { NoteList(viewModel, onOpen as Function1<Any?, Any?>) }
 }
 
 @Composable
-private fun NoteList(viewModel: NoteScope, onOpen: Function1<Any?, Any?>) {
+private fun NoteList(viewModel: NotesViewModel, onOpen: Function1<Any?, Any?>) {
     val uiState = mirrorOf(viewModel.state, viewModel.state.value)
     val collections by viewModel.collections.collectAsState()
     val pending = remember { mutableStateOf<NoteEntity?>(null) }

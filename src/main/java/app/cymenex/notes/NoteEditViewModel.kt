@@ -2,6 +2,6 @@ package app.cymenex.notes
 
 import app.cymenex.CymeNexApp
 import app.cymenex.sync3.SyncRepository
-import app.notes.ui.NoteScope
+import app.notes.ui.NotesViewModel
 
-class NoteEditViewModel(app: CymeNexApp, repository: SyncRepository) : NoteScope(app, repository)
+class NoteEditViewModel(app: CymeNexApp, repository: SyncRepository) : NotesViewModel(app, repository)

@@ -39,7 +39,7 @@ import app.cymenex.query.ThemeOption
 import app.cymenex.query.CalendarViewType
 import app.cymenex.query.LanguagePref
 import app.notes.ui.NoteEditorViewModel
-import app.notes.ui.nOrEmpty
+import app.notes.ui.splitTags
 import app.notes.ui.addTag
 import app.notes.ui.removeTag
 import app.notes.ui.setDescription
@@ -137,13 +137,13 @@ fun NoteEditorScreen(viewModel: NoteEditorViewModel, onClose: () -> Unit) {
     val noteState = mirrorOf(viewModel.uiState, viewModel.uiState.value)
     val state = noteState.value
     val collections = mirrorOf<List<CollectionEntity>>(viewModel.collections, emptyList())
-    val knownTags = viewModel.filters.collectAsState().value
+    val knownTags = viewModel.tagSuggestions.collectAsState().value
     val pendingTag = remember { mutableStateOf("") }
     val expanded = remember { mutableStateOf(false) }
     LaunchedEffect(state.saved) {
         if (state.saved) onClose()
     }
-    val tags = nOrEmpty(state.categories)
+    val tags = splitTags(state.categories)
     Scaffold(
         topBar = {
             TopAppBar(

@@ -9,7 +9,7 @@ import app.cymenex.ui5.CategoryViewModel
 import app.cymenex.common.LanguageCache
 import app.cymenex.jobs.WorkManagerHolder
 import app.cymenex.jobs.WorkerTags
-import app.notes.ui.NoteScope
+import app.notes.ui.NotesViewModel
 import app.cymenex.notify.NotificationCancel
 import app.cymenex.query.LanguagePref
 import app.cymenex.work.DatabaseHolder
@@ -22,7 +22,7 @@ class DeferredAction(private val target: Any?, private val kind: Int) : Function
         when (kind) {
             0 -> return mutableStateOf(target as String)
             1 -> {
-                val notes = target as NoteScope
+                val notes = target as NotesViewModel
                 notes.uiState.update { it.copy(syncMessage = null) }
             }
             2 -> return (target as List<*>).size

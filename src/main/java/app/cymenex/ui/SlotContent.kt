@@ -30,7 +30,7 @@ import app.ui.TextComposables
 import app.ui.TypographyLocal
 import app.ui.TypographyStyles
 import app.cymenex.notelist.NoteListScreen
-import app.notes.ui.NoteScope
+import app.notes.ui.NotesViewModel
 import app.cymenex.query.SharedComposables
 import app.cymenex.resources.CursorUtil
 import app.cymenex.ui3.SettingsPageTexts
@@ -76,7 +76,7 @@ class SlotContent(
                 if ((changedFlags and 3) == 2 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
-                    NoteListScreen.content(value as NoteScope, state as Function1<Any?, Unit>, composer, 0)
+                    NoteListScreen.content(value as NotesViewModel, state as Function1<Any?, Unit>, composer, 0)
                 }
                 return Unit
             }

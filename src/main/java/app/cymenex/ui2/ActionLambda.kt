@@ -3,11 +3,10 @@ package app.cymenex.ui2
 import android.content.Context
 import androidx.compose.runtime.MutableState
 import androidx.lifecycle.viewModelScope
-import app.notes.ui.NoteEditState
+import app.notes.ui.NotesUiState
 import app.notes.ui.NoteEditorViewModel
-import app.notes.ui.NoteRunner
-import app.notes.ui.NoteScope
-import app.notes.ui.editState
+import app.notes.ui.DeleteNoteRunner
+import app.notes.ui.NotesViewModel
 import app.cymenex.data.CollectionEntity
 import app.cymenex.data.EventEntity
 import app.cymenex.data.NoteEntity
@@ -99,22 +98,22 @@ class ActionLambda : () -> Unit {
             }
             5 -> {
                 val state = first as NoteEntity
-                val d = second as NoteScope
-                d.viewModelScope.launch(block = NoteRunner(d, state.id, null))
+                val d = second as NotesViewModel
+                d.viewModelScope.launch(block = DeleteNoteRunner(d, state.id, null))
                 (third as MutableState<Any?>).value = null
             }
             6 -> {
                 val valueLong = (third as CollectionEntity).id
-                (second as NoteEditorViewModel).editState.update { state ->
+                (second as NoteEditorViewModel).editorState.update { state ->
                     state.copy(collectionId = valueLong)
                 }
                 (first as MutableState<Boolean>).value = false
             }
             7 -> {
-                val state = (first as MutableState<*>).value as NoteEditState
+                val state = (first as MutableState<*>).value as NotesUiState
                 val valueLong = (third as CollectionEntity).id
-                val next = if (state.collectionId == valueLong) null else valueLong
-                val d = second as NoteScope
+                val next = if (state.selectedCollectionId == valueLong) null else valueLong
+                val d = second as NotesViewModel
                 d.filters.update { it.copy(collectionFilter = next) }
             }
             8 -> {

@@ -53,7 +53,7 @@ public final class DispatchComposable implements SuspendFunction2 {
                 return Unit.INSTANCE;
             case 4:
                 ((Integer) changed).intValue();
-                CursorUtil.noteScope((app.notes.ui.NoteScope) this.first, (LongCallback) this.second, (Composer) composer, ComposerHelpers.updateFlags(this.flags | 1));
+                CursorUtil.noteScope((app.notes.ui.NotesViewModel) this.first, (LongCallback) this.second, (Composer) composer, ComposerHelpers.updateFlags(this.flags | 1));
                 return Unit.INSTANCE;
             case 5:
                 ((Integer) changed).intValue();

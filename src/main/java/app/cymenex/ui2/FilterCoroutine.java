@@ -3,7 +3,7 @@ package app.cymenex.ui2;
 import app.cymenex.data.EventEntity;
 import app.cymenex.data.NoteEntity;
 import app.cymenex.data.TaskEntity;
-import app.notes.ui.NoteEditState;
+import app.notes.ui.NotesUiState;
 import app.notes.ui.NotesFilters;
 import app.notes.ui.SortComparator;
 import app.cymenex.query.CalendarViewType;
@@ -148,11 +148,11 @@ public final class FilterCoroutine extends g3.i_2 implements kotlin.jvm.function
                     }
                 }
                 List visibleNotes = b3.o_2.I0(arrayList5, new SortComparator(2));
-                String query = notesFilters.searchQuery;
+                String syncMessage = notesFilters.getSyncMessage();
                 String errorMessage = notesFilters.errorMessage;
                 Long collectionId = notesFilters.collectionId;
                 boolean loading = notesFilters.loading;
-                return new NoteEditState(collectionId, selectedTag, allTags, visibleNotes, loading, query, errorMessage);
+                return new NotesUiState(collectionId, selectedTag, allTags, visibleNotes, loading, syncMessage, errorMessage);
             default:
                 Object coroutineSingletons4 = f3.a_2.COROUTINE_SUSPENDED;
                 Y3.g_2.X(obj);

@@ -316,7 +316,7 @@ class UiContentLambda(
                         }
                         val onActionClick = actionClick as Function0<*>
                         composer.p(false)
-                        P.T2_2.e(onActionClick, null, false, null, null, NoteComposables.actionIcon, composer, 196608, 30)
+                        P.T2_2.e(onActionClick, null, false, null, null, NoteComposables.shareIcon, composer, 196608, 30)
                     }
                     composer.p(false)
                     composer.S(1224769829)

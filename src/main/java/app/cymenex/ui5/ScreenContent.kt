@@ -20,7 +20,7 @@ import app.compose.topBarInset
 import app.navigation.BottomNavBar
 import app.navigation.ScreenLayer
 import app.navigation.SyncStatusBar
-import app.notes.ui.NoteScope
+import app.notes.ui.NotesViewModel
 import app.sync.SyncStatus
 import app.cymenex.data.CollectionEntity
 import app.cymenex.ui.ActionLambda
@@ -99,7 +99,7 @@ class ScreenContent private constructor(
         content: CalendarViewModel,
         viewModel: CategoryViewModel,
         onSelect: (Any?, Any?) -> Unit,
-        extra: NoteScope,
+        extra: NotesViewModel,
         colorsByTag: (Any?) -> Unit,
         uiState: a0_2<*>,
         statefulFlag: a0_2<*>
@@ -460,7 +460,7 @@ class ScreenContent private constructor(
                         isTasks
                     )
                     val isNotes = route == "notes"
-                    val notes = extra as NoteScope
+                    val notes = extra as NotesViewModel
                     ScreenLayer(
                         48, composer,
                         b0.c_2.c(-1466898231, DestinationContent(1, notes, onOpen), composer),

@@ -15,7 +15,7 @@ import app.cymenex.ui2.CalendarViewModel
 import app.cymenex.ui2.ViewModelFactory
 import app.cymenex.ui5.CategoryViewModel
 import app.cymenex.ui5.ScreenContent
-import app.notes.ui.NoteScope
+import app.notes.ui.NotesViewModel
 import app.sync.SyncStatus
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.onEach
@@ -34,7 +34,7 @@ internal fun HomeScreen(
     val agenda = viewModel { AgendaViewModel(app, app.repository) }
     val calendar = viewModel<CalendarViewModel>(factory = ViewModelFactory(app, app.repository, 0))
     val tasks = viewModel<CategoryViewModel>(factory = ViewModelFactory(app, app.repository, 2))
-    val notes = viewModel<NoteScope>(factory = ViewModelFactory(app, app.repository, 1))
+    val notes = viewModel<NotesViewModel>(factory = ViewModelFactory(app, app.repository, 1))
     LaunchedEffect(calendar) { app.pendingEvents.filterNotNull().onEach { app.pendingEvents.value = null }.collect(FlowCollectorAdapter(calendar, 3)) }
     val syncStatus = remember { mutableStateOf<SyncStatus?>(null) }
     LaunchedEffect(app) { app.repository.syncState().collect { syncStatus.value = it } }

@@ -76,7 +76,7 @@ class CollectionScreenContent : Function3<Any?, Any?, Any?, Any?> {
 		handler = subtitle
 	}
 
-	constructor(selected: CollectionEntity?, expanded: a0_2<*>, collections: ArrayList<*>, selection: a0_2<*>, pickHandler: CollectionPickHandler) {
+	constructor(selected: CollectionEntity?, expanded: a0_2<*>, collections: ArrayList<*>, selection: a0_2<*>, pickHandler: NoteEditorViewModel) {
 		variant = 0
 		subject = selected
 		state = expanded
@@ -127,7 +127,7 @@ class CollectionScreenContent : Function3<Any?, Any?, Any?, Any?> {
 					}
 					val onValueChangeFn = onValueChange as Function1<Any?, Any?>
 					composer.p(false)
-					val labelContent: b0.b_2 = NotesComposableSingletons.collectionLabel
+					val labelContent: b0.b_2 = NoteComposables.collectionLabel
 					val expanded = state as a0_2<*>
 					I2_2.b(label, onValueChangeFn, fieldModifier, false, true, null, labelContent, null, null, b0.c_2.c(-671993613, StateContent(expanded, 4), composer),
 							null, null, null, false, null, null, null, false, 0, 0, null, null, null, composer, 806903856,
@@ -141,7 +141,7 @@ class CollectionScreenContent : Function3<Any?, Any?, Any?, Any?> {
 					}
 					val onDismissFn = onDismiss as Function0<Any?>
 					composer.p(false)
-					val pickHandler = handler as CollectionPickHandler?
+					val pickHandler = handler as NoteEditorViewModel?
 					val collections = source as ArrayList<*>?
 					val selection = extra as a0_2<*>?
 					dropdownScope.a(isExpanded, onDismissFn, null, null, false, null, 0L, 0.0f, 0.0f, null,
@@ -225,7 +225,7 @@ class CollectionScreenContent : Function3<Any?, Any?, Any?, Any?> {
 					}
 					val syncNowFn = syncNow as KFunction<*>
 					composer.p(false)
-					T2_2.e(syncNowFn as Function0<Any?>, null, !(uiStateHolder.value as NotesUiState).syncing, null, null, NotesComposableSingletons.syncButtonContent, composer, 196608, 26)
+					T2_2.e(syncNowFn as Function0<Any?>, null, !(uiStateHolder.value as NotesUiState).syncing, null, null, NoteComposables.syncButtonContent, composer, 196608, 26)
 					composer.p(true)
 					composer.S(-365294165)
 					if ((uiStateHolder.value as NotesUiState).syncing) {

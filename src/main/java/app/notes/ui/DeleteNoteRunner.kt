@@ -4,8 +4,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 import kotlin.coroutines.Continuation
 
-class NoteRunner(
-    private val viewModel: NoteScope,
+class DeleteNoteRunner(
+    private val viewModel: NotesViewModel,
     private val noteId: Long,
     @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {

@@ -73,7 +73,7 @@ class ListLambda(
                     val accent = MaterialTheme.colorScheme.primary.value.toLong()
                     val actions = rememberComposableLambda(-1405539386, true, NavGraphContent(3, note, second))
                     val content = rememberComposableLambda(-1938110522, true) { _: () -> Unit, composer: Composer, _: Int ->
-                        val tags = nOrEmpty(note.categories).joinToString(" ") { "#$it" }.ifEmpty { null }
+                        val tags = splitTags(note.categories).joinToString(" ") { "#$it" }.ifEmpty { null }
                         ComponentsKt.titledCard(
                             note.summary, note.description?.takeIf { it.isNotBlank() }, tags, { onAction(note.id) }, null, accent, false,
                             composer, 0, 80,

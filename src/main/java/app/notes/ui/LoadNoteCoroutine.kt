@@ -8,8 +8,8 @@ internal suspend fun loadNoteCoroutine(viewModel: NoteEditorViewModel) {
     val repo = viewModel.repository
     val editor = viewModel.editorState
     if (noteId != null) {
-        val n = repo.database.noteDao().getById(noteId)
-        if (n == null) {
+        val note = repo.database.noteDao().getById(noteId)
+        if (note == null) {
             editor.update {
                 it.copy(
                     ready = true,
@@ -20,12 +20,12 @@ internal suspend fun loadNoteCoroutine(viewModel: NoteEditorViewModel) {
         }
         editor.update {
             it.copy(
-                id = n.id,
-                uid = n.uid,
-                collectionId = n.collectionId,
-                summary = n.summary,
-                description = n.description ?: "",
-                categories = n.categories,
+                id = note.id,
+                uid = note.uid,
+                collectionId = note.collectionId,
+                summary = note.summary,
+                description = note.description ?: "",
+                categories = note.categories,
                 ready = true,
             )
         }

@@ -14,7 +14,7 @@ import app.cymenex.ui5.TasksScreenComposables
 /** The notes pane's and the note editor's fixed contents: the back arrow, labels and icons. */
 object NoteComposables {
     @JvmField
-    val buttonContent: ComposableLambda = ComposableSingletons.backIcon
+    val backIcon: ComposableLambda = ComposableSingletons.backIcon
 
     @JvmField
     val collectionLabel: ComposableLambda = ComposableSingletons.collectionLabel
@@ -23,12 +23,10 @@ object NoteComposables {
     val saveButton: ComposableLambda = ComposableSingletons.saveButton
 
     @JvmField
-    val actionIcon: ComposableLambda = composableLambdaInstance(-1920382451, false, @Composable {
+    val shareIcon: ComposableLambda = composableLambdaInstance(-1920382451, false, @Composable {
         Icon(Icons.Filled.Share, stringResource(R.string.actions_share))
     })
 
     @JvmField
     val syncButtonContent: ComposableLambda = TasksScreenComposables.syncButtonContent
 }
-
-typealias NotesComposableSingletons = NoteComposables

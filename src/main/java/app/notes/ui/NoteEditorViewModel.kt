@@ -37,7 +37,7 @@ class NoteEditorViewModel(
     val uiState: StateFlow<NoteEditorState> = editorState.asStateFlow()
     val collections: StateFlow<List<CollectionEntity>> = repository.observeCollections()
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L), emptyList())
-    val filters = combine(
+    val tagSuggestions = combine(
         repository.observeNoteTags(),
         repository.observeTaskTags(),
         { noteTags, taskTags -> noteTags + taskTags },
@@ -57,8 +57,6 @@ class NoteEditorViewModel(
 
 }
 
-val NoteEditorViewModel.editState get() = editorState
-
 fun NoteEditorViewModel.setSummary(summary: String) {
     editorState.update { it.copy(summary = summary) }
 }
@@ -71,11 +69,10 @@ fun NoteEditorViewModel.setCollection(collectionId: Long) {
     editorState.update { it.copy(collectionId = collectionId) }
 }
 
-fun NoteEditorViewModel.save(text: String) {
-    viewModelScope.launch { saveNoteCoroutine(this@save, text) }
+fun NoteEditorViewModel.save(pendingTag: String) {
+    viewModelScope.launch { saveNoteCoroutine(this@save, pendingTag) }
 }
 
 fun NoteEditorViewModel.addTag(tags: List<String>, tag: String) = TagSelectionHandler(this, ArrayList(tags), 0)(tag)
 
 fun NoteEditorViewModel.removeTag(tags: List<String>, tag: String) = TagSelectionHandler(this, ArrayList(tags), 1)(tag)
-typealias CollectionPickHandler = NoteEditorViewModel

@@ -11,5 +11,4 @@ data class NotesFilters(
     @JvmField val selectedTag: String? = tagFilter
     @JvmField val loading: Boolean = syncing
     @JvmField val errorMessage: String? = error
-    @JvmField val searchQuery: String? = syncMessage
 }

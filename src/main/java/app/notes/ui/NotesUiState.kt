@@ -2,7 +2,7 @@ package app.notes.ui
 
 import app.cymenex.data.NoteEntity
 
-data class NoteEditState(
+data class NotesUiState(
     val selectedCollectionId: Long?,
     val tagFilter: String?,
     val tags: List<String>,
@@ -10,8 +10,4 @@ data class NoteEditState(
     val syncing: Boolean,
     val syncMessage: String?,
     val error: String?,
-) {
-    val collectionId: Long? get() = selectedCollectionId
-}
-
-typealias NotesUiState = NoteEditState
+)

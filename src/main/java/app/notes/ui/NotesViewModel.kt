@@ -16,18 +16,18 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
-open class NoteScope(
+open class NotesViewModel(
     val app: CymeNexApp,
     val repository: SyncRepository,
 ) : ViewModel() {
     val filters = MutableStateFlow(NotesFilters(null, null, false, null, null))
     val uiState: MutableStateFlow<NotesFilters> get() = filters
     @Suppress("UNCHECKED_CAST")
-    val state: StateFlow<NoteEditState> = combine(
+    val state: StateFlow<NotesUiState> = combine(
         filters,
         repository.observeNotes(),
-        FilterCoroutine(3, null, 2) as suspend (NotesFilters, List<NoteEntity>) -> NoteEditState,
-    ).stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), NoteEditState(null, null, emptyList(), emptyList(), false, null, null))
+        FilterCoroutine(3, null, 2) as suspend (NotesFilters, List<NoteEntity>) -> NotesUiState,
+    ).stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), NotesUiState(null, null, emptyList(), emptyList(), false, null, null))
     val collections: StateFlow<List<CollectionEntity>> = repository.observeCollections()
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), emptyList())
 
@@ -49,8 +49,6 @@ open class NoteScope(
     }
 
     fun deleteNote(noteId: Long) {
-        viewModelScope.launch(block = NoteRunner(this, noteId, null))
+        viewModelScope.launch(block = DeleteNoteRunner(this, noteId, null))
     }
 }
-
-typealias NotesViewModel = NoteScope

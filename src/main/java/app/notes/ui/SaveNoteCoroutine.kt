@@ -3,17 +3,17 @@ package app.notes.ui
 import app.cymenex.ui6.AppHelpers
 import kotlinx.coroutines.flow.update
 
-internal suspend fun saveNoteCoroutine(viewModel: NoteEditorViewModel, text: String) {
+internal suspend fun saveNoteCoroutine(viewModel: NoteEditorViewModel, pendingTag: String) {
     val editor = viewModel.editorState
     val initial = editor.value
     if (!initial.ready || initial.saving) return
     val argsNoteId = viewModel.noteId
     val editedNoteId = initial.id
     if (argsNoteId != null && editedNoteId == null) return
-    val body = text.trim()
+    val tag = pendingTag.trim()
     var newCategories = initial.categories
-    if (body.isNotEmpty()) {
-        newCategories = nSplit(nOrEmpty(newCategories) + body)
+    if (tag.isNotEmpty()) {
+        newCategories = joinTags(splitTags(newCategories) + tag)
     }
     editor.update { it.copy(categories = newCategories, saving = true, error = null) }
     try {

@@ -9,11 +9,11 @@ internal class TagSelectionHandler(
         when (kind) {
             0 -> {
                 val updated = tags + tag
-                viewModel.setCategories(nSplit(updated))
+                viewModel.setCategories(joinTags(updated))
             }
             else -> {
                 val updated = tags - tag
-                viewModel.setCategories(nSplit(updated))
+                viewModel.setCategories(joinTags(updated))
             }
         }
     }
