@@ -13,7 +13,7 @@ import app.cymenex.data.NoteEntity
 import app.cymenex.editor.TaskEditorViewModel
 import app.cymenex.sync3.TaskNode
 import app.cymenex.ui5.CategoryViewModel
-import app.cymenex.ui5.TaskRunner
+import app.cymenex.ui5.DeleteTaskRunner
 import app.cymenex.ui6.CollectionViewModel
 import app.cymenex.ui6.ContinueLocalJob
 import app.compose.IntentLauncher
@@ -124,7 +124,7 @@ class ActionLambda : () -> Unit {
             else -> {
                 val task = (first as TaskNode).task
                 val viewModel = second as CategoryViewModel
-                viewModel.viewModelScope.launch(block = TaskRunner(viewModel, task.id, null))
+                viewModel.viewModelScope.launch(block = DeleteTaskRunner(viewModel, task.id, null))
                 (third as MutableState<Any?>).value = null
             }
         }

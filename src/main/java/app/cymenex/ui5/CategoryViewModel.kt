@@ -83,7 +83,7 @@ class CategoryViewModel(
     }
 
     fun reorder(nodes: List<TaskNode>) {
-        viewModelScope.launch { TransactionRunner(this@CategoryViewModel, nodes).run() }
+        viewModelScope.launch { ReorderRunner(this@CategoryViewModel, nodes).run() }
     }
 }
 

@@ -76,54 +76,54 @@ class ScreenContent private constructor(
         viewModel: CategoryViewModel,
         uiState: a0_2<*>,
         onAction: (Any?, Any?, Any?) -> Unit,
-        content: u_2,
-        extra: E_2,
-        colorsByTag: Map<*, *>,
-        statefulFlag: a0_2<*>,
+        listState: u_2,
+        reorderState: E_2,
+        tagColors: Map<*, *>,
+        pendingDelete: a0_2<*>,
         onSelect: (Any?, Any?) -> Unit,
-        filterState: a0_2<*>,
-        emptyFlag: a0_2<*>,
-        stateList: a0_2<*>,
-        callback: a0_2<*>
+        collections: a0_2<*>,
+        tasks: a0_2<*>,
+        order: a0_2<*>,
+        dragging: a0_2<*>
     ) : this(
-        viewModel, uiState, onAction, content, extra, colorsByTag, statefulFlag, onSelect,
-        filterState, emptyFlag, stateList, callback, 1
+        viewModel, uiState, onAction, listState, reorderState, tagColors, pendingDelete, onSelect,
+        collections, tasks, order, dragging, 1
     )
 
     constructor(
-        filterState: String,
-        emptyFlag: (Any?) -> Unit,
-        stateList: AgendaViewModel,
+        route: String,
+        onNavigate: (Any?) -> Unit,
+        agenda: AgendaViewModel,
         onAction: (Any?, Any?, Any?) -> Unit,
-        callback: (Any?) -> Unit,
-        content: CalendarViewModel,
+        onOpen: (Any?) -> Unit,
+        calendar: CalendarViewModel,
         viewModel: CategoryViewModel,
         onSelect: (Any?, Any?) -> Unit,
-        extra: NotesViewModel,
-        colorsByTag: (Any?) -> Unit,
-        uiState: a0_2<*>,
-        statefulFlag: a0_2<*>
+        notes: NotesViewModel,
+        onOpenSettings: (Any?) -> Unit,
+        syncStatus: a0_2<*>,
+        offline: a0_2<*>
     ) : this(
-        viewModel, uiState, onAction, content, extra, colorsByTag, statefulFlag, onSelect,
-        filterState, emptyFlag, stateList, callback, 2
+        viewModel, syncStatus, onAction, calendar, notes, onOpenSettings, offline, onSelect,
+        route, onNavigate, agenda, onOpen, 2
     )
 
     constructor(
         onAction: (Any?, Any?, Any?) -> Unit,
         uiState: a0_2<*>,
-        content: u_2,
-        extra: E_2,
-        colorsByTag: Map<*, *>,
-        statefulFlag: a0_2<*>,
+        listState: u_2,
+        reorderState: E_2,
+        tagColors: Map<*, *>,
+        pendingDelete: a0_2<*>,
         viewModel: CategoryViewModel,
         onSelect: (Any?, Any?) -> Unit,
-        filterState: a0_2<*>,
-        emptyFlag: a0_2<*>,
-        stateList: a0_2<*>,
-        callback: a0_2<*>
+        collections: a0_2<*>,
+        tasks: a0_2<*>,
+        order: a0_2<*>,
+        dragging: a0_2<*>
     ) : this(
-        viewModel, uiState, onAction, content, extra, colorsByTag, statefulFlag, onSelect,
-        filterState, emptyFlag, stateList, callback, 0
+        viewModel, uiState, onAction, listState, reorderState, tagColors, pendingDelete, onSelect,
+        collections, tasks, order, dragging, 0
     )
 
     override fun invoke(scope: Any?, composerArg: Any?, changedArg: Any?) {

@@ -3,7 +3,7 @@ package app.cymenex.ui5
 import app.cymenex.ui6.scheduleOnceSync
 import kotlinx.coroutines.CoroutineScope
 
-class TaskRunner(
+class DeleteTaskRunner(
     private val viewModel: CategoryViewModel,
     private val taskId: Long,
     private val completion: kotlin.coroutines.Continuation<*>?,

@@ -8,12 +8,12 @@ import app.cymenex.ui6.scheduleOnceSync
 /**
  * Runs Room renumber work inside a transaction, then schedules sync.
  */
-class TransactionRunner(
+class ReorderRunner(
     private val viewModel: CategoryViewModel,
-    private val uids: List<TaskNode>,
+    private val nodes: List<TaskNode>,
 ) {
     suspend fun run() {
-        val renumberer = TaskRenumberer(uids, viewModel.repository)
+        val renumberer = TaskRenumberer(nodes, viewModel.repository)
         val db = viewModel.repository.database
         db.withTransaction { renumberer.renumber() }
         viewModel.app.scheduleOnceSync()
