@@ -34,7 +34,7 @@ class EditViewModel(
 
     init {
         viewModelScope.launch {
-            this@EditViewModel.LoadTaskDetailSuspend()
+            this@EditViewModel.loadTaskDetail()
         }
     }
 

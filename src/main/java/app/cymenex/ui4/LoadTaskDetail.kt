@@ -6,7 +6,7 @@ import kotlinx.coroutines.withContext
 /**
  * Runs the repository's task store call for this screen's task on the IO dispatcher.
  */
-suspend fun EditViewModel.LoadTaskDetailSuspend() {
+suspend fun EditViewModel.loadTaskDetail() {
     val dao = repository.dao
     withContext(Dispatchers.IO) {
         dao.findById(taskId)

@@ -40,10 +40,10 @@ class TaskDetailContent(
     val task: TaskEntity?,
     val viewModel: EditViewModel,
     val uiState: State<TaskDetailUiState>,
-    val onFabClick: () -> Unit,
+    val onEdit: () -> Unit,
     val onSubtaskClick: (TaskEntity) -> Unit,
     val context: Context,
-    val editState: MutableState<Boolean>
+    val deleteDialog: MutableState<Boolean>
 ) {
     @Composable
     operator fun invoke(padding: PaddingValues) {
@@ -169,7 +169,7 @@ class TaskDetailContent(
                         }
                     }
                     OutlinedButton(
-                        onClick = onFabClick,
+                        onClick = onEdit,
                         modifier = Modifier.fillMaxWidth()
                     ) {
                         Icon(Icons.Default.Edit, contentDescription = null)
@@ -185,7 +185,7 @@ class TaskDetailContent(
                         }
                     }
                     OutlinedButton(
-                        onClick = { editState.value = true },
+                        onClick = { deleteDialog.value = true },
                         modifier = Modifier.fillMaxWidth(),
                         colors = ButtonDefaults.outlinedButtonColors(
                             contentColor = MaterialTheme.colorScheme.error
