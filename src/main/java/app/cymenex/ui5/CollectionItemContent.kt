@@ -16,15 +16,15 @@ import T.x
 
 class CollectionItemContent(
     val items: List<TaskNode>,
-    val itemScope: E_2,
+    val reorderState: E_2,
     val viewModel: CategoryViewModel,
     val onNavigate: (Any?, Any?, Any?) -> Unit,
     val onToggle: (Any?, Any?) -> Unit,
     val tagColors: Map<String, Int>,
-    val filterState: a0_2<*>,
-    val tagFilterState: a0_2<*>,
-    val syncState: a0_2<*>,
-    val collectionFilterState: a0_2<*>
+    val tasksState: a0_2<*>,
+    val pendingDelete: a0_2<*>,
+    val orderState: a0_2<*>,
+    val draggingState: a0_2<*>
 ) : (a_2, Int, q_2, Int) -> Unit {
     override fun invoke(scope: a_2, index: Int, composer: q_2, changed: Int) {
         var dirty = changed
@@ -47,14 +47,14 @@ class CollectionItemContent(
                     onNavigate,
                     onToggle,
                     tagColors,
-                    filterState,
-                    tagFilterState,
-                    syncState,
-                    collectionFilterState
+                    tasksState,
+                    pendingDelete,
+                    orderState,
+                    draggingState
                 ),
                 composer
             )
-            t_2.i(scope, itemScope, key, null, false, null, content, composer, (dirty and 0xE) or 0x180000)
+            t_2.i(scope, reorderState, key, null, false, null, content, composer, (dirty and 0xE) or 0x180000)
             composer.p(false)
         } else {
             composer.L()
