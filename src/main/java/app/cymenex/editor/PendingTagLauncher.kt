@@ -14,17 +14,15 @@ class PendingTagLauncher(
         when (this.kind) {
             0 -> {
                 val tag = this.pendingTag.value as String
-                val model = this.viewModel
-                model.viewModelScope.launch(
-                    block = TaskSaveCoroutine(model, tag, null)
+                this.viewModel.viewModelScope.launch(
+                    block = TaskSaveCoroutine(this.viewModel, tag, null)
                 )
             }
 
             else -> {
                 val tag = this.pendingTag.value as String
-                val model = this.viewModel
-                model.viewModelScope.launch(
-                    block = TaskSaveCoroutine(model, tag, null)
+                this.viewModel.viewModelScope.launch(
+                    block = TaskSaveCoroutine(this.viewModel, tag, null)
                 )
             }
         }

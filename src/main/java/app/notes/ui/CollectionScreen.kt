@@ -94,12 +94,12 @@ class CollectionScreenContent : Function3<Any?, Any?, Any?, Any?> {
 		extra = noteState
 	}
 
-	override fun invoke(receiver: Any?, composerObject: Any?, flags: Any?): Any? {
+	override fun invoke(receiver: Any?, composerArg: Any?, changedArg: Any?): Any? {
 		when (variant) {
 			0 -> {
 				val dropdownScope = receiver as N1_2
-				val composer = composerObject as T.q_2
-				val changed = (flags as Number).toInt()
+				val composer = composerArg as T.q_2
+				val changed = (changedArg as Number).toInt()
 				val dirty = if ((changed and 6) == 0) changed or (if (if ((changed and 8) == 0) composer.f(dropdownScope) else composer.h(dropdownScope)) 4 else 2)
 				else changed
 				if ((dirty and 0x13) == 18 && composer.x()) {
@@ -151,8 +151,8 @@ class CollectionScreenContent : Function3<Any?, Any?, Any?, Any?> {
 			}
 			1 -> {
 				receiver as Y_2
-				val composer = composerObject as T.q_2
-				val changed = (flags as Number).toInt()
+				val composer = composerArg as T.q_2
+				val changed = (changedArg as Number).toInt()
 				if ((changed and 0x11) == 16 && composer.x()) {
 					composer.L()
 				} else {
@@ -294,7 +294,6 @@ class CollectionScreenContent : Function3<Any?, Any?, Any?, Any?> {
 					composer.p(false)
 					val notesEmpty = (uiStateHolder.value as NotesUiState).notes.isEmpty()
 					val contentModifier: FillElement = androidx.compose.foundation.layout.c_2.c
-					val targetState: Boolean = notesEmpty
 					composer.S(-365244690)
 					var transition = composer.G()
 					if (transition == empty) {
@@ -305,7 +304,7 @@ class CollectionScreenContent : Function3<Any?, Any?, Any?, Any?> {
 					composer.p(false)
 					val noteState = extra as a0_2<*>?
 					val onOpenNote = handler as Function1<Any?, Any?>?
-					l3.i_2.a(targetState, contentModifier, transitionFn, null, "notes_empty", null, b0.c_2.c(516835712, NotesListContent(onOpenNote, uiStateHolder, noteState), composer),
+					l3.i_2.a(notesEmpty, contentModifier, transitionFn, null, "notes_empty", null, b0.c_2.c(516835712, NotesListContent(onOpenNote, uiStateHolder, noteState), composer),
 							composer, 1597872)
 					composer.p(true)
 				}
@@ -313,8 +312,7 @@ class CollectionScreenContent : Function3<Any?, Any?, Any?, Any?> {
 			}
 			else -> {
 				val rowScope = receiver as Q1.q_2
-				val composer = composerObject as T.q_2
-				(flags as Number).toInt()
+				val composer = composerArg as T.q_2
 				val baseModifier: G1.o_2 = G1.m_2.a
 				val barWidth: G1.o_2 = r2.t_2.c0(3)
 				val barHeight = U1.c_2(18)
