@@ -4,9 +4,9 @@ import app.cymenex.ui6.scheduleOnceSync
 import kotlinx.coroutines.flow.update
 
 suspend fun eventSaveCoroutine(viewModel: EditViewModel) {
-    val ev = viewModel.uiState.value.linkedEvent ?: return
-    val ui = viewModel.eventState.value
-    if (ui.endMillis < ui.startMillis) {
+    val event = viewModel.uiState.value.linkedEvent ?: return
+    val form = viewModel.eventState.value
+    if (form.endMillis < form.startMillis) {
         // Error text for an end that lies before the start
         viewModel.eventState.update { it.copy(error = viewModel.application.getString(2131624344)) }
         return
@@ -14,12 +14,12 @@ suspend fun eventSaveCoroutine(viewModel: EditViewModel) {
 
     try {
         viewModel.repository.updateEvent(
-            uid = ev.uid,
-            summary = ui.summary,
-            location = ui.location,
-            startMillis = ui.startMillis,
-            endMillis = ui.endMillis,
-            description = ev.description,
+            uid = event.uid,
+            summary = form.summary,
+            location = form.location,
+            startMillis = form.startMillis,
+            endMillis = form.endMillis,
+            description = event.description,
         )
         scheduleOnceSync(viewModel.application)
         viewModel.eventState.update { it.copy(show = false, error = null) }

@@ -40,9 +40,9 @@ public final class TaskDetailDataLoader extends SuspendLambda implements Functio
     @Override // internal.ContinuationImpl
     public final Object invokeSuspend(Object result) {
         Object match;
-        CollectionEntity collectionEntity;
-        EventEntity eventEntity;
-        CollectionEntity collectionEntity2;
+        CollectionEntity collection;
+        EventEntity linkedEvent;
+        CollectionEntity collectionMatch;
         DbUtil.throwOnFailure(result);
         List collections = this.collections;
         List events = this.events;
@@ -50,9 +50,9 @@ public final class TaskDetailDataLoader extends SuspendLambda implements Functio
         Set knownIds = LinkIds.knownIds;
         TaskEntity taskEntity = this.task;
         String eventUid = LinkIds.normalize(taskEntity != null ? taskEntity.linkedEventUid : null);
-        EventEntity eventEntity2 = null;
+        EventEntity sameSummaryEvent = null;
         if (eventUid == null || TextChecks.isBlank(eventUid)) {
-            eventEntity = null;
+            linkedEvent = null;
         } else {
             Iterator it = events.iterator();
             while (true) {
@@ -65,8 +65,8 @@ public final class TaskDetailDataLoader extends SuspendLambda implements Functio
                     break;
                 }
             }
-            EventEntity eventEntity3 = (EventEntity) match;
-            if (eventEntity3 == null) {
+            EventEntity uidMatch = (EventEntity) match;
+            if (uidMatch == null) {
                 // No event with the linked uid: fall back to same collection and summary
                 if (taskEntity != null) {
                     Iterator it2 = events.iterator();
@@ -77,35 +77,35 @@ public final class TaskDetailDataLoader extends SuspendLambda implements Functio
                             break;
                         }
                         fallback = it2.next();
-                        EventEntity eventEntity4 = (EventEntity) fallback;
-                        if (eventEntity4.collectionId == taskEntity.collectionId && TextMatching.equals(eventEntity4.summary, taskEntity.summary, true)) {
+                        EventEntity candidate = (EventEntity) fallback;
+                        if (candidate.collectionId == taskEntity.collectionId && TextMatching.equals(candidate.summary, taskEntity.summary, true)) {
                             break;
                         }
                     } while (true);
-                    eventEntity2 = (EventEntity) fallback;
+                    sameSummaryEvent = (EventEntity) fallback;
                 }
-                eventEntity = eventEntity2;
+                linkedEvent = sameSummaryEvent;
             } else {
-                eventEntity = eventEntity3;
+                linkedEvent = uidMatch;
             }
         }
         if (taskEntity != null) {
             Iterator it3 = collections.iterator();
             while (true) {
                 if (!it3.hasNext()) {
-                    collectionEntity2 = null;
+                    collectionMatch = null;
                     break;
                 }
                 Object next = it3.next();
                 if (((CollectionEntity) next).id == taskEntity.collectionId) {
-                    collectionEntity2 = (CollectionEntity) next;
+                    collectionMatch = (CollectionEntity) next;
                     break;
                 }
             }
-            collectionEntity = collectionEntity2;
+            collection = collectionMatch;
         } else {
-            collectionEntity = null;
+            collection = null;
         }
-        return new TaskDetailData(taskEntity, collectionEntity, eventEntity, CollectionUtils.plus(items, FilterScreens.listOf(SubtaskOrder.BY_DONE, SubtaskOrder.BY_SORT_ORDER, SubtaskOrder.BY_SUMMARY)));
+        return new TaskDetailData(taskEntity, collection, linkedEvent, CollectionUtils.plus(items, FilterScreens.listOf(SubtaskOrder.BY_DONE, SubtaskOrder.BY_SORT_ORDER, SubtaskOrder.BY_SUMMARY)));
     }
 }

@@ -12,9 +12,9 @@ public final class TaskDetailViewModelFactory implements ViewModelProvider.Facto
     public final EventRepository repository;
     public final long taskId;
 
-    public TaskDetailViewModelFactory(Application application, EventRepository taskRepository, long taskId) {
+    public TaskDetailViewModelFactory(Application application, EventRepository repository, long taskId) {
         this.application = application;
-        this.repository = taskRepository;
+        this.repository = repository;
         this.taskId = taskId;
     }
 
