@@ -114,7 +114,7 @@ public final class FilterCoroutine extends g3.i_2 implements kotlin.jvm.function
                 for (Object obj3 : iterable2) {
                     Object next3 = obj3;
                     NoteEntity noteEntity = (NoteEntity) next3;
-                    Long collectionFilter = notesFilters.collectionId;
+                    Long collectionFilter = notesFilters.getCollectionFilter();
                     if (collectionFilter != null && noteEntity.collectionId != collectionFilter.longValue()) {
                         continue;
                     }
@@ -127,7 +127,7 @@ public final class FilterCoroutine extends g3.i_2 implements kotlin.jvm.function
                 }
                 List allTags = b3.o_2.I0(b3.o_2.M0(b3.o_2.Q0(arrayList3)), new SortComparator(1));
                 // Keep the selected tag only while some note still has it.
-                String selectedTag = notesFilters.selectedTag;
+                String selectedTag = notesFilters.getTagFilter();
                 if (selectedTag == null || !allTags.contains(selectedTag)) {
                     selectedTag = null;
                 }
@@ -135,7 +135,7 @@ public final class FilterCoroutine extends g3.i_2 implements kotlin.jvm.function
                 for (Object obj5 : iterable2) {
                     Object next4 = obj5;
                     NoteEntity noteEntity3 = (NoteEntity) next4;
-                    Long collectionFilter2 = notesFilters.collectionId;
+                    Long collectionFilter2 = notesFilters.getCollectionFilter();
                     if (collectionFilter2 == null || noteEntity3.collectionId == collectionFilter2.longValue()) {
                         if (selectedTag != null) {
                             List noteTags = Y3.g_2.L(noteEntity3.tags);
@@ -149,10 +149,10 @@ public final class FilterCoroutine extends g3.i_2 implements kotlin.jvm.function
                 }
                 List visibleNotes = b3.o_2.I0(arrayList5, new SortComparator(2));
                 String syncMessage = notesFilters.getSyncMessage();
-                String errorMessage = notesFilters.errorMessage;
-                Long collectionId = notesFilters.collectionId;
-                boolean loading = notesFilters.loading;
-                return new NotesUiState(collectionId, selectedTag, allTags, visibleNotes, loading, syncMessage, errorMessage);
+                String errorMessage = notesFilters.getError();
+                Long collectionId = notesFilters.getCollectionFilter();
+                boolean syncing = notesFilters.getSyncing();
+                return new NotesUiState(collectionId, selectedTag, allTags, visibleNotes, syncing, syncMessage, errorMessage);
             default:
                 Object coroutineSingletons4 = f3.a_2.COROUTINE_SUSPENDED;
                 Y3.g_2.X(obj);

@@ -6,9 +6,4 @@ data class NotesFilters(
     val syncing: Boolean,
     val error: String?,
     val syncMessage: String?,
-) {
-    @JvmField val collectionId: Long? = collectionFilter
-    @JvmField val selectedTag: String? = tagFilter
-    @JvmField val loading: Boolean = syncing
-    @JvmField val errorMessage: String? = error
-}
+)
