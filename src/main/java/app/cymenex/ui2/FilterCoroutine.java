@@ -162,7 +162,7 @@ public final class FilterCoroutine extends g3.i_2 implements kotlin.jvm.function
                 for (Object obj6 : iterable6) {
                     Object next5 = obj6;
                     TaskEntity taskEntity = (TaskEntity) next5;
-                    Long collectionFilter3 = tasksUiState.collectionId;
+                    Long collectionFilter3 = tasksUiState.getCollectionFilter();
                     if (collectionFilter3 == null || taskEntity.collectionId == collectionFilter3.longValue()) {
                         arrayList6.add(next5);
                     }
@@ -172,12 +172,12 @@ public final class FilterCoroutine extends g3.i_2 implements kotlin.jvm.function
                     b3.u_2.l0(Y3.g_2.L(taskEntity2.tags), arrayList7);
                 }
                 List taskTags = b3.o_2.I0(b3.o_2.M0(b3.o_2.Q0(arrayList7)), new CaseInsensitiveComparator());
-                String b2 = tasksUiState.selectedTag;
+                String b2 = tasksUiState.getTagFilter();
                 if (b2 != null && !taskTags.contains(b2)) {
                     b2 = str;
                 }
                 if (b2 != null) {
-                    str = tasksUiState.selectedTag;
+                    str = tasksUiState.getTagFilter();
                 }
                 return app.cymenex.ui5.TasksUiState.copy(tasksUiState, null, str, taskTags, false, null, false, null, 121);
         }

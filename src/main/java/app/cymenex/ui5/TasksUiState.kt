@@ -9,9 +9,6 @@ data class TasksUiState(
     val syncing: Boolean,
     val error: String?
 ) {
-    @JvmField val collectionId: Long? = collectionFilter
-    @JvmField val selectedTag: String? = tagFilter
-
     constructor(syncMessage: String?) : this(
         collectionFilter = null,
         tagFilter = null,
