@@ -3,7 +3,7 @@ package app.cymenex.ui2;
 import android.app.Application;
 
 import app.cymenex.CymeNexApp;
-import app.cymenex.notes.NoteEditViewModel;
+import app.cymenex.notes.NoteListViewModel;
 import app.cymenex.sync3.EventRepository;
 
 public final class ViewModelFactory implements androidx.lifecycle.ViewModelProvider.Factory {
@@ -16,7 +16,7 @@ public final class ViewModelFactory implements androidx.lifecycle.ViewModelProvi
             case 0:
                 return new app.cymenex.ui2.CalendarViewModel((CymeNexApp) this.application, this.repository);
             case 1:
-                return new NoteEditViewModel((CymeNexApp) this.application, this.repository);
+                return new NoteListViewModel((CymeNexApp) this.application, this.repository);
             case 2:
                 return new app.cymenex.ui5.CategoryViewModel((CymeNexApp) this.application, this.repository);
             default:

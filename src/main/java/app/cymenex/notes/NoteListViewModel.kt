@@ -4,4 +4,4 @@ import app.cymenex.CymeNexApp
 import app.cymenex.sync3.SyncRepository
 import app.notes.ui.NotesViewModel
 
-class NoteEditViewModel(app: CymeNexApp, repository: SyncRepository) : NotesViewModel(app, repository)
+class NoteListViewModel(app: CymeNexApp, repository: SyncRepository) : NotesViewModel(app, repository)
