@@ -9,7 +9,7 @@ import app.cymenex.ui3.CalendarViewSaver
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-class SpecialListItemsAction(
+class AppearanceOptionAction(
     private val scope: CoroutineScope,
     private val app: CymeNexApp,
     private val option: Any,

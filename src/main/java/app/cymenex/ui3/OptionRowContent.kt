@@ -24,7 +24,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.cymenex.CymeNexApp
 import app.cymenex.actions.DayItemAction
-import app.cymenex.lists.SpecialListItemsAction
+import app.cymenex.lists.AppearanceOptionAction
 import app.cymenex.query.CalendarDayItemRow
 import app.cymenex.query.FontOption
 import app.cymenex.query.ThemeOption
@@ -59,7 +59,7 @@ class OptionRowContent(
                 }
                 val scope = this.scopeOrCallback as CoroutineScope
                 val app = this.context as CymeNexApp
-                val onClick = remember(scope, app, option) { SpecialListItemsAction(scope, app, option, 3) }
+                val onClick = remember(scope, app, option) { AppearanceOptionAction(scope, app, option, 3) }
                 Row(
                     modifier = Modifier
                         .fillMaxWidth()
@@ -101,7 +101,7 @@ class OptionRowContent(
                 }
                 val scope = this.scopeOrCallback as CoroutineScope
                 val app = this.context as CymeNexApp
-                val onClick = remember(scope, app, option) { SpecialListItemsAction(scope, app, option, 1) }
+                val onClick = remember(scope, app, option) { AppearanceOptionAction(scope, app, option, 1) }
                 Row(
                     modifier = Modifier
                         .fillMaxWidth()
@@ -152,7 +152,7 @@ class OptionRowContent(
                 val scope = this.scopeOrCallback as CoroutineScope
                 val app = this.context as CymeNexApp
                 val onClick = remember(scope, app, projectInfo) {
-                    SpecialListItemsAction(scope, app, projectInfo, 2)
+                    AppearanceOptionAction(scope, app, projectInfo, 2)
                 }
                 Row(
                     modifier = Modifier
