@@ -11,59 +11,51 @@ import app.cymenex.query.CalendarControls;
 
 public final class ActionLambda2 implements Function2 {
     public final int kind;
-    public final long duration;
+    public final long millis;
     public final Object content;
     public final Function1 block;
     public final Object tag;
     public final int changed;
 
-    public ActionLambda2(List list, Long l, long j, Function1 callback, int i) {
+    public ActionLambda2(List days, Long selected, long today, Function1 onSelect, int changed) {
         this.kind = 0;
-        this.content = list;
-        this.tag = l;
-        this.duration = j;
-        this.block = callback;
-        this.changed = i;
+        this.content = days;
+        this.tag = selected;
+        this.millis = today;
+        this.block = onSelect;
+        this.changed = changed;
     }
 
-    public ActionLambda2(long j, Function0 action, Function1 callback, String str, int i) {
+    public ActionLambda2(long millis, Function0 onDismiss, Function1 onPick, String title, int changed) {
         this.kind = 2;
-        this.duration = j;
-        this.content = action;
-        this.block = callback;
-        this.tag = str;
-        this.changed = i;
+        this.millis = millis;
+        this.content = onDismiss;
+        this.block = onPick;
+        this.tag = title;
+        this.changed = changed;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composer, Object changed) {
         switch (this.kind) {
             case 0:
-                int flags = T.e_2.Y(this.changed | 1);
-                CalendarControls.selectionList((List) this.content, (Long) this.tag, this.duration, this.block, (Composer) obj, flags);
+                CalendarControls.selectionList((List) this.content, (Long) this.tag, this.millis, this.block, (Composer) composer, T.e_2.Y(this.changed | 1));
                 return a3.p_2.a;
             case 1:
-                int flags1 = T.e_2.Y(this.changed | 1);
-                long j = this.duration;
-                Function1 callback = this.block;
-                Modifier modifier = (Modifier) this.tag;
-                DbUtil.dateTimeRow((String) this.content, j, callback, modifier, (Composer) obj, flags1);
+                DbUtil.dateTimeRow((String) this.content, this.millis, this.block, (Modifier) this.tag, (Composer) composer, T.e_2.Y(this.changed | 1));
                 return a3.p_2.a;
             default:
-                int flags2 = T.e_2.Y(this.changed | 1);
-                long j2 = this.duration;
-                String str = (String) this.tag;
-                DbUtil.dayPickerDialog(j2, (Function0) this.content, this.block, str, (Composer) obj, flags2);
+                DbUtil.dayPickerDialog(this.millis, (Function0) this.content, this.block, (String) this.tag, (Composer) composer, T.e_2.Y(this.changed | 1));
                 return a3.p_2.a;
         }
     }
 
-    public ActionLambda2(String str, long j, Function1 callback, Modifier modifier, int i) {
+    public ActionLambda2(String label, long millis, Function1 onChange, Modifier modifier, int changed) {
         this.kind = 1;
-        this.content = str;
-        this.duration = j;
-        this.block = callback;
+        this.content = label;
+        this.millis = millis;
+        this.block = onChange;
         this.tag = modifier;
-        this.changed = i;
+        this.changed = changed;
     }
 }

@@ -29,9 +29,9 @@ public final class ChainedActionLambda implements Function0 {
                 return a3.p_2.a;
         }
     }
-    public ChainedActionLambda(Function0 firstAction, Function0 secondAction, int kind) {
+    public ChainedActionLambda(Function0 first, Function0 second, int kind) {
         this.kind = kind;
-        this.first = firstAction;
-        this.second = secondAction;
+        this.first = first;
+        this.second = second;
     }
 }

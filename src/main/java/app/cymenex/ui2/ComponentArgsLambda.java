@@ -62,15 +62,8 @@ public final class ComponentArgsLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object composer, Object changedMasked) {
-        Composer composable = (Composer) composer;
-        int changedInt = ((Integer) changedMasked).intValue();
-        int updatedChanged = T.e_2.Y(flags | 1);
-        int updatedChanged1 = T.e_2.Y(changedFlags);
-        int updatedChanged2 = T.e_2.Y(defaultFlags);
-        Function0 action = this.onEleventh;
-        Function0 action1 = this.onTenth;
-        CalendarControls.eventEditor(enabled, title, subtitle, label, minimum, maximum, step, options, style, hint, onFirst, onSecond, onThird, onFourth, onFifth, onSixth, onSeventh, onEighth, onNinth, action1, action, composable, updatedChanged, updatedChanged1, updatedChanged2);
+    public final Object invoke(Object composer, Object changed) {
+        CalendarControls.eventEditor(enabled, title, subtitle, label, minimum, maximum, step, options, style, hint, onFirst, onSecond, onThird, onFourth, onFifth, onSixth, onSeventh, onEighth, onNinth, onTenth, onEleventh, (Composer) composer, T.e_2.Y(flags | 1), T.e_2.Y(changedFlags), T.e_2.Y(defaultFlags));
         return a3.p_2.a;
     }
 }

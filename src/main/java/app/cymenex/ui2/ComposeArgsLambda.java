@@ -20,15 +20,8 @@ public final class ComposeArgsLambda implements n3.e_2 {
     }
 
     @Override
-    public final Object invoke(Object composer, Object changedMasked) {
-        T.q_2 current = (T.q_2) composer;
-        int changedInt = ((Integer) changedMasked).intValue();
-        int updatedChanged = T.e_2.Y(this.changed | 1);
-        NavTarget navTarget = this.state;
-        boolean active = this.active;
-        n3.a_2 onClick = this.onClick;
-        f0.q_2 modifier = this.modifier;
-        CalendarControls.g(navTarget, this.enabled, active, onClick, modifier, current, updatedChanged);
+    public final Object invoke(Object composer, Object changed) {
+        CalendarControls.g(this.state, this.enabled, this.active, this.onClick, this.modifier, (T.q_2) composer, T.e_2.Y(this.changed | 1));
         return a3.p_2.a;
     }
 }

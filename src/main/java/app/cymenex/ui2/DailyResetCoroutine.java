@@ -1,7 +1,6 @@
 package app.cymenex.ui2;
 
 import kotlin.coroutines.Continuation;
-import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.MutableState;
 import app.cymenex.query.CalendarViewType;
@@ -12,10 +11,10 @@ public final class DailyResetCoroutine extends g3.i_2 implements Function2<Objec
     public final CalendarViewModel viewModel;
     public final MutableState state;
 
-    public DailyResetCoroutine(CalendarViewModel calendarState, MutableState uiStateHolder, Continuation continuation) {
+    public DailyResetCoroutine(CalendarViewModel viewModel, MutableState state, Continuation continuation) {
         super(2, continuation);
-        this.viewModel = calendarState;
-        this.state = uiStateHolder;
+        this.viewModel = viewModel;
+        this.state = state;
     }
 
     @Override
@@ -25,15 +24,12 @@ public final class DailyResetCoroutine extends g3.i_2 implements Function2<Objec
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        DailyResetCoroutine create = (DailyResetCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
-        kotlin.Unit unit = a3.p_2.a;
-        create.invokeSuspend(unit);
-        return unit;
+        ((DailyResetCoroutine) create(obj, (Continuation) obj2)).invokeSuspend(a3.p_2.a);
+        return a3.p_2.a;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Object coroutineSingletons = f3.a_2.COROUTINE_SUSPENDED;
         DbUtil.throwOnFailure(obj);
         State uiState = this.state;
         // In the daily view without a selected day, jump to today.

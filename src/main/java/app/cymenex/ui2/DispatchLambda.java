@@ -24,27 +24,18 @@ public final class DispatchLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object composer, Object changedMasked) {
+    public final Object invoke(Object composer, Object changed) {
         switch (this.kind) {
             case 0: {
-                Composer composable = (Composer) composer;
-                int changedInt = ((Integer) changedMasked).intValue();
-                int updatedChanged = T.e_2.Y(flags | 1);
-                CalendarControls.dayNavigator(this.key, this.first, this.second, this.third, composable, updatedChanged);
+                CalendarControls.dayNavigator(this.key, this.first, this.second, this.third, (Composer) composer, T.e_2.Y(flags | 1));
                 return a3.p_2.a;
             }
             case 1: {
-                Composer composable = (Composer) composer;
-                int changedInt = ((Integer) changedMasked).intValue();
-                int updatedChanged = T.e_2.Y(flags | 1);
-                CalendarControls.weekNavigator(this.key, this.first, this.second, this.third, composable, updatedChanged);
+                CalendarControls.weekNavigator(this.key, this.first, this.second, this.third, (Composer) composer, T.e_2.Y(flags | 1));
                 return a3.p_2.a;
             }
             default: {
-                Composer composable = (Composer) composer;
-                int changedInt = ((Integer) changedMasked).intValue();
-                int updatedChanged = T.e_2.Y(flags | 1);
-                CalendarControls.monthNavigator(this.key, this.first, this.second, this.third, composable, updatedChanged);
+                CalendarControls.monthNavigator(this.key, this.first, this.second, this.third, (Composer) composer, T.e_2.Y(flags | 1));
                 return a3.p_2.a;
             }
         }

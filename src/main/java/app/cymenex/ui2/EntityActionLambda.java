@@ -10,43 +10,33 @@ public final class EntityActionLambda implements Function2 {
     public final int kind;
     public final CollectionEntity entity;
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        kotlin.Unit unit;
+    public final Object invoke(Object composer, Object changed) {
         switch (this.kind) {
             case 0:
-                Composer composer = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
-                    composer.skipToGroupEnd();
-                    unit = a3.p_2.a;
-                    return unit;
+                if ((((Number) changed).intValue() & 3) == 2 && ((Composer) composer).getSkipping()) {
+                    ((Composer) composer).skipToGroupEnd();
+                    return a3.p_2.a;
                 }
-                N3_2.b(this.entity.displayName, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
-                unit = a3.p_2.a;
-                return unit;
+                N3_2.b(this.entity.displayName, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) composer, 0, 0, 131070);
+                return a3.p_2.a;
             case 1:
-                Composer composer2 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer2.getSkipping()) {
-                    composer2.skipToGroupEnd();
-                    unit = a3.p_2.a;
-                    return unit;
+                if ((((Number) changed).intValue() & 3) == 2 && ((Composer) composer).getSkipping()) {
+                    ((Composer) composer).skipToGroupEnd();
+                    return a3.p_2.a;
                 }
-                N3_2.b(this.entity.displayName, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
-                unit = a3.p_2.a;
-                return unit;
+                N3_2.b(this.entity.displayName, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) composer, 0, 0, 131070);
+                return a3.p_2.a;
             default:
-                Composer composer3 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer3.getSkipping()) {
-                    composer3.skipToGroupEnd();
-                    unit = a3.p_2.a;
-                    return unit;
+                if ((((Number) changed).intValue() & 3) == 2 && ((Composer) composer).getSkipping()) {
+                    ((Composer) composer).skipToGroupEnd();
+                    return a3.p_2.a;
                 }
-                N3_2.b(this.entity.displayName, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 131070);
-                unit = a3.p_2.a;
-                return unit;
+                N3_2.b(this.entity.displayName, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) composer, 0, 0, 131070);
+                return a3.p_2.a;
         }
     }
-    public EntityActionLambda(CollectionEntity collectionEntity, int kind) {
+    public EntityActionLambda(CollectionEntity entity, int kind) {
         this.kind = kind;
-        this.entity = collectionEntity;
+        this.entity = entity;
     }
 }

@@ -16,19 +16,14 @@ public final class ForwardLambda implements n3.e_2 {
     }
 
     @Override
-    public final Object invoke(Object updater, Object composer) {
-        int kind = this.kind;
-        T.q_2 composer2 = (T.q_2) updater;
-        int changedInt = ((Integer) composer).intValue();
-        switch (kind) {
+    public final Object invoke(Object composer, Object changed) {
+        switch (this.kind) {
             case 0: {
-                int updatedChanged = T.e_2.Y(flags | 1);
-                CalendarControls.a(this.viewModel, this.onValue, composer2, updatedChanged);
+                CalendarControls.a(this.viewModel, this.onValue, (T.q_2) composer, T.e_2.Y(flags | 1));
                 return a3.p_2.a;
             }
             default: {
-                int updatedChanged = T.e_2.Y(flags | 1);
-                CalendarControls.a(this.viewModel, this.onValue, composer2, updatedChanged);
+                CalendarControls.a(this.viewModel, this.onValue, (T.q_2) composer, T.e_2.Y(flags | 1));
                 return a3.p_2.a;
             }
         }

@@ -21,11 +21,8 @@ public final class FourArgLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object composer, Object changedMasked) {
-        Composer composer2 = (Composer) composer;
-        int changedInt = ((Integer) changedMasked).intValue();
-        int updatedChanged = T.e_2.Y(flags | 1);
-        FilterScreens.m(this.count, this.first, this.second, this.third, composer2, updatedChanged);
+    public final Object invoke(Object composer, Object changed) {
+        FilterScreens.m(this.count, this.first, this.second, this.third, (Composer) composer, T.e_2.Y(flags | 1));
         return a3.p_2.a;
     }
 }

@@ -8,16 +8,15 @@ public final class HeaderLambda implements Function2 {
     public final Function0 content;
     public final int changed;
 
-    public HeaderLambda(int i, Function0 action, int i2) {
-        this.index = i;
-        this.content = action;
-        this.changed = i2;
+    public HeaderLambda(int index, Function0 content, int changed) {
+        this.index = index;
+        this.content = content;
+        this.changed = changed;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        int flags = T.e_2.Y(this.changed | 1);
-        CalendarComposables.header(this.index, this.content, (Composer) obj, flags);
+    public final Object invoke(Object composer, Object changed) {
+        CalendarComposables.header(this.index, this.content, (Composer) composer, T.e_2.Y(this.changed | 1));
         return a3.p_2.a;
     }
 }

@@ -21,8 +21,7 @@ public final class HourlyAlarmAction implements Function0 {
     public final Object invoke() {
         long hours;
         if (this.useCurrentHour) {
-            // 11 is Calendar.HOUR_OF_DAY
-            hours = (long) Calendar.getInstance().get(11);
+            hours = (long) Calendar.getInstance().get(Calendar.HOUR_OF_DAY);
         } else {
             hours = 10;
         }

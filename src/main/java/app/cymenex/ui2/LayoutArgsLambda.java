@@ -32,13 +32,8 @@ public final class LayoutArgsLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object composer, Object changedMasked) {
-        Composer composable = (Composer) composer;
-        int changedInt = ((Integer) changedMasked).intValue();
-        int updatedChanged = T.e_2.Y(this.flags | 1);
-        Function0 action = this.action;
-        Modifier modifier = this.modifier;
-        FilterScreens.h(this.kind, this.count, this.items, this.offset, this.limit, this.onValue, action, modifier, composable, updatedChanged);
+    public final Object invoke(Object composer, Object changed) {
+        FilterScreens.h(this.kind, this.count, this.items, this.offset, this.limit, this.onValue, this.action, this.modifier, (Composer) composer, T.e_2.Y(this.flags | 1));
         return a3.p_2.a;
     }
 }

@@ -26,11 +26,8 @@ public final class ListArgsLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object composer, Object changedMasked) {
-        Composer composable = (Composer) composer;
-        int changedInt = ((Integer) changedMasked).intValue();
-        int updatedChanged = T.e_2.Y(flags | 1);
-        FilterScreens.l(this.kind, this.items, this.offset, this.limit, this.onFirst, this.onSecond, composable, updatedChanged);
+    public final Object invoke(Object composer, Object changed) {
+        FilterScreens.l(this.kind, this.items, this.offset, this.limit, this.onFirst, this.onSecond, (Composer) composer, T.e_2.Y(flags | 1));
         return a3.p_2.a;
     }
 }

@@ -14,22 +14,19 @@ public final class ScreenContentLambda implements Function2 {
     public final Function1 onAction;
     public final int flags;
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        int intValue = ((Integer) obj2).intValue();
+    public final Object invoke(Object composer, Object changed) {
         switch (this.kind) {
             case 0:
-                Composer composer = (Composer) obj;
-                CalendarControls.CollectionSelector(this.items, this.id, this.onAction, composer, T.e_2.Y(this.flags | 1));
+                CalendarControls.CollectionSelector(this.items, this.id, this.onAction, (Composer) composer, T.e_2.Y(this.flags | 1));
                 return a3.p_2.a;
             default:
-                Composer composer2 = (Composer) obj;
-                CalendarControls.CollectionSelector(this.items, this.id, this.onAction, composer2, T.e_2.Y(this.flags | 1));
+                CalendarControls.CollectionSelector(this.items, this.id, this.onAction, (Composer) composer, T.e_2.Y(this.flags | 1));
                 return a3.p_2.a;
         }
     }
-    public ScreenContentLambda(List list, Long id, Function1 onAction, int flags, int kind) {
+    public ScreenContentLambda(List items, Long id, Function1 onAction, int flags, int kind) {
         this.kind = kind;
-        this.items = list;
+        this.items = items;
         this.id = id;
         this.onAction = onAction;
         this.flags = flags;

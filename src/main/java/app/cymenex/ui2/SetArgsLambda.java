@@ -24,11 +24,8 @@ public final class SetArgsLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object composer, Object changedMasked) {
-        Composer composable = (Composer) composer;
-        int changedInt = ((Integer) changedMasked).intValue();
-        int updatedChanged = T.e_2.Y(flags | 1);
-        FilterScreens.k(this.seed, this.limit, this.offset, this.items, this.onValue, composable, updatedChanged);
+    public final Object invoke(Object composer, Object changed) {
+        FilterScreens.k(this.seed, this.limit, this.offset, this.items, this.onValue, (Composer) composer, T.e_2.Y(flags | 1));
         return a3.p_2.a;
     }
 }

@@ -12,9 +12,8 @@ public final class SpacerLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        int flags = T.e_2.Y(this.changed | 1);
-        CalendarComposables.spacer(this.spacing, (Composer) obj, flags);
+    public final Object invoke(Object composer, Object changed) {
+        CalendarComposables.spacer(this.spacing, (Composer) composer, T.e_2.Y(this.changed | 1));
         return a3.p_2.a;
     }
 }

@@ -14,7 +14,7 @@ public final class ViewModelFactory implements androidx.lifecycle.ViewModelProvi
     public final androidx.lifecycle.ViewModel create(kotlin.reflect.KClass cls, androidx.lifecycle.viewmodel.CreationExtras extras) {
         switch (this.kind) {
             case 0:
-                return new app.cymenex.ui2.CalendarViewModel((CymeNexApp) this.application, this.repository);
+                return new CalendarViewModel((CymeNexApp) this.application, this.repository);
             case 1:
                 return new NoteListViewModel((CymeNexApp) this.application, this.repository);
             case 2:
@@ -23,9 +23,9 @@ public final class ViewModelFactory implements androidx.lifecycle.ViewModelProvi
                 return new app.cymenex.collections.CollectionViewModel(this.application, this.repository);
         }
     }
-    public ViewModelFactory(Application application, EventRepository eventRepository, int kind) {
+    public ViewModelFactory(Application application, EventRepository repository, int kind) {
         this.kind = kind;
         this.application = application;
-        this.repository = eventRepository;
+        this.repository = repository;
     }
 }
