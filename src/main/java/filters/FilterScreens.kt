@@ -91,7 +91,7 @@ object FilterScreens {
     fun m(year: Int, onPrevious: Function0<*>, onNext: Function0<*>, onToday: Function0<*>, composer: Composer, changed: Int) {
         val restarting = composer.startRestartGroup(-426140379)
         composeWith(restarting) {
-            Navigator(year.toString(), TabKeys.keyB, TabKeys.keyC, TabKeys.keyD, onPrevious.action(), onToday.action(), onNext.action())
+            Navigator(year.toString(), TabKeys.previousYearIcon, TabKeys.todayLabel, TabKeys.nextYearIcon, onPrevious.action(), onToday.action(), onNext.action())
         }
         restarting.endRestartGroup()?.updateScope(FourArgLambda(year, onPrevious, onNext, onToday, changed).asRestart())
     }

@@ -77,8 +77,8 @@ object CalendarControls {
     @JvmStatic
     fun dayNavigator(dayMillis: Long, onPrevious: Function0<*>, onNext: Function0<*>, onToday: Function0<*>, composer: Composer, changed: Int) =
         navigator(
-            -1101640921, 0, dayMillis, { context -> CalendarComponents.formatDate(context, dayMillis) }, ListDividerContent.keyH,
-            ListDividerContent.keyI, ListDividerContent.keyJ, onPrevious, onNext, onToday, composer, changed,
+            -1101640921, 0, dayMillis, { context -> CalendarComponents.formatDate(context, dayMillis) }, ListDividerContent.previousDayIcon,
+            ListDividerContent.dayTodayLabel, ListDividerContent.nextDayIcon, onPrevious, onNext, onToday, composer, changed,
         )
 
     /** Previous / next / today above the week view. */
@@ -92,7 +92,7 @@ object CalendarControls {
                     DateUtils.FORMAT_SHOW_DATE or DateUtils.FORMAT_ABBREV_MONTH or DateUtils.FORMAT_SHOW_YEAR,
                 )
             },
-            ListDividerContent.keyE, ListDividerContent.keyF, ListDividerContent.keyG, onPrevious, onNext, onToday, composer, changed,
+            ListDividerContent.previousWeekIcon, ListDividerContent.weekTodayLabel, ListDividerContent.nextWeekIcon, onPrevious, onNext, onToday, composer, changed,
         )
 
     /** Previous / next / today above the month views. */
@@ -105,7 +105,7 @@ object CalendarControls {
                     context, monthStart, DateUtils.FORMAT_SHOW_DATE or DateUtils.FORMAT_NO_MONTH_DAY or DateUtils.FORMAT_SHOW_YEAR,
                 )
             },
-            ListDividerContent.keyK, ListDividerContent.keyL, ListDividerContent.keyM, onPrevious, onNext, onToday, composer, changed,
+            ListDividerContent.previousMonthIcon, ListDividerContent.monthTodayLabel, ListDividerContent.nextMonthIcon, onPrevious, onNext, onToday, composer, changed,
         )
 
     /** A [Navigator] in its restart group; [DispatchLambda] of [kind] recomposes it. */
@@ -169,7 +169,7 @@ object CalendarControls {
                     onDismissRequest = StateSetterAction(confirmingDelete, 7).action(),
                     confirmButton = ScreenContentComposable(FlagToggleAction(onDelete, confirmingDelete, 1), 2) as @Composable () -> Unit,
                     dismissButton = ComposeContentLambda(confirmingDelete, 1) as @Composable () -> Unit,
-                    title = { ButtonLabelContent.LABEL_DONE.invoke(null, currentComposer, 0) },
+                    title = { ButtonLabelContent.LABEL_DELETE_EVENT.invoke(null, currentComposer, 0) },
                     text = { Text(summary) },
                 )
             }

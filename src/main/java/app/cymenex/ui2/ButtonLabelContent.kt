@@ -149,16 +149,16 @@ class ButtonLabelContent(val index: Int) : Function3<Any?, Composer, Int, Unit> 
     }
 
     companion object {
-        @JvmField val LABEL_SAVE = ButtonLabelContent(0)
-        @JvmField val LABEL_CANCEL = ButtonLabelContent(1)
-        @JvmField val LABEL_DELETE = ButtonLabelContent(2)
-        @JvmField val LABEL_EDIT = ButtonLabelContent(3)
-        @JvmField val LABEL_DONE = ButtonLabelContent(4)
-        @JvmField val LABEL_ADD = ButtonLabelContent(5)
-        @JvmField val LABEL_CLEAR = ButtonLabelContent(6)
-        @JvmField val LABEL_RETRY = ButtonLabelContent(7)
-        @JvmField val LABEL_CONFIRM = ButtonLabelContent(8)
-        @JvmField val LABEL_BACK = ButtonLabelContent(9)
-        @JvmField val LABEL_HELP = ButtonLabelContent(10)
+        @JvmField val LABEL_TODAY_MONTH = ButtonLabelContent(0)
+        @JvmField val LABEL_DONE = ButtonLabelContent(1)
+        @JvmField val LABEL_SAVE = ButtonLabelContent(2)
+        @JvmField val LABEL_CHANGE_RULE = ButtonLabelContent(3)
+        @JvmField val LABEL_DELETE_EVENT = ButtonLabelContent(4)
+        @JvmField val LABEL_THIS_WEEK = ButtonLabelContent(5)
+        @JvmField val LABEL_UPCOMING = ButtonLabelContent(6)
+        @JvmField val LABEL_TODAY_WEEK = ButtonLabelContent(7)
+        @JvmField val LABEL_TODAY_DAY = ButtonLabelContent(8)
+        @JvmField val LABEL_CLEAR = ButtonLabelContent(9)
+        @JvmField val LABEL_TODAY_YEAR = ButtonLabelContent(10)
     }
 }

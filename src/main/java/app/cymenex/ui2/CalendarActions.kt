@@ -12,8 +12,8 @@ class ViewModelAction(private val viewModel: CalendarViewModel, @Suppress("unuse
 
 /** The section headers of the calendar's lists. */
 object ListSingletons {
-    @JvmField val firstListHeader = ListDividerContent.keyC
-    @JvmField val secondListHeader = ListDividerContent.keyD
+    @JvmField val thisWeekHeader = ListDividerContent.thisWeekHeader
+    @JvmField val upcomingHeader = ListDividerContent.upcomingHeader
 }
 
 /** An event row's "open location" swipe action: ActionLambda kind 2. */

@@ -32,16 +32,16 @@ class RuleNumberInput(private val onRuleChange: Function1<*, *>, private val rul
 
 /** The labels and buttons of the event editor. */
 object ComposableHelpers {
-    @JvmField val titleLabel = ListDividerContent.keyR
-    @JvmField val subtitleLabel = ListDividerContent.keyS
-    @JvmField val hintLabel = ListDividerContent.keyU
-    @JvmField val hintPlaceholder = ListDividerContent.keyV
-    @JvmField val intervalLabel = ListDividerContent.keyW
-    @JvmField val countLabel = ListDividerContent.keyY
-    @JvmField val otherRuleButtonContent = ListDividerContent.keyX
-    @JvmField val footerButtonContent = ListDividerContent.keyZ
+    @JvmField val titleLabel = ListDividerContent.summaryLabel
+    @JvmField val descriptionLabel = ListDividerContent.descriptionLabel
+    @JvmField val locationLabel = ListDividerContent.locationLabel
+    @JvmField val locationPlaceholder = ListDividerContent.locationPlaceholder
+    @JvmField val intervalLabel = ListDividerContent.intervalLabel
+    @JvmField val countLabel = ListDividerContent.occurrencesLabel
+    @JvmField val otherRuleButtonContent = ListDividerContent.changeRuleLabel
+    @JvmField val footerButtonContent = ListDividerContent.deleteEventLabel
 }
 
 object UiComposables {
-    @JvmField val collectionLabel = ListDividerContent.keyT
+    @JvmField val collectionLabel = ListDividerContent.calendarLabel
 }

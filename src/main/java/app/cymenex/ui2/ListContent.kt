@@ -42,7 +42,7 @@ class ListContent(
                     scope,
                     b0.b_2(true, 1558744555, SelectionItem(p1, timeout, selectedIds, viewModel, offsetState))
                 )
-                z.f.n(scope, ListSingletons.firstListHeader)
+                z.f.n(scope, ListSingletons.thisWeekHeader)
                 ListSections.listItems(
                     scope, state.value as List<*>, query, onSelect, ViewModelAction(viewModel, 4), context
                 )
@@ -77,7 +77,7 @@ class ListContent(
                 )
             }
             5 -> {
-                z.f.n(scope, ListSingletons.secondListHeader)
+                z.f.n(scope, ListSingletons.upcomingHeader)
                 ListSections.listItems(
                     scope, state2.value as List<*>, emptyText, onSelect, ViewModelAction(viewModel, 6), context
                 )

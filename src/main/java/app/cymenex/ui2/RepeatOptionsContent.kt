@@ -128,7 +128,7 @@ class RepeatOptionsContent(
       )
 
       TextFieldsKt.textField(
-          subtitle, onSubtitleChange, fillWidth, false, false, null, ComposableHelpers.subtitleLabel, null,
+          subtitle, onSubtitleChange, fillWidth, false, false, null, ComposableHelpers.descriptionLabel, null,
           null, null, null, null, null, null, false, null, null, null, false, 0, 3, null, null, null,
           `$composer`, 1573248, 805306368, 0, 7864248
       )
@@ -180,8 +180,8 @@ class RepeatOptionsContent(
       )
 
       TextFieldsKt.textField(
-          hint, onHintChange, fillWidth, false, false, null, ComposableHelpers.hintLabel,
-          ComposableHelpers.hintPlaceholder, null, null, null, null, null, false, null, null, null, true,
+          hint, onHintChange, fillWidth, false, false, null, ComposableHelpers.locationLabel,
+          ComposableHelpers.locationPlaceholder, null, null, null, null, null, false, null, null, null, true,
           0, 0, null, null, null, `$composer`, 14156160, 12582912, 0, 8257336
       )
 

@@ -44,7 +44,7 @@ public final class ScreenContentComposable implements Function2 {
                 if ((((Number) changed).intValue() & 3) == 2 && ((Composer) composer).getSkipping()) {
                     ((Composer) composer).skipToGroupEnd();
                 } else {
-                    ButtonRenderer.button(this.action, null, false, null, null, DialogKeys.keyA, (Composer) composer, 196608, 30);
+                    ButtonRenderer.button(this.action, null, false, null, null, DialogKeys.backIcon, (Composer) composer, 196608, 30);
                 }
                 return Unit.INSTANCE;
             case 2:

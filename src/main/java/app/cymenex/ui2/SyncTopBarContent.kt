@@ -13,12 +13,12 @@ class SyncTopBarContent(private val first: Function0<*>, private val second: Fun
         }
         when (kind) {
             0 -> {
-                ButtonRenderer.button(first, null, false, null, null, ListDividerContent.keyB, composer, 196608, 30)
-                ButtonRenderer.styledButton(second, null, false, null, null, null, null, null, null, ListDividerContent.keyQ, composer, 805306368, 510)
+                ButtonRenderer.button(first, null, false, null, null, ListDividerContent.syncIcon, composer, 196608, 30)
+                ButtonRenderer.styledButton(second, null, false, null, null, null, null, null, null, ListDividerContent.saveLabel, composer, 805306368, 510)
             }
             else -> {
-                ButtonRenderer.button(first, null, false, null, null, DialogKeys.keyB, composer, 196608, 30)
-                ButtonRenderer.button(second, null, false, null, null, DialogKeys.keyC, composer, 196608, 30)
+                ButtonRenderer.button(first, null, false, null, null, DialogKeys.previousDayIcon, composer, 196608, 30)
+                ButtonRenderer.button(second, null, false, null, null, DialogKeys.nextDayIcon, composer, 196608, 30)
             }
         }
     }

@@ -144,7 +144,7 @@ private fun DayPickerDialog(millis: Long, onDismiss: Function0<*>, onPick: Funct
             TextButton(onClick = {
                 @Suppress("UNCHECKED_CAST")
                 state.selectedDateMillis?.let { (onPick as (Long) -> Any?).invoke(it) }
-            }) { ListDividerContent.keyN.invoke(this, currentComposer, 0) }
+            }) { ListDividerContent.doneLabel.invoke(this, currentComposer, 0) }
         },
         dismissButton = { TextButton(onClick = onDismiss.action()) { IconStyles.cancelLabel.invoke(this, currentComposer, 0) } },
     ) {
