@@ -30,26 +30,26 @@ class CalendarHeaderItem private constructor(
                     composer.startReplaceableGroup(58091899)
                     val viewModel = target as CalendarViewModel
                     val viewModelChanged = composer.changedInstance(viewModel)
-                    var value = composer.rememberedValue()
-                    if (viewModelChanged || value === Composer.Empty) {
-                        value = ViewActionFunction(viewModel, 4).also { composer.updateRememberedValue(it) }
+                    var onPrevious = composer.rememberedValue()
+                    if (viewModelChanged || onPrevious === Composer.Empty) {
+                        onPrevious = ViewActionFunction(viewModel, 4).also { composer.updateRememberedValue(it) }
                     }
                     composer.endReplaceableGroup()
                     composer.startReplaceableGroup(58094234)
-                    val changed2 = composer.changedInstance(viewModel)
-                    var value2 = composer.rememberedValue()
-                    if (changed2 || value2 === Composer.Empty) {
-                        value2 = ViewActionFunction(viewModel, 5).also { composer.updateRememberedValue(it) }
+                    val nextChanged = composer.changedInstance(viewModel)
+                    var onNext = composer.rememberedValue()
+                    if (nextChanged || onNext === Composer.Empty) {
+                        onNext = ViewActionFunction(viewModel, 5).also { composer.updateRememberedValue(it) }
                     }
                     composer.endReplaceableGroup()
                     composer.startReplaceableGroup(58096563)
-                    val changed3 = composer.changedInstance(viewModel)
-                    var value3 = composer.rememberedValue()
-                    if (changed3 || value3 === Composer.Empty) {
-                        value3 = (viewModel::goToday).also { composer.updateRememberedValue(it) }
+                    val todayChanged = composer.changedInstance(viewModel)
+                    var onToday = composer.rememberedValue()
+                    if (todayChanged || onToday === Composer.Empty) {
+                        onToday = (viewModel::goToday).also { composer.updateRememberedValue(it) }
                     }
                     composer.endReplaceableGroup()
-                    CalendarComponents.DateNavigator(timeMillis, value as () -> Unit, value2 as () -> Unit, value3 as () -> Unit, composer, 0)
+                    CalendarComponents.DateNavigator(timeMillis, onPrevious as () -> Unit, onNext as () -> Unit, onToday as () -> Unit, composer, 0)
                 }
             }
             1 -> {
@@ -59,26 +59,26 @@ class CalendarHeaderItem private constructor(
                     composer.startReplaceableGroup(58033564)
                     val viewModel = target as CalendarViewModel
                     val viewModelChanged = composer.changedInstance(viewModel)
-                    var value = composer.rememberedValue()
-                    if (viewModelChanged || value === Composer.Empty) {
-                        value = ViewActionFunction(viewModel, 10).also { composer.updateRememberedValue(it) }
+                    var onPrevious = composer.rememberedValue()
+                    if (viewModelChanged || onPrevious === Composer.Empty) {
+                        onPrevious = ViewActionFunction(viewModel, 10).also { composer.updateRememberedValue(it) }
                     }
                     composer.endReplaceableGroup()
                     composer.startReplaceableGroup(58035931)
-                    val changed2 = composer.changedInstance(viewModel)
-                    var value2 = composer.rememberedValue()
-                    if (changed2 || value2 === Composer.Empty) {
-                        value2 = ViewActionFunction(viewModel, 11).also { composer.updateRememberedValue(it) }
+                    val nextChanged = composer.changedInstance(viewModel)
+                    var onNext = composer.rememberedValue()
+                    if (nextChanged || onNext === Composer.Empty) {
+                        onNext = ViewActionFunction(viewModel, 11).also { composer.updateRememberedValue(it) }
                     }
                     composer.endReplaceableGroup()
                     composer.startReplaceableGroup(58038291)
-                    val changed3 = composer.changedInstance(viewModel)
-                    var value3 = composer.rememberedValue()
-                    if (changed3 || value3 === Composer.Empty) {
-                        value3 = (viewModel::goToday).also { composer.updateRememberedValue(it) }
+                    val todayChanged = composer.changedInstance(viewModel)
+                    var onToday = composer.rememberedValue()
+                    if (todayChanged || onToday === Composer.Empty) {
+                        onToday = (viewModel::goToday).also { composer.updateRememberedValue(it) }
                     }
                     composer.endReplaceableGroup()
-                    CalendarComponents.PeriodNavigator(timeMillis, value as () -> Unit, value2 as () -> Unit, value3 as () -> Unit, composer, 0)
+                    CalendarComponents.PeriodNavigator(timeMillis, onPrevious as () -> Unit, onNext as () -> Unit, onToday as () -> Unit, composer, 0)
                 }
             }
             else -> {

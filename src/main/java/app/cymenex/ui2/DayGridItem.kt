@@ -6,27 +6,26 @@ import androidx.compose.runtime.MutableState
 import app.cymenex.widgets.CalendarWidgets
 
 class DayGridItem(
-    private val startMillis: Long,
-    private val endMillis: Long,
-    private val selectedDays: Set<Long>,
-    private val calendarState: CalendarViewModel,
-    private val selectionState: MutableState<CalendarUiState>
+    private val weekStart: Long,
+    private val today: Long,
+    private val busyDays: Set<Long>,
+    private val viewModel: CalendarViewModel,
+    private val uiState: MutableState<CalendarUiState>
 ) : (LazyItemScope, Composer, Int) -> Unit {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(item: LazyItemScope, composer: Composer, changedFlags: Int) {
         if ((changedFlags and 0x11) == 16 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
-            val selectedDay = selectionState.value.selectedDayStartMillis
+            val selectedDay = uiState.value.selectedDayStartMillis
             composer.startReplaceableGroup(58053461)
-            val viewModel = calendarState
             val viewModelChanged = composer.changedInstance(viewModel)
-            var value = composer.rememberedValue()
-            if (viewModelChanged || value === Composer.Empty) {
-                value = (viewModel::selectDay).also { composer.updateRememberedValue(it) }
+            var onSelect = composer.rememberedValue()
+            if (viewModelChanged || onSelect === Composer.Empty) {
+                onSelect = (viewModel::selectDay).also { composer.updateRememberedValue(it) }
             }
             composer.endReplaceableGroup()
-            CalendarWidgets.DayGrid(startMillis, selectedDay, endMillis, selectedDays, value as (Long) -> Unit, composer, 384)
+            CalendarWidgets.DayGrid(weekStart, selectedDay, today, busyDays, onSelect as (Long) -> Unit, composer, 384)
         }
     }
 }

@@ -10,7 +10,7 @@ import app.cymenex.widgets.CalendarWidgets
 // For kind 0 firstState holds the UI state and secondState the day list; for the other kinds the roles are swapped.
 class DaySelectionItem(
     private val timeMillis: Long,
-    private val calendarState: CalendarViewModel,
+    private val viewModel: CalendarViewModel,
     private val firstState: MutableState<*>,
     private val secondState: MutableState<*>,
     private val kind: Int) : (LazyItemScope, Composer, Int) -> Unit {
@@ -23,26 +23,25 @@ class DaySelectionItem(
                 } else {
                     val uiState = firstState
                     val visibleYear = (uiState.value as CalendarUiState).visibleYear
-                    val value = secondState.value as List<Long>
+                    val days = secondState.value as List<Long>
                     val selectedDayStartMillis = (uiState.value as CalendarUiState).selectedDayStartMillis
                     composer.startReplaceableGroup(57921879)
-                    val viewModel = calendarState
                     val viewModelChanged = composer.changedInstance(viewModel)
-                    var value2 = composer.rememberedValue()
-                    if (viewModelChanged || value2 === Composer.Empty) {
-                        value2 = CalendarActionHandler(viewModel, 7).also { composer.updateRememberedValue(it) }
+                    var onSelectDay = composer.rememberedValue()
+                    if (viewModelChanged || onSelectDay === Composer.Empty) {
+                        onSelectDay = CalendarActionHandler(viewModel, 7).also { composer.updateRememberedValue(it) }
                     }
                     composer.endReplaceableGroup()
                     composer.startReplaceableGroup(57925412)
-                    val changed2 = composer.changedInstance(viewModel) or composer.changed(uiState)
-                    var value3 = composer.rememberedValue()
-                    if (changed2 || value3 === Composer.Empty) {
-                        value3 = UiCallback(2, viewModel, uiState).also { composer.updateRememberedValue(it) }
+                    val stateChanged = composer.changedInstance(viewModel) or composer.changed(uiState)
+                    var onSelectMonth = composer.rememberedValue()
+                    if (stateChanged || onSelectMonth === Composer.Empty) {
+                        onSelectMonth = UiCallback(2, viewModel, uiState).also { composer.updateRememberedValue(it) }
                     }
                     composer.endReplaceableGroup()
                     CalendarWidgets.YearGrid(
-                        visibleYear, value, timeMillis, selectedDayStartMillis,
-                        value2 as (Any?) -> Unit, value3 as (Any?) -> Unit, composer, 384
+                        visibleYear, days, timeMillis, selectedDayStartMillis,
+                        onSelectDay as (Any?) -> Unit, onSelectMonth as (Any?) -> Unit, composer, 384
                     )
                 }
             }
@@ -50,34 +49,32 @@ class DaySelectionItem(
                 if ((changedFlags and 0x11) == 16 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
-                    val value = firstState.value as List<Long>
+                    val days = firstState.value as List<Long>
                     val selectedDayStartMillis = (secondState.value as CalendarUiState).selectedDayStartMillis
                     composer.startReplaceableGroup(57959029)
-                    val viewModel = calendarState
                     val viewModelChanged = composer.changedInstance(viewModel)
-                    var value4 = composer.rememberedValue()
-                    if (viewModelChanged || value4 === Composer.Empty) {
-                        value4 = (viewModel::selectDay).also { composer.updateRememberedValue(it) }
+                    var onSelect = composer.rememberedValue()
+                    if (viewModelChanged || onSelect === Composer.Empty) {
+                        onSelect = (viewModel::selectDay).also { composer.updateRememberedValue(it) }
                     }
                     composer.endReplaceableGroup()
-                    CalendarComponents.DayList(value, selectedDayStartMillis, timeMillis, value4 as (Long) -> Unit, composer, 384)
+                    CalendarComponents.DayList(days, selectedDayStartMillis, timeMillis, onSelect as (Long) -> Unit, composer, 384)
                 }
             }
             else -> {
                 if ((changedFlags and 0x11) == 16 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
-                    val value = firstState.value as List<Long>
+                    val days = firstState.value as List<Long>
                     val selectedDayStartMillis = (secondState.value as CalendarUiState).selectedDayStartMillis
                     composer.startReplaceableGroup(58005973)
-                    val viewModel = calendarState
                     val viewModelChanged = composer.changedInstance(viewModel)
-                    var value6 = composer.rememberedValue()
-                    if (viewModelChanged || value6 === Composer.Empty) {
-                        value6 = (viewModel::selectDay).also { composer.updateRememberedValue(it) }
+                    var onSelect = composer.rememberedValue()
+                    if (viewModelChanged || onSelect === Composer.Empty) {
+                        onSelect = (viewModel::selectDay).also { composer.updateRememberedValue(it) }
                     }
                     composer.endReplaceableGroup()
-                    CalendarComponents.DayList(value, selectedDayStartMillis, timeMillis, value6 as (Long) -> Unit, composer, 384)
+                    CalendarComponents.DayList(days, selectedDayStartMillis, timeMillis, onSelect as (Long) -> Unit, composer, 384)
                 }
             }
         }

@@ -7,79 +7,77 @@ import app.cymenex.lists.ListSections
 class ListContent(
     val onSelect: (Long) -> Unit,
     val context: Context,
-    val title: String,
-    val subtitle: String,
-    val query: String,
-    val headerHeight: Long,
-    val emptyText: String,
-    val offsetState: MutableState<CalendarUiState>,
+    val emptyDayText: String,
+    val emptyDayHint: String,
+    val emptyWeekText: String,
+    val selectedDay: Long,
+    val emptyUpcomingText: String,
+    val uiState: MutableState<CalendarUiState>,
     val viewModel: CalendarViewModel,
-    val timeout: Long,
-    val pickerState: MutableState<Any?>,
-    val periodState: MutableState<Any?>,
-    val eventsState: MutableState<Any?>,
-    val offset: Long,
-    val selectedIds: Set<Long>,
-    val state: MutableState<Any?>,
-    val state2: MutableState<Any?>,
+    val today: Long,
+    val yearDays: MutableState<Any?>,
+    val monthDays: MutableState<Any?>,
+    val dayItems: MutableState<Any?>,
+    val weekStart: Long,
+    val weekDays: Set<Long>,
+    val weekItems: MutableState<Any?>,
+    val upcoming: MutableState<Any?>,
 ) : (z.f) -> Unit {
     // Builds the list items for the current view mode.
     override fun invoke(scope: z.f) {
-        val ordinal = offsetState.value.viewMode.ordinal
+        val ordinal = uiState.value.viewMode.ordinal
         when (ordinal) {
             0 -> {
-                val h = headerHeight
-                z.f.n(scope, b0.b_2(true, 427849539, DayHeaderItem(h, viewModel, 0)))
+                z.f.n(scope, b0.b_2(true, 427849539, DayHeaderItem(selectedDay, viewModel, 0)))
                 ListSections.dayItems(
-                    scope, h, eventsState.value as List<*>, onSelect, ViewModelAction(viewModel, 5),
-                    context, title, subtitle, false
+                    scope, selectedDay, dayItems.value as List<*>, onSelect, ViewModelAction(viewModel, 5),
+                    context, emptyDayText, emptyDayHint, false
                 )
             }
             1 -> {
-                val p1 = offset
-                z.f.n(scope, b0.b_2(true, -1123804990, DayHeaderItem(p1, viewModel, 1)))
+                z.f.n(scope, b0.b_2(true, -1123804990, DayHeaderItem(weekStart, viewModel, 1)))
                 z.f.n(
                     scope,
-                    b0.b_2(true, 1558744555, SelectionItem(p1, timeout, selectedIds, viewModel, offsetState))
+                    b0.b_2(true, 1558744555, SelectionItem(weekStart, today, weekDays, viewModel, uiState))
                 )
                 z.f.n(scope, ListSingletons.thisWeekHeader)
                 ListSections.listItems(
-                    scope, state.value as List<*>, query, onSelect, ViewModelAction(viewModel, 4), context
+                    scope, weekItems.value as List<*>, emptyWeekText, onSelect, ViewModelAction(viewModel, 4), context
                 )
             }
             2 -> {
-                z.f.n(scope, b0.b_2(true, 67853248, ModeTabsItem(viewModel, offsetState, 1)))
+                z.f.n(scope, b0.b_2(true, 67853248, ModeTabsItem(viewModel, uiState, 1)))
                 z.f.n(
                     scope,
-                    b0.b_2(true, -1544564503, PeriodItem(timeout, viewModel, periodState, offsetState, 1))
+                    b0.b_2(true, -1544564503, PeriodItem(today, viewModel, monthDays, uiState, 1))
                 )
                 ListSections.dayItems(
-                    scope, offsetState.value.anchorDate, eventsState.value as List<*>, onSelect,
-                    ViewModelAction(viewModel, 2), context, title, subtitle, true
+                    scope, uiState.value.anchorDate, dayItems.value as List<*>, onSelect,
+                    ViewModelAction(viewModel, 2), context, emptyDayText, emptyDayHint, true
                 )
             }
             3 -> {
-                z.f.n(scope, b0.b_2(true, 1619507777, ModeTabsItem(viewModel, offsetState, 2)))
+                z.f.n(scope, b0.b_2(true, 1619507777, ModeTabsItem(viewModel, uiState, 2)))
                 z.f.n(
                     scope,
-                    b0.b_2(true, 7090026, PeriodItem(timeout, viewModel, periodState, offsetState, 2))
+                    b0.b_2(true, 7090026, PeriodItem(today, viewModel, monthDays, uiState, 2))
                 )
                 ListSections.dayItems(
-                    scope, offsetState.value.anchorDate, eventsState.value as List<*>, onSelect,
-                    ViewModelAction(viewModel, 3), context, title, subtitle, true
+                    scope, uiState.value.anchorDate, dayItems.value as List<*>, onSelect,
+                    ViewModelAction(viewModel, 3), context, emptyDayText, emptyDayHint, true
                 )
             }
             4 -> {
-                z.f.n(scope, b0.b_2(true, -952263863, ModeTabsItem(viewModel, offsetState, 0)))
+                z.f.n(scope, b0.b_2(true, -952263863, ModeTabsItem(viewModel, uiState, 0)))
                 z.f.n(
                     scope,
-                    b0.b_2(true, 1222592178, PeriodItem(timeout, viewModel, offsetState, pickerState, 0))
+                    b0.b_2(true, 1222592178, PeriodItem(today, viewModel, uiState, yearDays, 0))
                 )
             }
             5 -> {
                 z.f.n(scope, ListSingletons.upcomingHeader)
                 ListSections.listItems(
-                    scope, state2.value as List<*>, emptyText, onSelect, ViewModelAction(viewModel, 6), context
+                    scope, upcoming.value as List<*>, emptyUpcomingText, onSelect, ViewModelAction(viewModel, 6), context
                 )
             }
             else -> throw NoWhenBranchMatchedException()
