@@ -57,9 +57,9 @@ class ActionLambda : () -> Unit {
         when (kind) {
             0 -> {
                 // Selecting the already selected collection clears the selection.
-                val state = third as CollectionEntity
-                val valueLong = state.id
-                val next = if (first as Long? == valueLong) null else valueLong
+                val collection = third as CollectionEntity
+                val collectionId = collection.id
+                val next = if (first as Long? == collectionId) null else collectionId
                 (second as (Long?) -> Unit).invoke(next)
             }
             1 -> {
@@ -68,27 +68,27 @@ class ActionLambda : () -> Unit {
                 (first as MutableState<Boolean>).value = false
             }
             2 -> {
-                val state = first as EventEntity
-                IntentLauncher.show(second as Context, state.location, state.description)
+                val event = first as EventEntity
+                IntentLauncher.show(second as Context, event.location, event.description)
                 (third as () -> Unit).invoke()
             }
             3 -> {
-                val state = first as NavTarget
-                if (state.enabled) {
-                    (second as (Long?) -> Unit).invoke(state.id)
+                val target = first as NavTarget
+                if (target.enabled) {
+                    (second as (Long?) -> Unit).invoke(target.id)
                 } else {
                     (third as () -> Unit).invoke()
                 }
             }
             4 -> {
-                val valueLong = (third as CollectionEntity).id
+                val collectionId = (third as CollectionEntity).id
                 // The state only changes while an editor is open.
                 (second as TaskEditorViewModel).uiState.update { state ->
                     val editor = state.editor
                     if (editor != null) {
                         state.copy(
-                            editor = editor.copy(collectionId = valueLong),
-                            eventCollectionId = valueLong,
+                            editor = editor.copy(collectionId = collectionId),
+                            eventCollectionId = collectionId,
                         )
                     } else {
                         state
@@ -97,24 +97,24 @@ class ActionLambda : () -> Unit {
                 (first as MutableState<Boolean>).value = false
             }
             5 -> {
-                val state = first as NoteEntity
-                val d = second as NotesViewModel
-                d.viewModelScope.launch(block = DeleteNoteRunner(d, state.id, null))
+                val note = first as NoteEntity
+                val notes = second as NotesViewModel
+                notes.viewModelScope.launch(block = DeleteNoteRunner(notes, note.id, null))
                 (third as MutableState<Any?>).value = null
             }
             6 -> {
-                val valueLong = (third as CollectionEntity).id
+                val collectionId = (third as CollectionEntity).id
                 (second as NoteEditorViewModel).editorState.update { state ->
-                    state.copy(collectionId = valueLong)
+                    state.copy(collectionId = collectionId)
                 }
                 (first as MutableState<Boolean>).value = false
             }
             7 -> {
-                val state = (first as MutableState<*>).value as NotesUiState
-                val valueLong = (third as CollectionEntity).id
-                val next = if (state.selectedCollectionId == valueLong) null else valueLong
-                val d = second as NotesViewModel
-                d.filters.update { it.copy(collectionFilter = next) }
+                val noteState = (first as MutableState<*>).value as NotesUiState
+                val collectionId = (third as CollectionEntity).id
+                val next = if (noteState.selectedCollectionId == collectionId) null else collectionId
+                val notes = second as NotesViewModel
+                notes.filters.update { it.copy(collectionFilter = next) }
             }
             8 -> {
                 val handler = CollectionViewModelHandler(first as () -> Unit, third as () -> Unit, 2)

@@ -38,8 +38,8 @@ object ComposableHelpers {
     @JvmField val locationPlaceholder = ListDividerContent.locationPlaceholder
     @JvmField val intervalLabel = ListDividerContent.intervalLabel
     @JvmField val countLabel = ListDividerContent.occurrencesLabel
-    @JvmField val otherRuleButtonContent = ListDividerContent.changeRuleLabel
-    @JvmField val footerButtonContent = ListDividerContent.deleteEventLabel
+    @JvmField val changeRuleButtonContent = ListDividerContent.changeRuleLabel
+    @JvmField val deleteEventButtonContent = ListDividerContent.deleteEventLabel
 }
 
 object UiComposables {

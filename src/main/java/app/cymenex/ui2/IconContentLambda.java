@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import app.cymenex.util.DbUtil;
-import app.cymenex.filters.FilterScreens;
+import app.cymenex.filters.CalendarIcons;
 import app.cymenex.query.CalendarControls;
 import app.cymenex.ui6.AppHelpers;
 import P.k2_2;
@@ -123,7 +123,7 @@ public final class IconContentLambda implements Function2 {
                     composer.skipToGroupEnd();
                     break;
                 } else {
-                    k2_2.a(FilterScreens.defaultIcon(), DbUtil.stringResource(2131623993, composer), null, 0, composer, 0, 12);
+                    k2_2.a(CalendarIcons.nextIcon(), DbUtil.stringResource(2131623993, composer), null, 0, composer, 0, 12);
                     break;
                 }
             case 2:
@@ -139,7 +139,7 @@ public final class IconContentLambda implements Function2 {
                     composer.skipToGroupEnd();
                     break;
                 } else {
-                    k2_2.a(FilterScreens.defaultIcon(), DbUtil.stringResource(2131623994, composer), null, 0, composer, 0, 12);
+                    k2_2.a(CalendarIcons.nextIcon(), DbUtil.stringResource(2131623994, composer), null, 0, composer, 0, 12);
                     break;
                 }
             case 4:
@@ -155,7 +155,7 @@ public final class IconContentLambda implements Function2 {
                     composer.skipToGroupEnd();
                     break;
                 } else {
-                    k2_2.a(FilterScreens.secondaryIcon(), DbUtil.stringResource(2131623970, composer), null, 0, composer, 0, 12);
+                    k2_2.a(CalendarIcons.deleteIcon(), DbUtil.stringResource(2131623970, composer), null, 0, composer, 0, 12);
                     break;
                 }
             case 6:
@@ -235,7 +235,7 @@ public final class IconContentLambda implements Function2 {
                     composer.skipToGroupEnd();
                     break;
                 } else {
-                    k2_2.a(FilterScreens.defaultIcon(), DbUtil.stringResource(2131623995, composer), null, 0, composer, 0, 12);
+                    k2_2.a(CalendarIcons.nextIcon(), DbUtil.stringResource(2131623995, composer), null, 0, composer, 0, 12);
                     break;
                 }
             case 16:
@@ -259,7 +259,7 @@ public final class IconContentLambda implements Function2 {
                     composer.skipToGroupEnd();
                     break;
                 } else {
-                    k2_2.a(FilterScreens.defaultIcon(), DbUtil.stringResource(2131623996, composer), null, 0, composer, 0, 12);
+                    k2_2.a(CalendarIcons.nextIcon(), DbUtil.stringResource(2131623996, composer), null, 0, composer, 0, 12);
                     break;
                 }
             case 19:
@@ -283,7 +283,7 @@ public final class IconContentLambda implements Function2 {
                     composer.skipToGroupEnd();
                     break;
                 } else {
-                    k2_2.a(FilterScreens.defaultIcon(), DbUtil.stringResource(2131623993, composer), null, 0, composer, 0, 12);
+                    k2_2.a(CalendarIcons.nextIcon(), DbUtil.stringResource(2131623993, composer), null, 0, composer, 0, 12);
                     break;
                 }
             default:

@@ -46,26 +46,26 @@ import app.ui.sectionStyle
 import T.getValue
 
 class RepeatOptionsContent(
-    val title: String,
-    val onTitleChange: LongCallback,
-    val subtitle: String,
-    val onSubtitleChange: LongCallback,
-    val options: List<Any>,
-    val minValue: Long,
-    val onMinValueChange: LongCallback,
-    val maxValue: Long,
-    val onMaxValueChange: LongCallback,
-    val hint: String,
-    val onHintChange: LongCallback,
+    val summary: String,
+    val onSummaryChange: LongCallback,
+    val description: String,
+    val onDescriptionChange: LongCallback,
+    val collections: List<Any>,
+    val startMillis: Long,
+    val onStartChange: LongCallback,
+    val endMillis: Long,
+    val onEndChange: LongCallback,
+    val location: String,
+    val onLocationChange: LongCallback,
     val repeatRule: EditState,
     val onRepeatRuleChange: LongCallback,
     val showExtraOptions: Boolean,
     val errorMessage: String?,
-    val footerAction: ActionCallback?,
-    val selectedFrequency: MutableState<Boolean>,
-    val event: CollectionEntity?,
-    val onOptionSelect: LongCallback,
-    val customIntervalState: MutableState<Boolean>
+    val deleteAction: ActionCallback?,
+    val collectionsExpanded: MutableState<Boolean>,
+    val collection: CollectionEntity?,
+    val onCollectionSelect: LongCallback,
+    val confirmingDelete: MutableState<Boolean>
 ) : ContentLambda<ContentPadding, Composer, Int, Unit> {
   override fun invoke(
     padding: ContentPadding,
@@ -122,24 +122,24 @@ class RepeatOptionsContent(
       Updater.set(`$composer`, contentModifier2, ComposeNode.setModifier)
       val fillWidth: FillElement = androidx.compose.foundation.layout.c_2.a
       TextFieldsKt.textField(
-          title, onTitleChange, fillWidth, false, false, null, ComposableHelpers.titleLabel, null,
+          summary, onSummaryChange, fillWidth, false, false, null, ComposableHelpers.titleLabel, null,
           null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null,
           `$composer`, 1573248, 12582912, 0, 8257464
       )
 
       TextFieldsKt.textField(
-          subtitle, onSubtitleChange, fillWidth, false, false, null, ComposableHelpers.descriptionLabel, null,
+          description, onDescriptionChange, fillWidth, false, false, null, ComposableHelpers.descriptionLabel, null,
           null, null, null, null, null, null, false, null, null, null, false, 0, 3, null, null, null,
           `$composer`, 1573248, 805306368, 0, 7864248
       )
 
       `$composer`.startReplaceGroup(564579871)
-      if (!options.isEmpty()) {
-        val checked = selectedFrequency.getValue()
+      if (!collections.isEmpty()) {
+        val checked = collectionsExpanded.getValue()
         `$composer`.startReplaceGroup(564583599)
         var expandedSetter = `$composer`.rememberedValue()
         if (expandedSetter == ComposerDefaults.empty) {
-          expandedSetter = StateSetterLambda(selectedFrequency as MutableState<Any?>, 1)
+          expandedSetter = StateSetterLambda(collectionsExpanded as MutableState<Any?>, 1)
           `$composer`.updateRememberedValue(expandedSetter)
         }
         `$composer`.endGroup(false)
@@ -149,8 +149,8 @@ class RepeatOptionsContent(
             null,
             ComposableLambda.rememberLambda(-891471528,
           UiContentLambda(
-            event,
-            selectedFrequency, options, onOptionSelect, 0
+            collection,
+            collectionsExpanded, collections, onCollectionSelect, 0
           ), `$composer`), `$composer`,
             3120,
             4
@@ -165,11 +165,11 @@ class RepeatOptionsContent(
       )
 
       DbUtil.dateField(
-          DbUtil.stringResource(2131624113, `$composer`), minValue, onMinValueChange, null, `$composer`, 0
+          DbUtil.stringResource(2131624113, `$composer`), startMillis, onStartChange, null, `$composer`, 0
       )
 
       DbUtil.dateField(
-          DbUtil.stringResource(2131624097, `$composer`), maxValue, onMaxValueChange, null, `$composer`, 0
+          DbUtil.stringResource(2131624097, `$composer`), endMillis, onEndChange, null, `$composer`, 0
       )
 
       val hintSectionTitle = DbUtil.stringResource(2131624100, `$composer`)
@@ -180,7 +180,7 @@ class RepeatOptionsContent(
       )
 
       TextFieldsKt.textField(
-          hint, onHintChange, fillWidth, false, false, null, ComposableHelpers.locationLabel,
+          location, onLocationChange, fillWidth, false, false, null, ComposableHelpers.locationLabel,
           ComposableHelpers.locationPlaceholder, null, null, null, null, null, false, null, null, null, true,
           0, 0, null, null, null, `$composer`, 14156160, 12582912, 0, 8257336
       )
@@ -374,7 +374,7 @@ class RepeatOptionsContent(
         `$composer`.endGroup(false)
         ButtonRenderer.textButton(editRuleAction,
             null, false, null, null, null, null, null, null,
-            ComposableHelpers.otherRuleButtonContent, `$composer`, 805306368, 510)
+            ComposableHelpers.changeRuleButtonContent, `$composer`, 805306368, 510)
       }
       `$composer`.endGroup(false)
       `$composer`.startReplaceGroup(564808075)
@@ -481,19 +481,19 @@ class RepeatOptionsContent(
       }
       `$composer`.endGroup(false)
       `$composer`.startReplaceGroup(564870425)
-      if (footerAction != null) {
+      if (deleteAction != null) {
         Spacer.emit(`$composer`, androidx.compose.foundation.layout.c_2.c(modifierBase, spacing))
         `$composer`.startReplaceGroup(564873936)
-        var onFooterClick = `$composer`.rememberedValue()
-        if (onFooterClick == ComposerDefaults.empty) {
-          onFooterClick = MutableStateHolder(customIntervalState, 1)
-          `$composer`.updateRememberedValue(onFooterClick)
+        var onDeleteClick = `$composer`.rememberedValue()
+        if (onDeleteClick == ComposerDefaults.empty) {
+          onDeleteClick = MutableStateHolder(confirmingDelete, 1)
+          `$composer`.updateRememberedValue(onDeleteClick)
         }
-        val footerClick = onFooterClick as ActionCallback
+        val deleteClick = onDeleteClick as ActionCallback
         `$composer`.endGroup(false)
-        ButtonRenderer.textButton(footerClick,
+        ButtonRenderer.textButton(deleteClick,
             null,
-            false, null, null, null, null, null, null, ComposableHelpers.footerButtonContent,
+            false, null, null, null, null, null, null, ComposableHelpers.deleteEventButtonContent,
             `$composer`, 805306374, 510
         )
       }

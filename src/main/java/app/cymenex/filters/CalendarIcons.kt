@@ -6,12 +6,12 @@ import androidx.compose.material.icons.filled.Delete
 import androidx.compose.ui.graphics.vector.ImageVector
 
 /** Icons of the calendar screen. */
-object FilterScreens {
+object CalendarIcons {
     /** The "next" chevron of the calendar's navigators. */
     @JvmStatic
-    fun defaultIcon(): ImageVector = Icons.AutoMirrored.Filled.KeyboardArrowRight
+    fun nextIcon(): ImageVector = Icons.AutoMirrored.Filled.KeyboardArrowRight
 
     /** Removes an event. */
     @JvmStatic
-    fun secondaryIcon(): ImageVector = Icons.Filled.Delete
+    fun deleteIcon(): ImageVector = Icons.Filled.Delete
 }
