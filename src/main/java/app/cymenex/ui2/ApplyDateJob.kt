@@ -1,24 +1,25 @@
 package app.cymenex.ui2
 
+import app.cymenex.query.RecurrenceType
 import kotlinx.coroutines.flow.update
 
 internal class ApplyDateJob(
     private val vm: CalendarViewModel,
-    private val dateToUse: Long,
-    private val refreshFirst: Boolean
+    private val dayStart: Long,
+    private val switchToMonthAndDay: Boolean
 ) {
     suspend fun run() {
-        if (refreshFirst) vm.dataSource.saveViewMode("monthly_daily")
+        if (switchToMonthAndDay) vm.dataSource.saveViewMode(RecurrenceType.MONTHLY_AND_DAILY.key)
         val uiState = vm.uiState
         val currentDay = uiState.value.selectedDayStartMillis
         // Set when the day that is already selected is picked again
-        val scrollToSelectedDay = currentDay != null && currentDay == dateToUse
+        val scrollToSelectedDay = currentDay != null && currentDay == dayStart
         uiState.update {
             it.copy(
-                visibleMonthStartMillis = startOfMonth(dateToUse),
-                visibleWeekStartMillis = startOfWeek(dateToUse),
-                visibleYear = yearOf(dateToUse),
-                selectedDayStartMillis = dateToUse,
+                visibleMonthStartMillis = startOfMonth(dayStart),
+                visibleWeekStartMillis = startOfWeek(dayStart),
+                visibleYear = yearOf(dayStart),
+                selectedDayStartMillis = dayStart,
                 error = null,
                 scrollToSelectedDay = scrollToSelectedDay
             )

@@ -19,12 +19,12 @@ import app.cymenex.R
 import app.cymenex.ui.OnboardingCompleter
 import app.cymenex.ui.OnboardingSeeder
 import app.cymenex.ui.SyncStarter
-import app.cymenex.ui2.SettingsViewModel3
+import app.cymenex.collections.CollectionViewModel
 import kotlinx.coroutines.i_2
 
 @Composable
 internal fun OnboardingScreen(app: CymeNexApp) {
-    val viewModel = viewModel { SettingsViewModel3(app, app.repository) }
+    val viewModel = viewModel { CollectionViewModel(app, app.repository) }
     val scope = rememberCoroutineScope()
     val localMode by viewModel.localMode.collectAsState()
     val state = remember { mutableStateOf(viewModel.uiState.value) }

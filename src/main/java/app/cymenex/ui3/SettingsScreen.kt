@@ -32,7 +32,7 @@ import androidx.compose.ui.text.input.PasswordVisualTransformation
 import androidx.compose.ui.unit.dp
 import app.cymenex.CymeNexApp
 import app.cymenex.folder.AccountBanner
-import app.cymenex.ui2.SettingsViewModel3
+import app.cymenex.collections.CollectionViewModel
 import app.cymenex.ui2.SubmitUiState
 import app.cymenex.widgets.RadioOption
 import kotlinx.coroutines.CoroutineScope
@@ -42,7 +42,7 @@ import kotlinx.coroutines.launch
 internal fun SettingsScreen(
     padding: PaddingValues,
     localMode: Boolean,
-    viewModel: SettingsViewModel3,
+    viewModel: CollectionViewModel,
     onDone: () -> Unit,
     onFinished: () -> Unit,
     onContinue: (() -> Unit)?,
