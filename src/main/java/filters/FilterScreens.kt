@@ -45,7 +45,7 @@ import java.util.Calendar
 object FilterScreens {
     /** One month of the year grid: its name opens it, a day picks that day. */
     @JvmStatic
-    fun h(
+    fun miniMonth(
         year: Int, month: Int, busyDays: List<*>, today: Long, selected: Long?, onDay: Function1<*, *>, onOpen: Function0<*>,
         modifier: Modifier?, composer: Composer, changed: Int,
     ) {
@@ -59,7 +59,7 @@ object FilterScreens {
 
     /** The seven days of a week; days with events carry a dot. */
     @JvmStatic
-    fun k(weekStart: Long, selected: Long?, today: Long, busyDays: Set<*>, onSelect: Function1<*, *>, composer: Composer, changed: Int) {
+    fun weekStrip(weekStart: Long, selected: Long?, today: Long, busyDays: Set<*>, onSelect: Function1<*, *>, composer: Composer, changed: Int) {
         val restarting = composer.startRestartGroup(-1654400186)
         composeWith(restarting) { WeekStrip(weekStart, selected, today, busyDays, onSelect.callback()) }
         restarting.endRestartGroup()?.updateScope(SetArgsLambda(weekStart, selected, today, busyDays, onSelect, changed).asRestart())
@@ -67,7 +67,7 @@ object FilterScreens {
 
     /** The twelve months of a year, three a row. */
     @JvmStatic
-    fun l(year: Int, busyDays: List<*>, today: Long, selected: Long?, onDay: Function1<*, *>, onMonth: Function1<*, *>, composer: Composer, changed: Int) {
+    fun yearGrid(year: Int, busyDays: List<*>, today: Long, selected: Long?, onDay: Function1<*, *>, onMonth: Function1<*, *>, composer: Composer, changed: Int) {
         val restarting = composer.startRestartGroup(1069313651)
         composeWith(restarting) {
             Column(Modifier.fillMaxWidth().padding(horizontal = 8.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
@@ -77,7 +77,7 @@ object FilterScreens {
                             val month = row * 3 + column
                             @Suppress("UNCHECKED_CAST")
                             val open = { (onMonth as (Any?) -> Any?).invoke(month); Unit }
-                            h(year, month, busyDays, today, selected, onDay, open, Modifier.weight(1f), currentComposerOf(), 0)
+                            miniMonth(year, month, busyDays, today, selected, onDay, open, Modifier.weight(1f), currentComposerOf(), 0)
                         }
                     }
                 }
@@ -88,7 +88,7 @@ object FilterScreens {
 
     /** Previous / next / this year above the year grid. */
     @JvmStatic
-    fun m(year: Int, onPrevious: Function0<*>, onNext: Function0<*>, onToday: Function0<*>, composer: Composer, changed: Int) {
+    fun yearNavigator(year: Int, onPrevious: Function0<*>, onNext: Function0<*>, onToday: Function0<*>, composer: Composer, changed: Int) {
         val restarting = composer.startRestartGroup(-426140379)
         composeWith(restarting) {
             Navigator(year.toString(), TabKeys.previousYearIcon, TabKeys.todayLabel, TabKeys.nextYearIcon, onPrevious.action(), onToday.action(), onNext.action())

@@ -6,23 +6,23 @@ import kotlin.jvm.functions.Function2;
 import filters.FilterScreens;
 
 public final class FourArgLambda implements Function2 {
-    public final int count;
-    public final int flags;
-    public final Function0 first;
-    public final Function0 second;
-    public final Function0 third;
+    public final int year;
+    public final int changed;
+    public final Function0 onPrevious;
+    public final Function0 onNext;
+    public final Function0 onToday;
 
-    public FourArgLambda(int count, Function0 first, Function0 second, Function0 third, int flags) {
-        this.count = count;
-        this.first = first;
-        this.second = second;
-        this.third = third;
-        this.flags = flags;
+    public FourArgLambda(int year, Function0 onPrevious, Function0 onNext, Function0 onToday, int changed) {
+        this.year = year;
+        this.onPrevious = onPrevious;
+        this.onNext = onNext;
+        this.onToday = onToday;
+        this.changed = changed;
     }
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        FilterScreens.m(this.count, this.first, this.second, this.third, (Composer) composer, T.e_2.Y(flags | 1));
+        FilterScreens.yearNavigator(this.year, this.onPrevious, this.onNext, this.onToday, (Composer) composer, T.e_2.Y(this.changed | 1));
         return a3.p_2.a;
     }
 }

@@ -9,31 +9,31 @@ import filters.FilterScreens;
 import java.util.List;
 
 public final class LayoutArgsLambda implements Function2 {
-    public final int kind;
-    public final int count;
-    public final java.util.List items;
-    public final long offset;
-    public final Long limit;
-    public final Function1 onValue;
-    public final Function0 action;
+    public final int year;
+    public final int month;
+    public final java.util.List busyDays;
+    public final long today;
+    public final Long selected;
+    public final Function1 onDay;
+    public final Function0 onOpen;
     public final Modifier modifier;
-    public final int flags;
+    public final int changed;
 
-    public LayoutArgsLambda(int kind, int count, java.util.List items, long offset, Long limit, Function1 onValue, Function0 action, Modifier modifier, int flags) {
-        this.kind = kind;
-        this.count = count;
-        this.items = items;
-        this.offset = offset;
-        this.limit = limit;
-        this.onValue = onValue;
-        this.action = action;
+    public LayoutArgsLambda(int year, int month, java.util.List busyDays, long today, Long selected, Function1 onDay, Function0 onOpen, Modifier modifier, int changed) {
+        this.year = year;
+        this.month = month;
+        this.busyDays = busyDays;
+        this.today = today;
+        this.selected = selected;
+        this.onDay = onDay;
+        this.onOpen = onOpen;
         this.modifier = modifier;
-        this.flags = flags;
+        this.changed = changed;
     }
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        FilterScreens.h(this.kind, this.count, this.items, this.offset, this.limit, this.onValue, this.action, this.modifier, (Composer) composer, T.e_2.Y(this.flags | 1));
+        FilterScreens.miniMonth(this.year, this.month, this.busyDays, this.today, this.selected, this.onDay, this.onOpen, this.modifier, (Composer) composer, T.e_2.Y(this.changed | 1));
         return a3.p_2.a;
     }
 }

@@ -7,27 +7,27 @@ import filters.FilterScreens;
 import java.util.List;
 
 public final class ListArgsLambda implements Function2 {
-    public final java.util.List items;
-    public final int kind;
-    public final long offset;
-    public final Long limit;
-    public final Function1 onFirst;
-    public final Function1 onSecond;
-    public final int flags;
+    public final java.util.List busyDays;
+    public final int year;
+    public final long today;
+    public final Long selected;
+    public final Function1 onDay;
+    public final Function1 onMonth;
+    public final int changed;
 
-    public ListArgsLambda(int kind, java.util.List items, long offset, Long limit, Function1 onFirst, Function1 onSecond, int flags) {
-        this.kind = kind;
-        this.items = items;
-        this.offset = offset;
-        this.limit = limit;
-        this.onFirst = onFirst;
-        this.onSecond = onSecond;
-        this.flags = flags;
+    public ListArgsLambda(int year, java.util.List busyDays, long today, Long selected, Function1 onDay, Function1 onMonth, int changed) {
+        this.year = year;
+        this.busyDays = busyDays;
+        this.today = today;
+        this.selected = selected;
+        this.onDay = onDay;
+        this.onMonth = onMonth;
+        this.changed = changed;
     }
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        FilterScreens.l(this.kind, this.items, this.offset, this.limit, this.onFirst, this.onSecond, (Composer) composer, T.e_2.Y(flags | 1));
+        FilterScreens.yearGrid(this.year, this.busyDays, this.today, this.selected, this.onDay, this.onMonth, (Composer) composer, T.e_2.Y(this.changed | 1));
         return a3.p_2.a;
     }
 }

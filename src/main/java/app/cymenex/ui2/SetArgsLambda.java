@@ -7,25 +7,25 @@ import filters.FilterScreens;
 import java.util.Set;
 
 public final class SetArgsLambda implements Function2 {
-    public final long seed;
-    public final java.util.Set items;
-    public final int flags;
-    public final Long limit;
-    public final long offset;
-    public final Function1 onValue;
+    public final long weekStart;
+    public final java.util.Set busyDays;
+    public final int changed;
+    public final Long selected;
+    public final long today;
+    public final Function1 onSelect;
 
-    public SetArgsLambda(long seed, Long limit, long offset, java.util.Set items, Function1 onValue, int flags) {
-        this.seed = seed;
-        this.limit = limit;
-        this.offset = offset;
-        this.items = items;
-        this.onValue = onValue;
-        this.flags = flags;
+    public SetArgsLambda(long weekStart, Long selected, long today, java.util.Set busyDays, Function1 onSelect, int changed) {
+        this.weekStart = weekStart;
+        this.selected = selected;
+        this.today = today;
+        this.busyDays = busyDays;
+        this.onSelect = onSelect;
+        this.changed = changed;
     }
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        FilterScreens.k(this.seed, this.limit, this.offset, this.items, this.onValue, (Composer) composer, T.e_2.Y(flags | 1));
+        FilterScreens.weekStrip(this.weekStart, this.selected, this.today, this.busyDays, this.onSelect, (Composer) composer, T.e_2.Y(this.changed | 1));
         return a3.p_2.a;
     }
 }

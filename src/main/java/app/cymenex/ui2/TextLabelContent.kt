@@ -22,23 +22,22 @@ internal class TextLabelContent(
     private val kind: Int,
 ) : Function3<Any, Any, Any, Any> {
     override fun invoke(
-        o: Any,
-        o1: Any,
-        o2: Any,
+        scope: Any,
+        composerArg: Any,
+        changedArg: Any,
     ): Any {
         when (kind) {
             0 -> {
-                val item = o as androidx.compose.foundation.lazy.a_2
-                val composer = o1 as T.q_2
-                val index = (o2 as Number).toInt()
-                if ((index and 0x11) != 16 || !composer.x()) {
+                val item = scope as androidx.compose.foundation.lazy.a_2
+                val composer = composerArg as T.q_2
+                val changed = (changedArg as Number).toInt()
+                if ((changed and 0x11) != 16 || !composer.x()) {
                     val modifier: f0.q_2 =
                         androidx.compose.foundation.layout.a_2.k(
                             f0.n_2.a,
                             16f, 12f,
                         )
-                    val heroContentA = P.t0_2.a
-                    val color = (composer.k(heroContentA) as P.r0).q
+                    val color = (composer.k(P.t0_2.a) as P.r0).q
                     N3_2.b(
                         text = text,
                         modifier = modifier,
@@ -69,17 +68,16 @@ internal class TextLabelContent(
             }
 
             1 -> {
-                val item = o as androidx.compose.foundation.lazy.a_2
-                val composer = o1 as T.q_2
-                val index = (o2 as Number).toInt()
-                if ((index and 0x11) != 16 || !composer.x()) {
+                val item = scope as androidx.compose.foundation.lazy.a_2
+                val composer = composerArg as T.q_2
+                val changed = (changedArg as Number).toInt()
+                if ((changed and 0x11) != 16 || !composer.x()) {
                     val modifier: f0.q_2 =
                         androidx.compose.foundation.layout.a_2.k(
                             f0.n_2.a,
                             16f, 12f,
                         )
-                    val heroContentA = P.t0_2.a
-                    val color = (composer.k(heroContentA) as P.r0).q
+                    val color = (composer.k(P.t0_2.a) as P.r0).q
                     N3_2.b(
                         text = text,
                         modifier = modifier,
@@ -110,10 +108,10 @@ internal class TextLabelContent(
             }
 
             2 -> {
-                val item = o as y.f0_2
-                val composer = o1 as T.q_2
-                val index = (o2 as Number).toInt()
-                if ((index and 0x11) != 16 || !composer.x()) {
+                val item = scope as y.f0_2
+                val composer = composerArg as T.q_2
+                val changed = (changedArg as Number).toInt()
+                if ((changed and 0x11) != 16 || !composer.x()) {
                     N3_2.b(
                         text = text,
                         modifier = null,
@@ -144,10 +142,10 @@ internal class TextLabelContent(
             }
 
             3 -> {
-                val item = o as y.f0_2
-                val composer = o1 as T.q_2
-                val index = (o2 as Number).toInt()
-                if ((index and 0x11) != 16 || !composer.x()) {
+                val item = scope as y.f0_2
+                val composer = composerArg as T.q_2
+                val changed = (changedArg as Number).toInt()
+                if ((changed and 0x11) != 16 || !composer.x()) {
                     val heroLabelTextStyle = ((composer.k(w4.a) as v4).m)
                     N3_2.b(
                         text = text,
@@ -179,10 +177,10 @@ internal class TextLabelContent(
             }
 
             else -> {
-                val item = o as y.f0_2
-                val composer = o1 as T.q_2
-                val index = (o2 as Number).toInt()
-                if ((index and 0x11) != 16 || !composer.x()) {
+                val item = scope as y.f0_2
+                val composer = composerArg as T.q_2
+                val changed = (changedArg as Number).toInt()
+                if ((changed and 0x11) != 16 || !composer.x()) {
                     val heroLabelTextStyle = ((composer.k(w4.a) as v4).n)
                     N3_2.b(
                         text = text,

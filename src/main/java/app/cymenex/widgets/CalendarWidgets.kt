@@ -7,15 +7,15 @@ import filters.FilterScreens
 object CalendarWidgets {
     @JvmStatic
     fun DayGrid(weekStart: Long, selected: Long?, today: Long, busyDays: Set<Long>, onSelect: (Long) -> Unit, composer: Composer, changed: Int) =
-        FilterScreens.k(weekStart, selected, today, busyDays, onSelect, composer, changed)
+        FilterScreens.weekStrip(weekStart, selected, today, busyDays, onSelect, composer, changed)
 
     @JvmStatic
     fun YearGrid(
         year: Int, busyDays: List<Long>, today: Long, selected: Long?, onDay: (Any?) -> Unit, onMonth: (Any?) -> Unit,
         composer: Composer, changed: Int,
-    ) = FilterScreens.l(year, busyDays, today, selected, onDay, onMonth, composer, changed)
+    ) = FilterScreens.yearGrid(year, busyDays, today, selected, onDay, onMonth, composer, changed)
 
     @JvmStatic
     fun YearNavigator(year: Int, onPrevious: () -> Unit, onNext: () -> Unit, onToday: () -> Unit, composer: Composer, changed: Int) =
-        FilterScreens.m(year, onPrevious, onNext, onToday, composer, changed)
+        FilterScreens.yearNavigator(year, onPrevious, onNext, onToday, composer, changed)
 }
