@@ -9,61 +9,61 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 public final class ComponentArgsLambda implements Function2 {
-    public final boolean enabled;
-    public final String title;
-    public final int flags;
-    public final String subtitle;
-    public final String label;
-    public final long minimum;
-    public final long maximum;
-    public final Long step;
-    public final List options;
-    public final EditState style;
-    public final String hint;
-    public final Function1 onFirst;
-    public final Function1 onSecond;
-    public final Function1 onThird;
-    public final Function1 onFourth;
-    public final Function1 onFifth;
-    public final Function1 onSixth;
-    public final Function1 onSeventh;
-    public final Function0 onEighth;
-    public final Function0 onNinth;
-    public final Function0 onTenth;
-    public final Function0 onEleventh;
-    public final int changedFlags;
-    public final int defaultFlags;
+    public final boolean isNew;
+    public final String summary;
+    public final int changed;
+    public final String description;
+    public final String location;
+    public final long startMillis;
+    public final long endMillis;
+    public final Long collectionId;
+    public final List collections;
+    public final EditState rule;
+    public final String error;
+    public final Function1 onSummary;
+    public final Function1 onDescription;
+    public final Function1 onLocation;
+    public final Function1 onStart;
+    public final Function1 onEnd;
+    public final Function1 onCollection;
+    public final Function1 onRule;
+    public final Function0 onBack;
+    public final Function0 onSave;
+    public final Function0 onDelete;
+    public final Function0 onSync;
+    public final int changed1;
+    public final int changed2;
 
-    public ComponentArgsLambda(boolean enabled, String title, String subtitle, String label, long minimum, long maximum, Long step, List options, EditState style, String hint, Function1 onFirst, Function1 onSecond, Function1 onThird, Function1 onFourth, Function1 onFifth, Function1 onSixth, Function1 onSeventh, Function0 onEighth, Function0 onNinth, Function0 onTenth, Function0 onEleventh, int flags, int changedFlags, int defaultFlags) {
-        this.enabled = enabled;
-        this.title = title;
-        this.subtitle = subtitle;
-        this.label = label;
-        this.minimum = minimum;
-        this.maximum = maximum;
-        this.step = step;
-        this.options = options;
-        this.style = style;
-        this.hint = hint;
-        this.onFirst = onFirst;
-        this.onSecond = onSecond;
-        this.onThird = onThird;
-        this.onFourth = onFourth;
-        this.onFifth = onFifth;
-        this.onSixth = onSixth;
-        this.onSeventh = onSeventh;
-        this.onEighth = onEighth;
-        this.onNinth = onNinth;
-        this.onTenth = onTenth;
-        this.onEleventh = onEleventh;
-        this.flags = flags;
-        this.changedFlags = changedFlags;
-        this.defaultFlags = defaultFlags;
+    public ComponentArgsLambda(boolean isNew, String summary, String description, String location, long startMillis, long endMillis, Long collectionId, List collections, EditState rule, String error, Function1 onSummary, Function1 onDescription, Function1 onLocation, Function1 onStart, Function1 onEnd, Function1 onCollection, Function1 onRule, Function0 onBack, Function0 onSave, Function0 onDelete, Function0 onSync, int changed, int changed1, int changed2) {
+        this.isNew = isNew;
+        this.summary = summary;
+        this.description = description;
+        this.location = location;
+        this.startMillis = startMillis;
+        this.endMillis = endMillis;
+        this.collectionId = collectionId;
+        this.collections = collections;
+        this.rule = rule;
+        this.error = error;
+        this.onSummary = onSummary;
+        this.onDescription = onDescription;
+        this.onLocation = onLocation;
+        this.onStart = onStart;
+        this.onEnd = onEnd;
+        this.onCollection = onCollection;
+        this.onRule = onRule;
+        this.onBack = onBack;
+        this.onSave = onSave;
+        this.onDelete = onDelete;
+        this.onSync = onSync;
+        this.changed = changed;
+        this.changed1 = changed1;
+        this.changed2 = changed2;
     }
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        CalendarControls.eventEditor(enabled, title, subtitle, label, minimum, maximum, step, options, style, hint, onFirst, onSecond, onThird, onFourth, onFifth, onSixth, onSeventh, onEighth, onNinth, onTenth, onEleventh, (Composer) composer, T.e_2.Y(flags | 1), T.e_2.Y(changedFlags), T.e_2.Y(defaultFlags));
+        CalendarControls.eventEditor(this.isNew, this.summary, this.description, this.location, this.startMillis, this.endMillis, this.collectionId, this.collections, this.rule, this.error, this.onSummary, this.onDescription, this.onLocation, this.onStart, this.onEnd, this.onCollection, this.onRule, this.onBack, this.onSave, this.onDelete, this.onSync, (Composer) composer, T.e_2.Y(this.changed | 1), T.e_2.Y(this.changed1), T.e_2.Y(this.changed2));
         return a3.p_2.a;
     }
 }

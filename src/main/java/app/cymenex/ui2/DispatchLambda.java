@@ -6,36 +6,36 @@ import kotlin.jvm.functions.Function2;
 import app.cymenex.query.CalendarControls;
 
 public final class DispatchLambda implements Function2 {
-    public final long key;
-    public final int flags;
+    public final long time;
+    public final int changed;
     // Selects which composable invoke() renders.
     public final int kind;
-    public final Function0 first;
-    public final Function0 second;
-    public final Function0 third;
+    public final Function0 onPrevious;
+    public final Function0 onNext;
+    public final Function0 onToday;
 
-    public DispatchLambda(long key, Function0 first, Function0 second, Function0 third, int flags, int kind) {
+    public DispatchLambda(long time, Function0 onPrevious, Function0 onNext, Function0 onToday, int changed, int kind) {
         this.kind = kind;
-        this.key = key;
-        this.first = first;
-        this.second = second;
-        this.third = third;
-        this.flags = flags;
+        this.time = time;
+        this.onPrevious = onPrevious;
+        this.onNext = onNext;
+        this.onToday = onToday;
+        this.changed = changed;
     }
 
     @Override
     public final Object invoke(Object composer, Object changed) {
         switch (this.kind) {
             case 0: {
-                CalendarControls.dayNavigator(this.key, this.first, this.second, this.third, (Composer) composer, T.e_2.Y(flags | 1));
+                CalendarControls.dayNavigator(this.time, this.onPrevious, this.onNext, this.onToday, (Composer) composer, T.e_2.Y(this.changed | 1));
                 return a3.p_2.a;
             }
             case 1: {
-                CalendarControls.weekNavigator(this.key, this.first, this.second, this.third, (Composer) composer, T.e_2.Y(flags | 1));
+                CalendarControls.weekNavigator(this.time, this.onPrevious, this.onNext, this.onToday, (Composer) composer, T.e_2.Y(this.changed | 1));
                 return a3.p_2.a;
             }
             default: {
-                CalendarControls.monthNavigator(this.key, this.first, this.second, this.third, (Composer) composer, T.e_2.Y(flags | 1));
+                CalendarControls.monthNavigator(this.time, this.onPrevious, this.onNext, this.onToday, (Composer) composer, T.e_2.Y(this.changed | 1));
                 return a3.p_2.a;
             }
         }

@@ -8,27 +8,27 @@ import app.cymenex.query.CalendarControls;
 import java.util.List;
 
 public final class ScreenContentLambda implements Function2 {
-    public final List items;
+    public final List collections;
     public final int kind;
-    public final Long id;
-    public final Function1 onAction;
-    public final int flags;
+    public final Long selectedId;
+    public final Function1 onSelect;
+    public final int changed;
     @Override
     public final Object invoke(Object composer, Object changed) {
         switch (this.kind) {
             case 0:
-                CalendarControls.CollectionSelector(this.items, this.id, this.onAction, (Composer) composer, T.e_2.Y(this.flags | 1));
+                CalendarControls.CollectionSelector(this.collections, this.selectedId, this.onSelect, (Composer) composer, T.e_2.Y(this.changed | 1));
                 return a3.p_2.a;
             default:
-                CalendarControls.CollectionSelector(this.items, this.id, this.onAction, (Composer) composer, T.e_2.Y(this.flags | 1));
+                CalendarControls.CollectionSelector(this.collections, this.selectedId, this.onSelect, (Composer) composer, T.e_2.Y(this.changed | 1));
                 return a3.p_2.a;
         }
     }
-    public ScreenContentLambda(List items, Long id, Function1 onAction, int flags, int kind) {
+    public ScreenContentLambda(List collections, Long selectedId, Function1 onSelect, int changed, int kind) {
         this.kind = kind;
-        this.items = items;
-        this.id = id;
-        this.onAction = onAction;
-        this.flags = flags;
+        this.collections = collections;
+        this.selectedId = selectedId;
+        this.onSelect = onSelect;
+        this.changed = changed;
     }
 }
