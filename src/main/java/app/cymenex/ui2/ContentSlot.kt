@@ -63,16 +63,16 @@ class ContentSlot(
                     @Suppress("UNCHECKED_CAST")
                     val list = this.primary as List<app.cymenex.data.CollectionEntity>
                     for (entity in list) {
-                        val item = ComposableLambdas.remember(1712884874, NoteDeleteCallable(entity, 0), composer)
+                        val item = ComposableLambdas.remember(1712884874, EntityActionLambda(entity, 0), composer)
 
                         composer.startReplaceableGroup(-2022454900)
-                        val onDelete = this.secondary as Function1<Long, Unit>
-                        val changed1 = composer.changed(onDelete)
-                        val changed2 = composer.changed(entity)
+                        val onSelect = this.secondary as Function1<Long, Unit>
+                        val onSelectChanged = composer.changed(onSelect)
+                        val entityChanged = composer.changed(entity)
                         var action = composer.rememberedValue()
-                        if (changed1 or changed2 || action === Composer.Empty) {
+                        if (onSelectChanged or entityChanged || action === Composer.Empty) {
                             val state = this.tertiary as MutableState<Boolean>
-                            action = ActionLambda(onDelete, entity, state, 1)
+                            action = ActionLambda(onSelect, entity, state, 1)
                             composer.updateRememberedValue(action)
                         }
                         val callback = action as Function0<Unit>
@@ -96,16 +96,16 @@ class ContentSlot(
                     @Suppress("UNCHECKED_CAST")
                     val list = this.primary as java.util.ArrayList<app.cymenex.data.CollectionEntity>
                     for (entity in list) {
-                        val item = ComposableLambdas.remember(-1728044212, NoteDeleteCallable(entity, 1), composer)
+                        val item = ComposableLambdas.remember(-1728044212, EntityActionLambda(entity, 1), composer)
 
                         composer.startReplaceableGroup(-1007134305)
-                        val vm = this.secondary as TaskEditorViewModel
-                        val changed1 = composer.changedInstance(vm)
-                        val changed2 = composer.changed(entity)
+                        val viewModel = this.secondary as TaskEditorViewModel
+                        val viewModelChanged = composer.changedInstance(viewModel)
+                        val entityChanged = composer.changed(entity)
                         var action = composer.rememberedValue()
-                        if (changed1 or changed2 || action === Composer.Empty) {
+                        if (viewModelChanged or entityChanged || action === Composer.Empty) {
                             val state = this.tertiary as MutableState<Boolean>
-                            action = ActionLambda(vm, entity, state, 4)
+                            action = ActionLambda(viewModel, entity, state, 4)
                             composer.updateRememberedValue(action)
                         }
                         val callback = action as Function0<Unit>
@@ -180,10 +180,10 @@ class ContentSlot(
                         0, null, null, null, 0, null, null, 0, 0, false, 0
                         , 0, null, style, composer, 0, 0, 65530
                     )
-                    val secStr = (this.tertiary as String?)!!
+                    val subtitle = (this.tertiary as String?)!!
                     val labelStyle = (composer.consume(TypographyLocal) as TypographyStyles).label
                     TextComposables.text(
-                        secStr, null, (composer.consume(LocalColorScheme) as AppDimens).subtitleSize,
+                        subtitle, null, (composer.consume(LocalColorScheme) as AppDimens).subtitleSize,
                         0, null, null, null, 0, null, null, 0, 0, false, 0
                         , 0, null, labelStyle, composer, 0, 0, 65530
                     )
@@ -209,12 +209,12 @@ class ContentSlot(
                     val task = this.primary as TaskEntity?
                     if (task != null) {
                         composer.startReplaceableGroup(1541026524)
-                        val ctx = this.secondary as android.content.Context
-                        val c1 = composer.changedInstance(ctx)
-                        val c2 = composer.changed(task)
+                        val context = this.secondary as android.content.Context
+                        val contextChanged = composer.changedInstance(context)
+                        val taskChanged = composer.changed(task)
                         var action = composer.rememberedValue()
-                        if (c1 or c2 || action === Composer.Empty) {
-                            action = IndexedContextAction(11, ctx, task)
+                        if (contextChanged or taskChanged || action === Composer.Empty) {
+                            action = IndexedContextAction(11, context, task)
                             composer.updateRememberedValue(action)
                         }
                         val callback = action as Function0<Unit>
@@ -256,9 +256,8 @@ class ContentSlot(
                 val dueStr = task.dueLabel
                 if (dueStr != null) {
                     val displayStr = if (isOverdue) {
-                        val ctx = this.tertiary as android.content.Context
-                        val resStr = ctx.getString(2131624411, dueStr)
-                        resStr
+                        val context = this.tertiary as android.content.Context
+                        context.getString(2131624411, dueStr)
                     } else {
                         dueStr
                     }

@@ -2,19 +2,6 @@ package app.cymenex.ui2
 
 import app.cymenex.sync3.EditState
 
-/** The editor's repeat choices under the name that the editor's body uses: the rule changes of [RecurrenceAction]. */
-fun StateSetterAction(onRuleChange: Function1<*, *>, rule: EditState, kind: Int): RecurrenceAction =
-    RecurrenceAction(onRuleChange, rule, kind)
-
-/** The editor's number fields under the name that the editor's body uses. */
-fun WidgetColors(onRuleChange: Function1<*, *>, rule: EditState, kind: Int): RuleNumberInput =
-    RuleNumberInput(onRuleChange, rule, kind)
-
-typealias MutableStateHolder = StateSetterAction
-typealias ConfirmHandler = ChainedActionLambda
-typealias NoteDeleteCallable = EntityActionLambda
-typealias CollectionSelectAction = ActionLambda
-
 /**
  * A number typed into the editor's repeat section: 0 the weeks between repeats, 1 how many times the event happens.
  * Digits only; an empty field keeps the rule as it is.

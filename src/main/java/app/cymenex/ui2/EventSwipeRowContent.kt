@@ -52,7 +52,7 @@ public class EventSwipeRowContent(
       val closeChanged = (changed and 112) == 32
       var primaryClick = composer.rememberedValue()
       if ((closeChanged or primaryChanged) || primaryClick == ComposerDefaults.empty) {
-        primaryClick = ConfirmHandler(onPrimary, close, 0)
+        primaryClick = ChainedActionLambda(onPrimary, close, 0)
         composer.updateRememberedValue(primaryClick)
       }
       val primaryAction = primaryClick as ActionCallback
@@ -72,7 +72,7 @@ public class EventSwipeRowContent(
         val secondaryChanged = composer.changed(onSecondaryAction) or closeChanged
         var secondaryClick = composer.rememberedValue()
         if (secondaryChanged || secondaryClick == ComposerDefaults.empty) {
-          secondaryClick = ConfirmHandler(onSecondaryAction, close, 1)
+          secondaryClick = ChainedActionLambda(onSecondaryAction, close, 1)
           composer.updateRememberedValue(secondaryClick)
         }
         val actionCallback = secondaryClick as ActionCallback

@@ -226,7 +226,7 @@ class RepeatOptionsContent(
           `$composer`.changed(repeatRule)
       var onNoneClick = `$composer`.rememberedValue()
       if (noneInputsChanged || onNoneClick == ComposerDefaults.empty) {
-        onNoneClick = StateSetterAction(onRuleChange, repeatRule, 3)
+        onNoneClick = RecurrenceAction(onRuleChange, repeatRule, 3)
         `$composer`.updateRememberedValue(onNoneClick)
       }
       val noneAction = onNoneClick as ActionCallback
@@ -241,7 +241,7 @@ class RepeatOptionsContent(
           `$composer`.changed(repeatRule)
       var onWeeklyClick = `$composer`.rememberedValue()
       if (weeklyInputsChanged || onWeeklyClick == ComposerDefaults.empty) {
-        onWeeklyClick = StateSetterAction(onRuleChange, repeatRule, 4)
+        onWeeklyClick = RecurrenceAction(onRuleChange, repeatRule, 4)
         `$composer`.updateRememberedValue(onWeeklyClick)
       }
       val weeklyAction = onWeeklyClick as ActionCallback
@@ -256,7 +256,7 @@ class RepeatOptionsContent(
           `$composer`.changed(repeatRule)
       var onBiweeklyClick = `$composer`.rememberedValue()
       if (biweeklyInputsChanged || onBiweeklyClick == ComposerDefaults.empty) {
-        onBiweeklyClick = StateSetterAction(onRuleChange, repeatRule, 5)
+        onBiweeklyClick = RecurrenceAction(onRuleChange, repeatRule, 5)
         `$composer`.updateRememberedValue(onBiweeklyClick)
       }
       val biweeklyAction = onBiweeklyClick as ActionCallback
@@ -271,7 +271,7 @@ class RepeatOptionsContent(
           `$composer`.changed(repeatRule)
       var onEveryNWeeksClick = `$composer`.rememberedValue()
       if (everyNWeeksInputsChanged || onEveryNWeeksClick == ComposerDefaults.empty) {
-        onEveryNWeeksClick = StateSetterAction(onRuleChange, repeatRule, 6)
+        onEveryNWeeksClick = RecurrenceAction(onRuleChange, repeatRule, 6)
         `$composer`.updateRememberedValue(onEveryNWeeksClick)
       }
       val everyNWeeksAction = onEveryNWeeksClick as ActionCallback
@@ -286,7 +286,7 @@ class RepeatOptionsContent(
           `$composer`.changed(repeatRule)
       var onMonthlyClick = `$composer`.rememberedValue()
       if (monthlyInputsChanged || onMonthlyClick == ComposerDefaults.empty) {
-        onMonthlyClick = StateSetterAction(onRuleChange, repeatRule, 7)
+        onMonthlyClick = RecurrenceAction(onRuleChange, repeatRule, 7)
         `$composer`.updateRememberedValue(onMonthlyClick)
       }
       val monthlyAction = onMonthlyClick as ActionCallback
@@ -301,7 +301,7 @@ class RepeatOptionsContent(
           `$composer`.changed(repeatRule)
       var onYearlyClick = `$composer`.rememberedValue()
       if (yearlyInputsChanged || onYearlyClick == ComposerDefaults.empty) {
-        onYearlyClick = StateSetterAction(onRuleChange, repeatRule, 0)
+        onYearlyClick = RecurrenceAction(onRuleChange, repeatRule, 0)
         `$composer`.updateRememberedValue(onYearlyClick)
       }
       val yearlyAction = onYearlyClick as ActionCallback
@@ -335,7 +335,7 @@ class RepeatOptionsContent(
             `$composer`.changed(repeatRule)
         var onIntervalChange = `$composer`.rememberedValue()
         if (intervalInputsChanged || onIntervalChange == ComposerDefaults.empty) {
-          onIntervalChange = WidgetColors(onRuleChange, repeatRule, 0)
+          onIntervalChange = RuleNumberInput(onRuleChange, repeatRule, 0)
           `$composer`.updateRememberedValue(onIntervalChange)
         }
         val intervalCallback = onIntervalChange as LongCallback
@@ -423,7 +423,7 @@ class RepeatOptionsContent(
             `$composer`.changed(repeatRule)
         var onWithoutCountClick = `$composer`.rememberedValue()
         if (withoutCountInputsChanged || onWithoutCountClick == ComposerDefaults.empty) {
-          onWithoutCountClick = StateSetterAction(onRuleChange, repeatRule, 1)
+          onWithoutCountClick = RecurrenceAction(onRuleChange, repeatRule, 1)
           `$composer`.updateRememberedValue(onWithoutCountClick)
         }
         val withoutCountAction = onWithoutCountClick as ActionCallback
@@ -438,7 +438,7 @@ class RepeatOptionsContent(
             `$composer`.changed(repeatRule)
         var onWithCountClick = `$composer`.rememberedValue()
         if (withCountInputsChanged || onWithCountClick == ComposerDefaults.empty) {
-          onWithCountClick = StateSetterAction(onRuleChange, repeatRule, 2)
+          onWithCountClick = RecurrenceAction(onRuleChange, repeatRule, 2)
           `$composer`.updateRememberedValue(onWithCountClick)
         }
         val withCountAction = onWithCountClick as ActionCallback
@@ -454,7 +454,7 @@ class RepeatOptionsContent(
               `$composer`.changed(repeatRule)
           var onCountChange = `$composer`.rememberedValue()
           if (countInputsChanged || onCountChange == ComposerDefaults.empty) {
-            onCountChange = WidgetColors(onRuleChange, repeatRule, 1)
+            onCountChange = RuleNumberInput(onRuleChange, repeatRule, 1)
             `$composer`.updateRememberedValue(onCountChange)
           }
           val countCallback = onCountChange as LongCallback
@@ -486,7 +486,7 @@ class RepeatOptionsContent(
         `$composer`.startReplaceGroup(564873936)
         var onDeleteClick = `$composer`.rememberedValue()
         if (onDeleteClick == ComposerDefaults.empty) {
-          onDeleteClick = MutableStateHolder(confirmingDelete, 1)
+          onDeleteClick = StateSetterAction(confirmingDelete, 1)
           `$composer`.updateRememberedValue(onDeleteClick)
         }
         val deleteClick = onDeleteClick as ActionCallback

@@ -352,7 +352,7 @@ class UiContentLambda(
                         var selectClick = composer.G()
                         if (anyChanged || selectClick === T.m_2.a) {
                             val expanded = this.p3 as T.a0_2<*>
-                            selectClick = CollectionSelectAction(viewModel, entity, expanded, 6)
+                            selectClick = ActionLambda(viewModel, entity, expanded, 6)
                             composer.c0(selectClick)
                         }
                         val onSelectClick = selectClick as Function0<*>
