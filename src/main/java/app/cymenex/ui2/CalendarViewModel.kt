@@ -134,7 +134,7 @@ class CalendarViewModel(val app: CymeNexApp, val repository: EventRepository) : 
     }
 
     fun setViewMode(mode: CalendarViewType) {
-        viewModelScope.launch { RefreshRecurrenceJob(this@CalendarViewModel, mode).run() }
+        viewModelScope.launch { SetViewModeJob(this@CalendarViewModel, mode).run() }
     }
 
     fun setViewPickerShown(shown: Boolean) = uiState.update { it.copy(showViewPicker = shown) }

@@ -145,7 +145,7 @@ internal class EventDetailsContent(
                 i2 = 3072,
                 i3 = 57342,
             )
-            val string =
+            val timeText =
                 if (event.allDay) {
                     context.getString(R.string.event_type_all_day)
                 } else {
@@ -158,15 +158,15 @@ internal class EventDetailsContent(
                             sb.append(" – ")
                             val startDay = Calendar.getInstance()
                             startDay.timeInMillis = startMillis
-                            startDay.set(11, 0)
-                            startDay.set(12, 0)
-                            startDay.set(13, 0)
-                            startDay.set(14, 0)
+                            startDay.set(Calendar.HOUR_OF_DAY, 0)
+                            startDay.set(Calendar.MINUTE, 0)
+                            startDay.set(Calendar.SECOND, 0)
+                            startDay.set(Calendar.MILLISECOND, 0)
                             val startDayMillis = startDay.timeInMillis
-                            val endDay = D0.E_2.o(endMillis, 11, 0)
-                            endDay.set(12, 0)
-                            endDay.set(13, 0)
-                            endDay.set(14, 0)
+                            val endDay = D0.E_2.o(endMillis, Calendar.HOUR_OF_DAY, 0)
+                            endDay.set(Calendar.MINUTE, 0)
+                            endDay.set(Calendar.SECOND, 0)
+                            endDay.set(Calendar.MILLISECOND, 0)
                             // Same day: only the end time is shown
                             if (startDayMillis == endDay.timeInMillis) {
                                 sb.append(DateFormats.formatTime(context, endMillis))
@@ -181,7 +181,7 @@ internal class EventDetailsContent(
                 }
             val timeStyle = T2_2.j(composer).l
             N3_2.b(
-                text = string,
+                text = timeText,
                 modifier = null,
                 color = m0.u_2.b(0.75f, T2_2.i(composer).q),
                 fontSize = 0L,

@@ -29,9 +29,9 @@ internal class SaveEventJob(private val vm: CalendarViewModel) {
                     description = state.editorDescription, rrule = rrule
                 )
             } else {
-                val currentStart = vm.repository.findEvent(editingId)?.uid
+                val editedUid = vm.repository.findEvent(editingId)?.uid
                     ?: vm.tasksFlow.value.firstOrNull { it.id == editingId }?.uid ?: return setError(uiState, app.getString(R.string.calendar_editor_error_event_missing))
-                val current = vm.repository.database.eventDao().findByUid(currentStart) ?: return setError(uiState, app.getString(R.string.calendar_editor_error_event_missing))
+                val current = vm.repository.database.eventDao().findByUid(editedUid) ?: return setError(uiState, app.getString(R.string.calendar_editor_error_event_missing))
                 vm.repository.updateEvent(
                     uid = current.uid, summary = state.editorSummary, startMillis = startMillis,
                     endMillis = endMillis, location = state.editorLocation,

@@ -2,26 +2,26 @@ package app.cymenex.ui2
 
 import app.cymenex.query.CalendarViewType
 
-internal class RefreshRecurrenceJob(
+internal class SetViewModeJob(
     private val vm: CalendarViewModel,
-    private val recurrenceType: CalendarViewType
+    private val viewMode: CalendarViewType
 ) {
     suspend fun run() {
-        vm.dataSource.saveViewMode(recurrenceType.key)
+        vm.dataSource.saveViewMode(viewMode.key)
         val uiState = vm.uiState
         while (true) {
             val state = uiState.value
             val shouldApplyDefault = state.selectedDayStartMillis == null &&
-                recurrenceType != CalendarViewType.YEARLY &&
-                recurrenceType != CalendarViewType.EVENT_LIST &&
-                recurrenceType != CalendarViewType.MONTHLY &&
-                recurrenceType != CalendarViewType.WEEKLY
+                viewMode != CalendarViewType.YEARLY &&
+                viewMode != CalendarViewType.EVENT_LIST &&
+                viewMode != CalendarViewType.MONTHLY &&
+                viewMode != CalendarViewType.WEEKLY
             val todayMillis = startOfDay(System.currentTimeMillis())
             val updated = state.copy(
                 showViewPicker = false,
                 visibleMonthStartMillis = if (shouldApplyDefault) startOfMonth(todayMillis) else state.visibleMonthStartMillis,
                 visibleWeekStartMillis = when {
-                    recurrenceType == CalendarViewType.WEEKLY && state.selectedDayStartMillis == null -> startOfWeek(todayMillis)
+                    viewMode == CalendarViewType.WEEKLY && state.selectedDayStartMillis == null -> startOfWeek(todayMillis)
                     shouldApplyDefault -> startOfWeek(todayMillis)
                     else -> state.visibleWeekStartMillis
                 },
