@@ -85,12 +85,12 @@ data class CalendarUiState(
 
         private fun monthStartMillis(): Long =
             D0.E_2
-                .o(System.currentTimeMillis(), 5, 1)
+                .o(System.currentTimeMillis(), Calendar.DAY_OF_MONTH, 1)
                 .apply {
-                    set(11, 0)
-                    set(12, 0)
-                    set(13, 0)
-                    set(14, 0)
+                    set(Calendar.HOUR_OF_DAY, 0)
+                    set(Calendar.MINUTE, 0)
+                    set(Calendar.SECOND, 0)
+                    set(Calendar.MILLISECOND, 0)
                 }.timeInMillis
 
         private fun weekStartMillis(): Long {
@@ -100,25 +100,25 @@ data class CalendarUiState(
                     .apply {
                         timeInMillis =
                             D0.E_2
-                                .o(System.currentTimeMillis(), 11, 0)
+                                .o(System.currentTimeMillis(), Calendar.HOUR_OF_DAY, 0)
                                 .apply {
-                                    set(12, 0)
-                                    set(13, 0)
-                                    set(14, 0)
+                                    set(Calendar.MINUTE, 0)
+                                    set(Calendar.SECOND, 0)
+                                    set(Calendar.MILLISECOND, 0)
                                 }.timeInMillis
                     }
-            val daysFromMonday = (now.get(7) + 5) % 7
-            now.add(5, -daysFromMonday)
+            val daysFromMonday = (now.get(Calendar.DAY_OF_WEEK) + 5) % 7
+            now.add(Calendar.DAY_OF_MONTH, -daysFromMonday)
             return now.timeInMillis
         }
 
-        private fun currentYear(): Int = Calendar.getInstance().get(1)
+        private fun currentYear(): Int = Calendar.getInstance().get(Calendar.YEAR)
 
         private fun todayStartMillis(): Long =
-            D0.E_2.o(System.currentTimeMillis(), 11, 0).apply {
-                set(12, 0)
-                set(13, 0)
-                set(14, 0)
+            D0.E_2.o(System.currentTimeMillis(), Calendar.HOUR_OF_DAY, 0).apply {
+                set(Calendar.MINUTE, 0)
+                set(Calendar.SECOND, 0)
+                set(Calendar.MILLISECOND, 0)
             }.timeInMillis
     }
 }

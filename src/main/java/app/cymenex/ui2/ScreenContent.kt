@@ -54,12 +54,12 @@ class ScreenContent(val owner: Any?, val kind: Int) : Function2<Composer, Int, U
                     val label = Y3.g_2.U(2131624011, composer)
                     val icon = app.cymenex.ui6.I_2.B()
                     composer.startReplaceGroup(-1715326662)
-                    val value = owner as CalendarViewModel
-                    val valueChanged = composer.changed(value)
+                    val viewModel = owner as CalendarViewModel
+                    val viewModelChanged = composer.changed(viewModel)
                     var onCreate = composer.rememberedValue()
-                    if (valueChanged || onCreate == Composer.Empty) {
+                    if (viewModelChanged || onCreate == Composer.Empty) {
                         onCreate = CreateRequestRef(
-                            0, 0, CalendarViewModel::class.java, value,
+                            0, 0, CalendarViewModel::class.java, viewModel,
                             "openCreate", "openCreate(Ljava/lang/Long;)V"
                         )
                         composer.updateRememberedValue(onCreate)
@@ -73,11 +73,11 @@ class ScreenContent(val owner: Any?, val kind: Int) : Function2<Composer, Int, U
                 if ((changed and 3) == 2 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
-                    val value = (owner as ListHeaderContent).entry.title
+                    val title = (owner as ListHeaderContent).entry.title
                     val modifier = androidx.compose.foundation.layout.a_2.k(f0.n_2.a, 12f, 8f)
                     val style = (composer.consume(w4.a) as v4).k
                     N3_2.b(
-                        value, modifier, 0L, 0L, null, R0.z_2.h, null, 0L, null, null, 0L, 2, false, 1, 0,
+                        title, modifier, 0L, 0L, null, R0.z_2.h, null, 0L, null, null, 0L, 2, false, 1, 0,
                         null, style, composer, 196656, 3120, 55260
                     )
                 }
