@@ -37,7 +37,7 @@ import app.cymenex.ui2.CalendarUiState
 import app.cymenex.ui2.CalendarViewModel
 import app.cymenex.ui2.ListContent
 import app.cymenex.ui2.ScreenContent
-import app.cymenex.ui2.ReminderScreens
+import app.cymenex.ui2.HourlyDayScreens
 import app.cymenex.ui2.startOfDay
 import app.view.ViewActionFunction
 import screens.FilterScreens
@@ -90,7 +90,7 @@ private fun CalendarScreen(viewModel: CalendarViewModel, onOpenTask: (Long?) -> 
         return
     }
     if (state.showHourlyDay) {
-        ReminderScreens.reminderList(
+        HourlyDayScreens.hourlyDay(
             selectedDay, dayItems.value as List<*>, { viewModel.setHourlyDayShown(false) }, { viewModel.shiftDays(-1) },
             { viewModel.shiftDays(1) }, { start: Any? -> viewModel.openCreate(start as Long?) },
             { item: Any? -> viewModel.openEdit(item as CalendarDayItem) }, currentComposer, 0,

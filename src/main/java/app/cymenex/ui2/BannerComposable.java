@@ -11,25 +11,25 @@ import kotlin.jvm.functions.Function2;
 
 public final class BannerComposable implements Function2 {
 
-    public final long time;
+    public final long day;
 
-    public final boolean enabled;
+    public final boolean isToday;
 
     public final Context context;
 
-    public final Function0 firstAction;
+    public final Function0 onBack;
 
-    public final Function0 secondAction;
+    public final Function0 onPrevious;
 
-    public final Function0 thirdAction;
+    public final Function0 onNext;
 
-    public BannerComposable(long time, boolean enabled, Context context, Function0 firstAction, Function0 secondAction, Function0 thirdAction) {
-        this.time = time;
-        this.enabled = enabled;
+    public BannerComposable(long day, boolean isToday, Context context, Function0 onBack, Function0 onPrevious, Function0 onNext) {
+        this.day = day;
+        this.isToday = isToday;
         this.context = context;
-        this.firstAction = firstAction;
-        this.secondAction = secondAction;
-        this.thirdAction = thirdAction;
+        this.onBack = onBack;
+        this.onPrevious = onPrevious;
+        this.onNext = onNext;
     }
 
     @Override
@@ -37,7 +37,7 @@ public final class BannerComposable implements Function2 {
         if ((((Number) changed).intValue() & 3) == 2 && ((Composer) composer).getSkipping()) {
             ((Composer) composer).skipToGroupEnd();
         } else {
-            ScaffoldRenderer.scaffold(ComposableLambdas.rememberLambda(-1572927827, new StatusContentLambda(this.time, this.enabled, this.context), (Composer) composer), null, ComposableLambdas.rememberLambda(-1288942289, new ScreenContentComposable(this.firstAction, 1), (Composer) composer), ComposableLambdas.rememberLambda(356388376, new SyncTopBarContent(this.secondAction, this.thirdAction, 1), (Composer) composer), 0.0F, null, null, (Composer) composer, 3462, 242);
+            ScaffoldRenderer.scaffold(ComposableLambdas.rememberLambda(-1572927827, new StatusContentLambda(this.day, this.isToday, this.context), (Composer) composer), null, ComposableLambdas.rememberLambda(-1288942289, new ScreenContentComposable(this.onBack, 1), (Composer) composer), ComposableLambdas.rememberLambda(356388376, new SyncTopBarContent(this.onPrevious, this.onNext, 1), (Composer) composer), 0.0F, null, null, (Composer) composer, 3462, 242);
         }
         return Unit.INSTANCE;
     }

@@ -37,7 +37,7 @@ public final class DispatchComposable implements SuspendFunction2 {
         switch (this.kind) {
             case 0:
                 ((Integer) changed).intValue();
-                ReminderScreens.calendarDayContent((CalendarDayItem) this.first, (ActionCallback) this.second, (Composer) composer, ComposerHelpers.updateFlags(this.flags | 1));
+                HourlyDayScreens.calendarDayContent((CalendarDayItem) this.first, (ActionCallback) this.second, (Composer) composer, ComposerHelpers.updateFlags(this.flags | 1));
                 return Unit.INSTANCE;
             case 1:
                 ((Integer) changed).intValue();

@@ -102,13 +102,13 @@ object CalendarComposables {
 }
 
 /** The hourly view of one day, and the event row of the calendar's lists. */
-object ReminderScreens {
+object HourlyDayScreens {
     /**
      * The day from 0:00 to 24:00 with its timed events; all-day events above. A tap on an hour adds an event there,
      * a tap on an event opens it.
      */
     @JvmStatic
-    fun reminderList(
+    fun hourlyDay(
         day: Long, items: List<*>, onBack: Function0<*>, onPrevious: Function0<*>, onNext: Function0<*>,
         onCreateAt: Function1<*, *>, onOpen: Function1<*, *>, composer: Composer, changed: Int,
     ) {
@@ -172,7 +172,7 @@ private fun HourlyDay(
     ) { padding ->
         Column(Modifier.fillMaxSize().padding(padding)) {
             for (item in items.filter { it.event.allDay }) {
-                ReminderScreens.calendarDayContent(item, CallbackAction2(onOpen, item, 1), currentComposer, 0)
+                HourlyDayScreens.calendarDayContent(item, CallbackAction2(onOpen, item, 1), currentComposer, 0)
             }
             BoxWithConstraints(Modifier.fillMaxWidth().weight(1f).verticalScroll(rememberScrollState())) {
                 val (blocks, columnWidth) = layoutDay(day, items, maxWidth.value - LABEL_WIDTH)

@@ -10,37 +10,37 @@ import java.util.List;
 
 public final class ReminderComposable implements Function2 {
 
-    public final long millis;
+    public final long day;
 
-    public final List reminders;
+    public final List items;
 
-    public final Function0 firstAction;
+    public final Function0 onBack;
 
-    public final Function0 secondAction;
+    public final Function0 onPrevious;
 
-    public final Function0 thirdAction;
+    public final Function0 onNext;
 
-    public final Function1 firstValueAction;
+    public final Function1 onCreateAt;
 
-    public final Function1 secondValueAction;
+    public final Function1 onOpen;
 
-    public final int flags;
+    public final int changed;
 
-    public ReminderComposable(long millis, List reminders, Function0 firstAction, Function0 secondAction, Function0 thirdAction, Function1 firstValueAction, Function1 secondValueAction, int flags) {
-        this.millis = millis;
-        this.reminders = reminders;
-        this.firstAction = firstAction;
-        this.secondAction = secondAction;
-        this.thirdAction = thirdAction;
-        this.firstValueAction = firstValueAction;
-        this.secondValueAction = secondValueAction;
-        this.flags = flags;
+    public ReminderComposable(long day, List items, Function0 onBack, Function0 onPrevious, Function0 onNext, Function1 onCreateAt, Function1 onOpen, int changed) {
+        this.day = day;
+        this.items = items;
+        this.onBack = onBack;
+        this.onPrevious = onPrevious;
+        this.onNext = onNext;
+        this.onCreateAt = onCreateAt;
+        this.onOpen = onOpen;
+        this.changed = changed;
     }
 
     @Override
     public final Object invoke(Object composer, Object changed) {
         ((Integer) changed).intValue();
-        ReminderScreens.reminderList(this.millis, this.reminders, this.firstAction, this.secondAction, this.thirdAction, this.firstValueAction, this.secondValueAction, (Composer) composer, ComposerHelpers.updateFlags(this.flags | 1));
+        HourlyDayScreens.hourlyDay(this.day, this.items, this.onBack, this.onPrevious, this.onNext, this.onCreateAt, this.onOpen, (Composer) composer, ComposerHelpers.updateFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }
