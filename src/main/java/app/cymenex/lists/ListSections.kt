@@ -22,7 +22,7 @@ import app.compose.FormFieldsKt
 import app.cymenex.R
 import app.cymenex.query.eventColor
 import app.cymenex.ui2.EventDetailsContent
-import app.cymenex.ui2.CallbackAction2
+import app.cymenex.ui2.DayItemCallback
 import app.cymenex.ui2.EventSwipeRowContent
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
@@ -93,7 +93,7 @@ private fun EventRow(item: CalendarDayItem, onOpenTask: (Long) -> Unit, onEdit: 
     val event = item.event
     val place = event.location?.takeIf { it.isNotBlank() }?.let { ActionItem(Icons.Filled.Place, stringResource(R.string.event_location)) }
     val color = eventColor(item)
-    val actions = rememberComposableLambda(-1202412961, true, EventSwipeRowContent(CallbackAction2(onEdit, item, 0), { share(context, item) }, place, context, event))
+    val actions = rememberComposableLambda(-1202412961, true, EventSwipeRowContent(DayItemCallback(onEdit, item, 0), { share(context, item) }, place, context, event))
     val details = EventDetailsContent(color, event, context, item, null)
     val content = rememberComposableLambda(1580032712, true) { toggle: () -> Unit, composer: Composer, changed: Int ->
         val task = item.linkedTask

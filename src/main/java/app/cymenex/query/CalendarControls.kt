@@ -24,7 +24,7 @@ import androidx.compose.ui.text.style.TextAlign
 import app.cymenex.components.CalendarComponents
 import app.cymenex.data.CollectionEntity
 import app.cymenex.ui2.ActionLambda
-import app.cymenex.ui2.ActionLambda2
+import app.cymenex.ui2.DateRowLambda
 import app.cymenex.ui2.DispatchLambda
 import app.cymenex.ui2.ListDividerContent
 import app.cymenex.ui2.ScreenContentLambda
@@ -125,7 +125,7 @@ object CalendarControls {
     fun selectionList(days: List<Long>, selected: Long?, today: Long, onSelect: Function1<*, *>, composer: Composer, changed: Int) {
         val restarting = composer.startRestartGroup(-1240335286)
         composeWith(restarting) { DayChips(days, selected, today, onSelect.callback()) }
-        restarting.endRestartGroup()?.updateScope(ActionLambda2(days, selected, today, onSelect, changed).asRestart())
+        restarting.endRestartGroup()?.updateScope(DateRowLambda(days, selected, today, onSelect, changed).asRestart())
     }
 
     /** Chips that show the events of one calendar or of all; [onSelect] gets the calendar's id, or null for all. */

@@ -172,7 +172,7 @@ private fun HourlyDay(
     ) { padding ->
         Column(Modifier.fillMaxSize().padding(padding)) {
             for (item in items.filter { it.event.allDay }) {
-                HourlyDayScreens.calendarDayContent(item, CallbackAction2(onOpen, item, 1), currentComposer, 0)
+                HourlyDayScreens.calendarDayContent(item, DayItemCallback(onOpen, item, 1), currentComposer, 0)
             }
             BoxWithConstraints(Modifier.fillMaxWidth().weight(1f).verticalScroll(rememberScrollState())) {
                 val (blocks, columnWidth) = layoutDay(day, items, maxWidth.value - LABEL_WIDTH)
@@ -183,7 +183,7 @@ private fun HourlyDay(
                     CalendarComposables.spacer(HOUR_HEIGHT / 2, currentComposer, 0)
                 }
                 for (block in blocks) {
-                    CalendarComposables.eventBlock(block, columnWidth, block.layout.height, CallbackAction2(onOpen, block.item, 1), currentComposer, 0)
+                    CalendarComposables.eventBlock(block, columnWidth, block.layout.height, DayItemCallback(onOpen, block.item, 1), currentComposer, 0)
                 }
             }
         }

@@ -36,7 +36,7 @@ import app.compose.composeWith
 import app.cymenex.R
 import app.cymenex.format.DateFormats
 import app.cymenex.ui.UiCallback
-import app.cymenex.ui2.ActionLambda2
+import app.cymenex.ui2.DateRowLambda
 import app.cymenex.ui2.ScreenContentComposable
 import app.cymenex.ui3.CollectionsPageLambdas
 import app.cymenex.ui5.mirrorOf
@@ -70,7 +70,7 @@ object DbUtil {
         composeWith(restarting) { DateTimeRow(label, millis, onChange, modifier) }
         @Suppress("UNCHECKED_CAST")
         restarting.endRestartGroup()?.updateScope(
-            ActionLambda2(label, millis, onChange, modifier, changed) as (Composer, Int) -> Unit,
+            DateRowLambda(label, millis, onChange, modifier, changed) as (Composer, Int) -> Unit,
         )
     }
 
@@ -81,7 +81,7 @@ object DbUtil {
         composeWith(restarting) { DayPickerDialog(millis, onDismiss, onPick) }
         @Suppress("UNCHECKED_CAST")
         restarting.endRestartGroup()?.updateScope(
-            ActionLambda2(millis, onDismiss, onPick, title, changed) as (Composer, Int) -> Unit,
+            DateRowLambda(millis, onDismiss, onPick, title, changed) as (Composer, Int) -> Unit,
         )
     }
 

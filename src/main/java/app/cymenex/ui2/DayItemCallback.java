@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
-public final class CallbackAction2 implements Function0 {
+public final class DayItemCallback implements Function0 {
 
     public final int kind;
 
@@ -12,7 +12,7 @@ public final class CallbackAction2 implements Function0 {
 
     public final CalendarDayItem item;
 
-    public CallbackAction2(Function1 callback, CalendarDayItem item, int kind) {
+    public DayItemCallback(Function1 callback, CalendarDayItem item, int kind) {
         this.kind = kind;
         this.callback = callback;
         this.item = item;

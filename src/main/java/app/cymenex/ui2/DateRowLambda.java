@@ -9,7 +9,7 @@ import java.util.List;
 import app.cymenex.util.DbUtil;
 import app.cymenex.query.CalendarControls;
 
-public final class ActionLambda2 implements Function2 {
+public final class DateRowLambda implements Function2 {
     public final int kind;
     public final long millis;
     public final Object content;
@@ -17,7 +17,7 @@ public final class ActionLambda2 implements Function2 {
     public final Object tag;
     public final int changed;
 
-    public ActionLambda2(List days, Long selected, long today, Function1 onSelect, int changed) {
+    public DateRowLambda(List days, Long selected, long today, Function1 onSelect, int changed) {
         this.kind = 0;
         this.content = days;
         this.tag = selected;
@@ -26,7 +26,7 @@ public final class ActionLambda2 implements Function2 {
         this.changed = changed;
     }
 
-    public ActionLambda2(long millis, Function0 onDismiss, Function1 onPick, String title, int changed) {
+    public DateRowLambda(long millis, Function0 onDismiss, Function1 onPick, String title, int changed) {
         this.kind = 2;
         this.millis = millis;
         this.content = onDismiss;
@@ -50,7 +50,7 @@ public final class ActionLambda2 implements Function2 {
         }
     }
 
-    public ActionLambda2(String label, long millis, Function1 onChange, Modifier modifier, int changed) {
+    public DateRowLambda(String label, long millis, Function1 onChange, Modifier modifier, int changed) {
         this.kind = 1;
         this.content = label;
         this.millis = millis;
