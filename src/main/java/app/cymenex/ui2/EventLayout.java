@@ -4,9 +4,9 @@ public final class EventLayout {
     public final float top;
     public final float height;
 
-    public EventLayout(float f, float f2) {
-        this.top = f;
-        this.height = f2;
+    public EventLayout(float top, float height) {
+        this.top = top;
+        this.height = height;
     }
 
     @Override

@@ -79,7 +79,7 @@ object CalendarComposables {
 
     /** The row of one hour: its label and a line; a tap adds an event at that hour. */
     @JvmStatic
-    fun header(hour: Int, onClick: Function0<*>, composer: Composer, changed: Int) {
+    fun hourRow(hour: Int, onClick: Function0<*>, composer: Composer, changed: Int) {
         val restarting = composer.startRestartGroup(-1421547546)
         composeWith(restarting) {
             Row(Modifier.fillMaxWidth().height(HOUR_HEIGHT.dp).clickable(onClick = onClick.action())) {
@@ -178,7 +178,7 @@ private fun HourlyDay(
                 val (blocks, columnWidth) = layoutDay(day, items, maxWidth.value - LABEL_WIDTH)
                 Column {
                     for (hour in 0 until 24) {
-                        CalendarComposables.header(hour, HourOffsetAction(onCreateAt, day, hour), currentComposer, 0)
+                        CalendarComposables.hourRow(hour, HourOffsetAction(onCreateAt, day, hour), currentComposer, 0)
                     }
                     CalendarComposables.spacer(HOUR_HEIGHT / 2, currentComposer, 0)
                 }
