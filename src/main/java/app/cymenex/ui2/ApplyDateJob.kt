@@ -1,6 +1,6 @@
 package app.cymenex.ui2
 
-import app.cymenex.query.RecurrenceType
+import app.cymenex.query.CalendarViewType
 import kotlinx.coroutines.flow.update
 
 internal class ApplyDateJob(
@@ -9,7 +9,7 @@ internal class ApplyDateJob(
     private val switchToMonthAndDay: Boolean
 ) {
     suspend fun run() {
-        if (switchToMonthAndDay) vm.dataSource.saveViewMode(RecurrenceType.MONTHLY_AND_DAILY.key)
+        if (switchToMonthAndDay) vm.dataSource.saveViewMode(CalendarViewType.MONTHLY_AND_DAILY.key)
         val uiState = vm.uiState
         val currentDay = uiState.value.selectedDayStartMillis
         // Set when the day that is already selected is picked again
