@@ -1,12 +1,8 @@
 // Bridge: R8's merged static holder Y3.g, each member handing on to the real function.
 package Y3;
 
-import android.database.Cursor;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.res.StringResourcesKt;
-import androidx.room.RoomDatabase;
-import androidx.room.RoomSQLiteQuery;
-import androidx.room.util.DBUtil;
 import androidx.glance.GlanceModifier;
 import androidx.glance.action.Action;
 import androidx.glance.appwidget.CheckableKt;
@@ -15,7 +11,6 @@ import androidx.glance.layout.Alignment;
 import androidx.glance.layout.ColumnKt;
 import androidx.glance.text.TextStyle;
 import androidx.compose.ui.Modifier;
-import app.cymenex.util.CategoriesKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import java.util.List;
@@ -24,10 +19,6 @@ import kotlin.jvm.functions.Function3;
 
 public final class g_2 {
     private g_2() {}
-
-    public static Cursor N(RoomDatabase db, RoomSQLiteQuery query, boolean maybeCopy) {
-        return DBUtil.query(db, query, maybeCopy);
-    }
 
     public static void X(Object result) {
         ResultKt.throwOnFailure(result);
@@ -39,10 +30,6 @@ public final class g_2 {
 
     public static String V(int id, Object[] formatArgs, Composer composer) {
         return StringResourcesKt.stringResource(id, formatArgs, composer, 0);
-    }
-
-    public static List<String> L(String categories) {
-        return CategoriesKt.parseCategories(categories);
     }
 
     public static void h(boolean checked, Action onCheckedChange, GlanceModifier modifier, String text, TextStyle style, SwitchColors colors, int maxLines, Composer composer, int changed) {

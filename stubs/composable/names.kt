@@ -4,8 +4,6 @@ package composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.ComposableLambda
 
-typealias ComposableBlock = ComposableLambda
-
 object ComposableBlocks {
     @JvmStatic
     fun rememberBlock(key: Int, block: Any, composer: Composer): ComposableLambda = b0.c_2.c(key, block, composer)

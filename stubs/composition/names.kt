@@ -1,15 +1,8 @@
-// bridge: readable renamings of the Compose runtime's Composer and Updater (package composition)
+// bridge: readable renamings of the Compose runtime's Updater (package composition)
 package composition
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.runtime.Updater
-
-typealias ComposeContext = Composer
-
-fun Composer.isSkipping(): Boolean = skipping
-fun Composer.end(isNode: Boolean) = if (isNode) endNode() else endReplaceGroup()
-fun Composer.currentLocalMap(): CompositionLocalMap = currentCompositionLocalMap
 
 object NodeUpdater {
     @JvmStatic

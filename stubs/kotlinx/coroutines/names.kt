@@ -8,9 +8,6 @@ import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
-typealias P_2 = CoroutineScope
-typealias E0_2 = Job
-
 object i_2 {
     @JvmStatic
     @Suppress("UNCHECKED_CAST")

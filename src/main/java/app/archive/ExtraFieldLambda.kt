@@ -13,10 +13,6 @@ import calendar.CalendarSource
 import calendar.LayerBlock
 import calendar.MonthInfo
 import common.SpecProvider
-import composable.ComposableBlock
-import core.Done
-import function.Callback1
-import function.Callback2
 import java.io.IOException
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref
@@ -25,19 +21,15 @@ import modifier.AlignmentValues
 import modifier.ModifierRoot
 import modifier.Modifiers
 import node.NodeOps
-import runtime.Remembered
-import runtime.UiComposer
 import runtime.Updater
 import transition.AnimSpec
 import transition.Converters
 import transition.TransitionAnimations
 import transition.UiTransition
-import runtime.currentLocals
-import runtime.endGroup
-import runtime.isSkipping
-import runtime.startGroup
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
 
-class ExtraFieldLambda(val parser: Any?, val modTime: Any?, val accessTime: Any?, val createTime: Any?, val kind: Int) : Lambda<Any?>(2), Callback2 {
+class ExtraFieldLambda(val parser: Any?, val modTime: Any?, val accessTime: Any?, val createTime: Any?, val kind: Int) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
     override fun invoke(first: Any?, second: Any?): Any? {
         when (kind) {
             0 -> {
@@ -68,8 +60,8 @@ class ExtraFieldLambda(val parser: Any?, val modTime: Any?, val accessTime: Any?
                 }
             }
             1 -> {
-                val composer = first as UiComposer
-                if (((second as Number).toInt() and 3) == 2 && composer.isSkipping()) {
+                val composer = first as Composer
+                if (((second as Number).toInt() and 3) == 2 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
                     val state = parser as PickerState
@@ -78,7 +70,7 @@ class ExtraFieldLambda(val parser: Any?, val modTime: Any?, val accessTime: Any?
                     val mode = (state.displayMode.value as ModeValue).value
                     val selectChanged = composer.changed(state)
                     var onSelect = composer.rememberedValue()
-                    val empty = Remembered.EMPTY
+                    val empty = Composer.Empty
                     if (selectChanged || onSelect === empty) {
                         onSelect = PickerCallback(state, 1)
                         composer.updateRememberedValue(onSelect)
@@ -91,28 +83,28 @@ class ExtraFieldLambda(val parser: Any?, val modTime: Any?, val accessTime: Any?
                     }
                     val rules = state.selectableDates.value as DateRules
                     PickerContent.render(
-                        selected, monthStart, mode, onSelect as Callback1, onMonthChange as Callback1,
+                        selected, monthStart, mode, onSelect as Function1<Any?, Any?>, onMonthChange as Function1<Any?, Any?>,
                         modTime as CalendarSource, state.yearRange, accessTime as PickerFormatter, rules,
                         createTime as PickerColors, composer, 0
                     )
                 }
             }
             else -> {
-                val composer = first as UiComposer
-                if (((second as Number).toInt() and 3) == 2 && composer.isSkipping()) {
+                val composer = first as Composer
+                if (((second as Number).toInt() and 3) == 2 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
                     val specProvider = SpecProvider(modTime as AnimSpec, 5)
                     val converter = Converters.FLOAT
                     val transition = parser as UiTransition
                     val current = transition.stateHolder.current()
-                    composer.startGroup(-438678252)
+                    composer.startReplaceGroup(-438678252)
                     val currentAlpha = if (current == accessTime) 1.0f else 0.0f
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                     val target = transition.targetState.value
-                    composer.startGroup(-438678252)
+                    composer.startReplaceGroup(-438678252)
                     val targetAlpha = if (target == accessTime) 1.0f else 0.0f
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                     val animation = TransitionAnimations.create(
                         transition, currentAlpha, targetAlpha,
                         specProvider.invoke(transition.segment(), composer, 0) as AnimSpec, converter, composer, 0
@@ -120,14 +112,14 @@ class ExtraFieldLambda(val parser: Any?, val modTime: Any?, val accessTime: Any?
                     val root = ModifierRoot.INSTANCE
                     val animationChanged = composer.changed(animation)
                     var layerBlock = composer.rememberedValue()
-                    if (animationChanged || layerBlock === Remembered.EMPTY) {
+                    if (animationChanged || layerBlock === Composer.Empty) {
                         layerBlock = LayerBlock(animation, 3)
                         composer.updateRememberedValue(layerBlock)
                     }
-                    val layered = root.graphicsLayer(layerBlock as Callback1)
+                    val layered = root.graphicsLayer(layerBlock as Function1<Any?, Any?>)
                     val policy = BoxPolicies.measurePolicy(AlignmentValues.boxAlignment, false)
                     val keyHash = composer.compoundKeyHash
-                    val locals = composer.currentLocals()
+                    val locals = composer.currentCompositionLocalMap
                     val materialized = Modifiers.materialize(composer, layered)
                     val factory = NodeOps.factory
                     composer.startNode()
@@ -143,11 +135,11 @@ class ExtraFieldLambda(val parser: Any?, val modTime: Any?, val accessTime: Any?
                         androidx.datastore.preferences.protobuf.L.r(keyHash, composer, keyHash, setKeyHash)
                     }
                     Updater.set(composer, materialized, NodeOps.setModifier)
-                    (createTime as ComposableBlock).invoke(accessTime, composer, 0)
-                    composer.endGroup(true)
+                    (createTime as ComposableLambda).invoke(accessTime, composer, 0)
+                    composer.endNode()
                 }
             }
         }
-        return Done.INSTANCE
+        return Unit
     }
 }

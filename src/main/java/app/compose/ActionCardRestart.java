@@ -4,6 +4,8 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 public final class ActionCardRestart implements Function2 {
     public final String title;
     public final String subtitle;
@@ -25,8 +27,8 @@ public final class ActionCardRestart implements Function2 {
     public final Object invoke(Object o, Object arg) {
         Composer composer = (Composer) o;
         ((Integer) arg).intValue();
-        int changed = T.e_2.Y(flags | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
         ComponentsKt.actionCard(title, subtitle, onClick, modifier, accentColor, composer, changed);
-        return a3.p_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,8 +5,11 @@ import P.r0;
 import P.t0_2;
 import P.v4;
 import P.w4;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
-public final class BoxLambda implements n3.e_2 {
+public final class BoxLambda implements Function2 {
 
     public final String text;
     public final boolean expanded;
@@ -23,7 +26,7 @@ public final class BoxLambda implements n3.e_2 {
     public final Object invoke(Object o, Object arg) {
         switch (this.kind) {
             case 0:
-                T.q_2 composer = (T.q_2) o;
+                Composer composer = (Composer) o;
                 if ((((Number) arg).intValue() & 3) == 2 && composer.x()) {
                     composer.L();
                 } else {
@@ -41,15 +44,15 @@ public final class BoxLambda implements n3.e_2 {
                     }
                     N3_2.b(text, modifier, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 48, 0, 65528);
                 }
-                return a3.p_2.a;
+                return Unit.INSTANCE;
             default:
-                T.q_2 composer2 = (T.q_2) o;
+                Composer composer2 = (Composer) o;
                 if ((((Number) arg).intValue() & 3) == 2 && composer2.x()) {
                     composer2.L();
                 } else {
                     P.G_2.b(b0.c_2.c(1565134689, new EventLabel(this.expanded, 0), composer2), null, b0.c_2.c(-1953585053, new SyncRepository(this.expanded, 0, this.text), composer2), composer2, 390);
                 }
-                return a3.p_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -9,8 +9,6 @@ import P.t0_2
 import P.v4
 import P.w4
 
-import T.k0_2
-import T.o0_2
 
 import androidx.compose.foundation.layout.FillElement
 
@@ -36,30 +34,10 @@ import P.q
 import P.s
 import P.w
 import P.y
-import T.G
-import T.L
-import T.N
-import T.O
 import T.P
-import T.S
-import T.U
-import T.W
 import T.c
-import T.c0
 import T.d
-import T.e
-import T.f
-import T.f0
-import T.g
-import T.h
 import T.k
-import T.l
-import T.m
-import T.p
-import T.q
-import T.r
-import T.w
-import T.x
 import androidx.lifecycle.e
 import f0.a
 import f0.f
@@ -67,6 +45,12 @@ import m0.a
 import m0.b
 import m0.f
 import s0.b
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.CompositionLocalMap
+import androidx.compose.runtime.ScopeUpdateScope
+import androidx.compose.runtime.structuralEqualityPolicy
+import androidx.compose.runtime.mutableStateOf
 
 @JvmField
 val defaultSize: Float = run {
@@ -79,17 +63,17 @@ val defaultSize: Float = run {
 val contentPadding: y.Z_2 = androidx.compose.foundation.layout.a_2.c(0.0f, 0.0f, 0.0f, 160f, 7)
 
 // Full-width box of the given height, fading from transparent to the theme background.
-fun drawGradientBackground(modifier: f0.q_2, height: Float, composer: T.q_2, changed: Int) {
-    composer.U(935179783)
+fun drawGradientBackground(modifier: f0.q_2, height: Float, composer: Composer, changed: Int) {
+    composer.startRestartGroup(935179783)
     val dirty: Int
     if ((changed and 6) == 0) {
-        dirty = (if (composer.f(modifier)) 4 else 2) or changed
+        dirty = (if (composer.changed(modifier)) 4 else 2) or changed
     } else {
         dirty = changed
     }
-    val flags = if ((changed and 0x30) == 0) dirty or (if (composer.c(height)) 32 else 16) else dirty
-    if ((flags and 0x13) == 18 && composer.x()) {
-        composer.L()
+    val flags = if ((changed and 0x30) == 0) dirty or (if (composer.changed(height)) 32 else 16) else dirty
+    if ((flags and 0x13) == 18 && composer.skipping) {
+        composer.skipToGroupEnd()
     } else {
         val background = (composer.k(t0_2.a) as r0).n
         val gradientModifier = androidx.compose.foundation.layout.c_2.c(
@@ -105,31 +89,31 @@ fun drawGradientBackground(modifier: f0.q_2, height: Float, composer: T.q_2, cha
             0
         )
     }
-    val scope: o0_2? = composer.r()
+    val scope: ScopeUpdateScope? = composer.endRestartGroup()
     if (scope != null) {
         scope.d = GradientBackgroundRestart(modifier, height, changed)
     }
 }
 
-fun textButton(changed: Int, composer: T.q_2, modifier: f0.q_2?, text: String, onClick: n3.a_2<*>, icon: s0.e_2?) {
-    composer.U(-799730662)
+fun textButton(changed: Int, composer: Composer, modifier: f0.q_2?, text: String, onClick: Function0<*>, icon: s0.e_2?) {
+    composer.startRestartGroup(-799730662)
     var dirty: Int
     if ((changed and 6) == 0) {
-        dirty = (if (composer.f(text)) 4 else 2) or changed
+        dirty = (if (composer.changed(text)) 4 else 2) or changed
     } else {
         dirty = changed
     }
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (composer.f(icon)) 32 else 16)
+        dirty = dirty or (if (composer.changed(icon)) 32 else 16)
     }
     if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (composer.h(onClick)) 256 else 128)
+        dirty = dirty or (if (composer.changedInstance(onClick)) 256 else 128)
     }
     if ((changed and 0xc00) == 0) {
-        dirty = dirty or (if (composer.f(modifier)) 2048 else 1024)
+        dirty = dirty or (if (composer.changed(modifier)) 2048 else 1024)
     }
-    if ((dirty and 0x493) == 1170 && composer.x()) {
-        composer.L()
+    if ((dirty and 0x493) == 1170 && composer.skipping) {
+        composer.skipToGroupEnd()
     } else {
         val shape = F.e_2.a(Radius.pill)
         val containerColor = (composer.k(t0_2.a) as r0).a
@@ -140,24 +124,24 @@ fun textButton(changed: Int, composer: T.q_2, modifier: f0.q_2?, text: String, o
             (shifted and 0xe) or 0xc00000 or (shifted and 0x70), 868
         )
     }
-    val scope: o0_2? = composer.r()
+    val scope: ScopeUpdateScope? = composer.endRestartGroup()
     if (scope != null) {
         scope.d = TextButtonRestart(text, icon, onClick, modifier, changed, 1)
     }
 }
 
-fun sectionTitle(title: String, modifier: f0.q_2, trailing: n3.e_2<*, *, *>?, composer: T.q_2, changed: Int) {
-    composer.U(-1992242457)
+fun sectionTitle(title: String, modifier: f0.q_2, trailing: Function2<*, *, *>?, composer: Composer, changed: Int) {
+    composer.startRestartGroup(-1992242457)
     val dirty: Int
     if ((changed and 6) == 0) {
-        dirty = (if (composer.f(title)) 4 else 2) or changed
+        dirty = (if (composer.changed(title)) 4 else 2) or changed
     } else {
         dirty = changed
     }
-    val flags = (if ((changed and 0x30) == 0) dirty or (if (composer.f(modifier)) 32 else 16) else dirty) or 0x180
-    val usedTrailing: n3.e_2<*, *, *>?
-    if ((flags and 0x93) == 146 && composer.x()) {
-        composer.L()
+    val flags = (if ((changed and 0x30) == 0) dirty or (if (composer.changed(modifier)) 32 else 16) else dirty) or 0x180
+    val usedTrailing: Function2<*, *, *>?
+    if ((flags and 0x93) == 146 && composer.skipping) {
+        composer.skipToGroupEnd()
         usedTrailing = trailing
     } else {
         val rowModifier = androidx.compose.foundation.layout.a_2.k(
@@ -167,20 +151,20 @@ fun sectionTitle(title: String, modifier: f0.q_2, trailing: n3.e_2<*, *, *>?, co
         val verticalAlignment = f0.b_2.m
         val rowMeasurePolicy = y.d0_2.b(y.k_2.g(12f), verticalAlignment, composer, 54)
         val compositeKeyHash = composer.P
-        val localMap: k0_2 = composer.m()
+        val localMap: CompositionLocalMap = composer.currentCompositionLocalMap
         val materialized = f0.a_2.d(composer, rowModifier)
         val constructor = D0.j.b
         // Row node: created when inserting, reused otherwise.
-        composer.W()
-        if (composer.O) {
-            composer.l(constructor)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(constructor)
         } else {
-            composer.f0()
+            composer.useNode()
         }
         T.e_2.U(composer, rowMeasurePolicy, D0.j.f)
         T.e_2.U(composer, localMap, D0.j.e)
         val setCompositeKeyHash = D0.j.g
-        if (composer.O || composer.G() != compositeKeyHash) {
+        if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
             androidx.datastore.preferences.protobuf.L.r(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
         }
         T.e_2.U(composer, materialized, D0.j.d)
@@ -191,53 +175,53 @@ fun sectionTitle(title: String, modifier: f0.q_2, trailing: n3.e_2<*, *, *>?, co
             composer, flags and 0xe,
             3120, 55288
         )
-        composer.S(1407742343)
-        composer.p(false)
-        composer.p(true)
+        composer.startReplaceGroup(1407742343)
+        composer.endReplaceGroup()
+        composer.endNode()
         usedTrailing = null
     }
-    val scope: o0_2? = composer.r()
+    val scope: ScopeUpdateScope? = composer.endRestartGroup()
     if (scope != null) {
         scope.d = SectionTitleRestart(title, modifier, usedTrailing, changed)
     }
 }
 
 fun titledCard(
-    title: String, subtitle: String?, detail: String?, onClick: n3.a_2<*>, modifier: f0.q_2?, accentColor: Long,
-    highlighted: Boolean, composer: T.q_2, changed: Int, defaults: Int
+    title: String, subtitle: String?, detail: String?, onClick: Function0<*>, modifier: f0.q_2?, accentColor: Long,
+    highlighted: Boolean, composer: Composer, changed: Int, defaults: Int
 ) {
     var isHighlighted = highlighted
-    composer.U(-1213324790)
+    composer.startRestartGroup(-1213324790)
     var dirty: Int
     if ((changed and 6) == 0) {
-        dirty = (if (composer.f(title)) 4 else 2) or changed
+        dirty = (if (composer.changed(title)) 4 else 2) or changed
     } else {
         dirty = changed
     }
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (composer.f(subtitle)) 32 else 16)
+        dirty = dirty or (if (composer.changed(subtitle)) 32 else 16)
     }
     if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (composer.f(detail)) 256 else 128)
+        dirty = dirty or (if (composer.changed(detail)) 256 else 128)
     }
-    var flags = (if ((changed and 0xc00) == 0) dirty or (if (composer.h(onClick)) 2048 else 1024) else dirty) or 0x6000
+    var flags = (if ((changed and 0xc00) == 0) dirty or (if (composer.changedInstance(onClick)) 2048 else 1024) else dirty) or 0x6000
     if ((0x30000 and changed) == 0) {
-        flags = flags or (if (composer.e(accentColor)) 131072 else 65536)
+        flags = flags or (if (composer.changed(accentColor)) 131072 else 65536)
     }
     val highlightedDefault = defaults and 0x40
     if (highlightedDefault != 0) {
         flags = flags or 0x180000
     } else if ((0x180000 and changed) == 0) {
-        flags = flags or (if (composer.g(isHighlighted)) 1048576 else 524288)
+        flags = flags or (if (composer.changed(isHighlighted)) 1048576 else 524288)
     }
     val usedModifier: f0.q_2?
-    if ((0x92493 and flags) == 599186 && composer.x()) {
-        composer.L()
+    if ((0x92493 and flags) == 599186 && composer.skipping) {
+        composer.skipToGroupEnd()
         usedModifier = modifier
     } else {
-        composer.N()
-        if ((changed and 1) != 0 && !composer.w()) {
-            composer.L()
+        composer.startDefaults()
+        if ((changed and 1) != 0 && !composer.defaultsInvalid) {
+            composer.skipToGroupEnd()
             usedModifier = modifier
         } else {
             usedModifier = f0.n_2.a
@@ -245,7 +229,7 @@ fun titledCard(
                 isHighlighted = false
             }
         }
-        composer.q()
+        composer.endDefaults()
         H3_2.c(
             onClick, usedModifier!!.f(androidx.compose.foundation.layout.c_2.a), false, null, m0.u_2.f, 0L, 0.0f, 0.0f,
             null, null,
@@ -253,7 +237,7 @@ fun titledCard(
             composer, ((flags shr 9) and 0xe) or 0x6000, 1004
         )
     }
-    val scope: o0_2? = composer.r()
+    val scope: ScopeUpdateScope? = composer.endRestartGroup()
     if (scope != null) {
         scope.d = TitledCardRestart(
             title, subtitle, detail, onClick, usedModifier, accentColor, isHighlighted, changed,
@@ -262,12 +246,12 @@ fun titledCard(
     }
 }
 
-fun bodyText(text: String, modifier: f0.q_2?, composer: T.q_2, changed: Int) {
-    composer.U(1315975993)
-    val dirty = (if ((changed and 6) == 0) (if (composer.f(text)) 4 else 2) or changed else changed) or 0x30
+fun bodyText(text: String, modifier: f0.q_2?, composer: Composer, changed: Int) {
+    composer.startRestartGroup(1315975993)
+    val dirty = (if ((changed and 6) == 0) (if (composer.changed(text)) 4 else 2) or changed else changed) or 0x30
     val usedModifier: f0.q_2?
-    if ((dirty and 0x13) == 18 && composer.x()) {
-        composer.L()
+    if ((dirty and 0x13) == 18 && composer.skipping) {
+        composer.skipToGroupEnd()
         usedModifier = modifier
     } else {
         val defaultModifier = f0.n_2.a
@@ -280,35 +264,35 @@ fun bodyText(text: String, modifier: f0.q_2?, composer: T.q_2, changed: Int) {
         )
         usedModifier = defaultModifier
     }
-    val scope: o0_2? = composer.r()
+    val scope: ScopeUpdateScope? = composer.endRestartGroup()
     if (scope != null) {
         scope.d = TextBlockRestart(text, usedModifier, changed, 1)
     }
 }
 
 fun infoCard(
-    title: String, body: String, actionLabel: String?, onAction: n3.a_2<*>?, modifier: f0.q_2, composer: T.q_2,
+    title: String, body: String, actionLabel: String?, onAction: Function0<*>?, modifier: f0.q_2, composer: Composer,
     changed: Int
 ) {
-    composer.U(1930796587)
+    composer.startRestartGroup(1930796587)
     var dirty: Int
     if ((changed and 6) == 0) {
-        dirty = (if (composer.f(title)) 4 else 2) or changed
+        dirty = (if (composer.changed(title)) 4 else 2) or changed
     } else {
         dirty = changed
     }
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (composer.f(body)) 32 else 16)
+        dirty = dirty or (if (composer.changed(body)) 32 else 16)
     }
     if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (composer.f(actionLabel)) 256 else 128)
+        dirty = dirty or (if (composer.changed(actionLabel)) 256 else 128)
     }
     if ((changed and 0xc00) == 0) {
-        dirty = dirty or (if (composer.h(onAction)) 2048 else 1024)
+        dirty = dirty or (if (composer.changedInstance(onAction)) 2048 else 1024)
     }
-    val flags = if ((changed and 0x6000) == 0) dirty or (if (composer.f(modifier)) 16384 else 8192) else dirty
-    if ((flags and 0x2493) == 9362 && composer.x()) {
-        composer.L()
+    val flags = if ((changed and 0x6000) == 0) dirty or (if (composer.changed(modifier)) 16384 else 8192) else dirty
+    if ((flags and 0x2493) == 9362 && composer.skipping) {
+        composer.skipToGroupEnd()
     } else {
         val columnModifier = androidx.compose.foundation.layout.a_2.k(
             modifier.f(androidx.compose.foundation.layout.c_2.a), 24f,
@@ -316,20 +300,20 @@ fun infoCard(
         )
         val columnMeasurePolicy = y.s_2.a(y.k_2.g(6f), f0.b_2.o, composer, 6)
         val compositeKeyHash = composer.P
-        val localMap: k0_2 = composer.m()
+        val localMap: CompositionLocalMap = composer.currentCompositionLocalMap
         val materialized = f0.a_2.d(composer, columnModifier)
         val constructor = D0.j.b
         // Column node: created when inserting, reused otherwise.
-        composer.W()
-        if (composer.O) {
-            composer.l(constructor)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(constructor)
         } else {
-            composer.f0()
+            composer.useNode()
         }
         T.e_2.U(composer, columnMeasurePolicy, D0.j.f)
         T.e_2.U(composer, localMap, D0.j.e)
         val setCompositeKeyHash = D0.j.g
-        if (composer.O || composer.G() != compositeKeyHash) {
+        if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
             androidx.datastore.preferences.protobuf.L.r(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
         }
         T.e_2.U(composer, materialized, D0.j.d)
@@ -345,7 +329,7 @@ fun infoCard(
             bodyStyle,
             composer, (flags shr 3) and 0xe, 0, 65530
         )
-        composer.S(2111953347)
+        composer.startReplaceGroup(2111953347)
         if (actionLabel != null && onAction != null) {
             val horizontal = 0f
             val vertical = 4f
@@ -355,139 +339,139 @@ fun infoCard(
                 ((flags shr 9) and 0xe) or 0x30c00000, 382
             )
         }
-        composer.p(false)
-        composer.p(true)
+        composer.endReplaceGroup()
+        composer.endNode()
     }
-    val scope: o0_2? = composer.r()
+    val scope: ScopeUpdateScope? = composer.endRestartGroup()
     if (scope != null) {
         scope.d = InfoCardRestart(title, body, actionLabel, onAction, modifier, changed, 1)
     }
 }
 
 fun infoSection(
-    title: String, body: String, actionLabel: String?, onAction: n3.a_2<*>?, modifier: f0.q_2, composer: T.q_2,
+    title: String, body: String, actionLabel: String?, onAction: Function0<*>?, modifier: f0.q_2, composer: Composer,
     changed: Int
 ) {
-    composer.U(815795156)
+    composer.startRestartGroup(815795156)
     var dirty: Int
     if ((changed and 6) == 0) {
-        dirty = (if (composer.f(title)) 4 else 2) or changed
+        dirty = (if (composer.changed(title)) 4 else 2) or changed
     } else {
         dirty = changed
     }
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (composer.f(body)) 32 else 16)
+        dirty = dirty or (if (composer.changed(body)) 32 else 16)
     }
     if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (composer.f(actionLabel)) 256 else 128)
+        dirty = dirty or (if (composer.changed(actionLabel)) 256 else 128)
     }
     if ((changed and 0xc00) == 0) {
-        dirty = dirty or (if (composer.h(onAction)) 2048 else 1024)
+        dirty = dirty or (if (composer.changedInstance(onAction)) 2048 else 1024)
     }
     if ((changed and 0x6000) == 0) {
-        dirty = dirty or (if (composer.f(modifier)) 16384 else 8192)
+        dirty = dirty or (if (composer.changed(modifier)) 16384 else 8192)
     }
-    if ((dirty and 0x2493) == 9362 && composer.x()) {
-        composer.L()
+    if ((dirty and 0x2493) == 9362 && composer.skipping) {
+        composer.skipToGroupEnd()
     } else {
         infoCard(title, body, actionLabel, onAction, modifier, composer, dirty and 0xfffe)
     }
-    val scope: o0_2? = composer.r()
+    val scope: ScopeUpdateScope? = composer.endRestartGroup()
     if (scope != null) {
         scope.d = InfoCardRestart(title, body, actionLabel, onAction, modifier, changed, 0)
     }
 }
 
-fun defaultTextButton(changed: Int, composer: T.q_2, modifier: f0.q_2?, text: String, onClick: n3.a_2<*>, icon: s0.e_2?) {
+fun defaultTextButton(changed: Int, composer: Composer, modifier: f0.q_2?, text: String, onClick: Function0<*>, icon: s0.e_2?) {
     var usedModifier: f0.q_2? = modifier
-    composer.U(-994049760)
+    composer.startRestartGroup(-994049760)
     var dirty: Int
     if ((changed and 6) == 0) {
-        dirty = (if (composer.f(text)) 4 else 2) or changed
+        dirty = (if (composer.changed(text)) 4 else 2) or changed
     } else {
         dirty = changed
     }
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (composer.f(icon)) 32 else 16)
+        dirty = dirty or (if (composer.changed(icon)) 32 else 16)
     }
-    val flags = (if ((changed and 0x180) == 0) dirty or (if (composer.h(onClick)) 256 else 128) else dirty) or 0xc00
-    if ((flags and 0x493) == 1170 && composer.x()) {
-        composer.L()
+    val flags = (if ((changed and 0x180) == 0) dirty or (if (composer.changedInstance(onClick)) 256 else 128) else dirty) or 0xc00
+    if ((flags and 0x493) == 1170 && composer.skipping) {
+        composer.skipToGroupEnd()
     } else {
         usedModifier = f0.n_2.a
         textButton(flags and 0x1ffe, composer, usedModifier, text, onClick, icon)
     }
-    val scope: o0_2? = composer.r()
+    val scope: ScopeUpdateScope? = composer.endRestartGroup()
     if (scope != null) {
         scope.d = TextButtonRestart(text, icon, onClick, usedModifier, changed, 2)
     }
 }
 
-fun toggleChip(label: String, selected: Boolean, onClick: n3.a_2<*>, modifier: f0.q_2?, composer: T.q_2, changed: Int) {
+fun toggleChip(label: String, selected: Boolean, onClick: Function0<*>, modifier: f0.q_2?, composer: Composer, changed: Int) {
     var usedModifier: f0.q_2? = modifier
-    composer.U(-525200200)
+    composer.startRestartGroup(-525200200)
     var dirty: Int
     if ((changed and 6) == 0) {
-        dirty = (if (composer.f(label)) 4 else 2) or changed
+        dirty = (if (composer.changed(label)) 4 else 2) or changed
     } else {
         dirty = changed
     }
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (composer.g(selected)) 32 else 16)
+        dirty = dirty or (if (composer.changed(selected)) 32 else 16)
     }
-    val flags = (if ((changed and 0x180) == 0) dirty or (if (composer.h(onClick)) 256 else 128) else dirty) or 0xc00
-    if ((flags and 0x493) == 1170 && composer.x()) {
-        composer.L()
+    val flags = (if ((changed and 0x180) == 0) dirty or (if (composer.changedInstance(onClick)) 256 else 128) else dirty) or 0xc00
+    if ((flags and 0x493) == 1170 && composer.skipping) {
+        composer.skipToGroupEnd()
     } else {
         usedModifier = f0.n_2.a
         pillChip(label, selected, onClick, usedModifier, composer, flags and 0x1ffe)
     }
-    val scope: o0_2? = composer.r()
+    val scope: ScopeUpdateScope? = composer.endRestartGroup()
     if (scope != null) {
         scope.d = PillChipRestart(changed, 0, usedModifier, label, onClick, selected)
     }
 }
 
-fun pillChip(label: String, selected: Boolean, onClick: n3.a_2<*>, modifier: f0.q_2?, composer: T.q_2, changed: Int) {
-    composer.U(-241742115)
+fun pillChip(label: String, selected: Boolean, onClick: Function0<*>, modifier: f0.q_2?, composer: Composer, changed: Int) {
+    composer.startRestartGroup(-241742115)
     var dirty: Int
     if ((changed and 6) == 0) {
-        dirty = (if (composer.f(label)) 4 else 2) or changed
+        dirty = (if (composer.changed(label)) 4 else 2) or changed
     } else {
         dirty = changed
     }
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (composer.g(selected)) 32 else 16)
+        dirty = dirty or (if (composer.changed(selected)) 32 else 16)
     }
     if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (composer.h(onClick)) 256 else 128)
+        dirty = dirty or (if (composer.changedInstance(onClick)) 256 else 128)
     }
     if ((changed and 0xc00) == 0) {
-        dirty = dirty or (if (composer.f(modifier)) 2048 else 1024)
+        dirty = dirty or (if (composer.changed(modifier)) 2048 else 1024)
     }
-    if ((dirty and 0x493) == 1170 && composer.x()) {
-        composer.L()
+    if ((dirty and 0x493) == 1170 && composer.skipping) {
+        composer.skipToGroupEnd()
     } else {
         val backgroundTarget: Long
         if (selected) {
-            composer.S(-2066975066)
+            composer.startReplaceGroup(-2066975066)
             backgroundTarget = (composer.k(t0_2.a) as r0).q
-            composer.p(false)
+            composer.endReplaceGroup()
         } else {
-            composer.S(-2066910152)
+            composer.startReplaceGroup(-2066910152)
             backgroundTarget = (composer.k(t0_2.a) as r0).H
-            composer.p(false)
+            composer.endReplaceGroup()
         }
         val background = r.I_2.a(backgroundTarget, s.e_2.o(0.0f, 1500.0f, null, 5), "pillBg", composer, 432, 8)
         val foregroundTarget: Long
         if (selected) {
-            composer.S(-2066661656)
+            composer.startReplaceGroup(-2066661656)
             foregroundTarget = (composer.k(t0_2.a) as r0).p
-            composer.p(false)
+            composer.endReplaceGroup()
         } else {
-            composer.S(-2066599098)
+            composer.startReplaceGroup(-2066599098)
             foregroundTarget = (composer.k(t0_2.a) as r0).q
-            composer.p(false)
+            composer.endReplaceGroup()
         }
         val foreground = r.I_2.a(foregroundTarget, s.e_2.o(0.0f, 1500.0f, null, 5), "pillFg", composer, 432, 8)
         H3_2.c(
@@ -496,43 +480,43 @@ fun pillChip(label: String, selected: Boolean, onClick: n3.a_2<*>, modifier: f0.
             b0.c_2.c(472972850, PillChipContent(2, label, foreground), composer), composer, (dirty shr 6) and 0xe, 996
         )
     }
-    val scope: o0_2? = composer.r()
+    val scope: ScopeUpdateScope? = composer.endRestartGroup()
     if (scope != null) {
         scope.d = PillChipRestart(changed, 1, modifier, label, onClick, selected)
     }
 }
 
 fun actionCard(
-    title: String, subtitle: String?, onClick: n3.a_2<*>, modifier: f0.q_2?, accentColor: Long, composer: T.q_2,
+    title: String, subtitle: String?, onClick: Function0<*>, modifier: f0.q_2?, accentColor: Long, composer: Composer,
     changed: Int
 ) {
-    composer.U(-153430131)
+    composer.startRestartGroup(-153430131)
     var dirty: Int
     if ((changed and 6) == 0) {
-        dirty = (if (composer.f(title)) 4 else 2) or changed
+        dirty = (if (composer.changed(title)) 4 else 2) or changed
     } else {
         dirty = changed
     }
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (composer.f(subtitle)) 32 else 16)
+        dirty = dirty or (if (composer.changed(subtitle)) 32 else 16)
     }
-    var flags = (if ((changed and 0x180) == 0) dirty or (if (composer.h(onClick)) 256 else 128) else dirty) or 0xc00
+    var flags = (if ((changed and 0x180) == 0) dirty or (if (composer.changedInstance(onClick)) 256 else 128) else dirty) or 0xc00
     if ((changed and 0x6000) == 0) {
-        flags = flags or (if (composer.e(accentColor)) 16384 else 8192)
+        flags = flags or (if (composer.changed(accentColor)) 16384 else 8192)
     }
     val usedModifier: f0.q_2?
-    if ((flags and 0x2493) == 9362 && composer.x()) {
-        composer.L()
+    if ((flags and 0x2493) == 9362 && composer.skipping) {
+        composer.skipToGroupEnd()
         usedModifier = modifier
     } else {
-        composer.N()
-        if ((changed and 1) != 0 && !composer.w()) {
-            composer.L()
+        composer.startDefaults()
+        if ((changed and 1) != 0 && !composer.defaultsInvalid) {
+            composer.skipToGroupEnd()
             usedModifier = modifier
         } else {
             usedModifier = f0.n_2.a
         }
-        composer.q()
+        composer.endDefaults()
         H3_2.c(
             onClick, androidx.compose.foundation.layout.c_2.p(usedModifier, 148f, 176f), false, F.e_2.a(Radius.card),
             (composer.k(t0_2.a) as r0).H, 0L, 0.0f, 0.0f, null, null,
@@ -540,37 +524,37 @@ fun actionCard(
             composer, (flags shr 6) and 0xe, 996
         )
     }
-    val scope: o0_2? = composer.r()
+    val scope: ScopeUpdateScope? = composer.endRestartGroup()
     if (scope != null) {
         scope.d = ActionCardRestart(title, subtitle, onClick, usedModifier, accentColor, changed)
     }
 }
 
 fun outlinedTextButton(
-    text: String, onClick: n3.a_2<*>, modifier: f0.q_2?, selected: Boolean, composer: T.q_2, changed: Int,
+    text: String, onClick: Function0<*>, modifier: f0.q_2?, selected: Boolean, composer: Composer, changed: Int,
     defaults: Int
 ) {
     var isSelected = selected
-    composer.U(830142125)
+    composer.startRestartGroup(830142125)
     var dirty: Int
     if ((changed and 6) == 0) {
-        dirty = (if (composer.f(text)) 4 else 2) or changed
+        dirty = (if (composer.changed(text)) 4 else 2) or changed
     } else {
         dirty = changed
     }
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (composer.h(onClick)) 32 else 16)
+        dirty = dirty or (if (composer.changedInstance(onClick)) 32 else 16)
     }
     var flags = dirty or 0x180
     val selectedDefault = defaults and 8
     if (selectedDefault != 0) {
         flags = dirty or 0xd80
     } else if ((changed and 0xc00) == 0) {
-        flags = flags or (if (composer.g(isSelected)) 2048 else 1024)
+        flags = flags or (if (composer.changed(isSelected)) 2048 else 1024)
     }
     val usedModifier: f0.q_2?
-    if ((flags and 0x493) == 1170 && composer.x()) {
-        composer.L()
+    if ((flags and 0x493) == 1170 && composer.skipping) {
+        composer.skipToGroupEnd()
         usedModifier = modifier
     } else {
         val defaultModifier = f0.n_2.a
@@ -581,13 +565,13 @@ fun outlinedTextButton(
         val shape = F.e_2.a(Radius.pill)
         val containerColor: Long
         if (isSelected) {
-            composer.S(-388011475)
+            composer.startReplaceGroup(-388011475)
             containerColor = (composer.k(t0_2.a) as r0).y
-            composer.p(false)
+            composer.endReplaceGroup()
         } else {
-            composer.S(-387941756)
+            composer.startReplaceGroup(-387941756)
             containerColor = (composer.k(t0_2.a) as r0).H
-            composer.p(false)
+            composer.endReplaceGroup()
         }
         H3_2.c(
             onClick, defaultModifier, false, shape, containerColor, 0L, 0.0f, 0.0f, null, null,
@@ -595,22 +579,22 @@ fun outlinedTextButton(
             composer, (flags shr 3) and 0x7e, 996
         )
     }
-    val scope: o0_2? = composer.r()
+    val scope: ScopeUpdateScope? = composer.endRestartGroup()
     if (scope != null) {
         scope.d = OutlinedTextButtonRestart(changed, defaults, usedModifier, text, onClick, isSelected)
     }
 }
 
-fun listItem(title: String, modifier: f0.q_2?, actionLabel: String?, onAction: n3.a_2<*>?, composer: T.q_2, changed: Int) {
-    composer.U(-400918082)
-    var dirty = (if ((changed and 6) == 0) (if (composer.f(title)) 4 else 2) or changed else changed) or 0x30
+fun listItem(title: String, modifier: f0.q_2?, actionLabel: String?, onAction: Function0<*>?, composer: Composer, changed: Int) {
+    composer.startRestartGroup(-400918082)
+    var dirty = (if ((changed and 6) == 0) (if (composer.changed(title)) 4 else 2) or changed else changed) or 0x30
     if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (composer.f(actionLabel)) 256 else 128)
+        dirty = dirty or (if (composer.changed(actionLabel)) 256 else 128)
     }
-    val flags = if ((changed and 0xc00) == 0) dirty or (if (composer.h(onAction)) 2048 else 1024) else dirty
+    val flags = if ((changed and 0xc00) == 0) dirty or (if (composer.changedInstance(onAction)) 2048 else 1024) else dirty
     val usedModifier: f0.q_2?
-    if ((flags and 0x493) == 1170 && composer.x()) {
-        composer.L()
+    if ((flags and 0x493) == 1170 && composer.skipping) {
+        composer.skipToGroupEnd()
         usedModifier = modifier
     } else {
         val defaultModifier = f0.n_2.a
@@ -621,20 +605,20 @@ fun listItem(title: String, modifier: f0.q_2?, actionLabel: String?, onAction: n
         val verticalAlignment = f0.b_2.m
         val rowMeasurePolicy = y.d0_2.b(y.k_2.a, verticalAlignment, composer, 48)
         val compositeKeyHash = composer.P
-        val localMap: k0_2 = composer.m()
+        val localMap: CompositionLocalMap = composer.currentCompositionLocalMap
         val materialized = f0.a_2.d(composer, rowModifier)
         val constructor = D0.j.b
         // Row node: created when inserting, reused otherwise.
-        composer.W()
-        if (composer.O) {
-            composer.l(constructor)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(constructor)
         } else {
-            composer.f0()
+            composer.useNode()
         }
         T.e_2.U(composer, rowMeasurePolicy, D0.j.f)
         T.e_2.U(composer, localMap, D0.j.e)
         val setCompositeKeyHash = D0.j.g
-        if (composer.O || composer.G() != compositeKeyHash) {
+        if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
             androidx.datastore.preferences.protobuf.L.r(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
         }
         T.e_2.U(composer, materialized, D0.j.d)
@@ -645,7 +629,7 @@ fun listItem(title: String, modifier: f0.q_2?, actionLabel: String?, onAction: n
             0, false, 0, 0, null, textStyle, composer, flags and 0xe,
             0, 65528
         )
-        composer.S(-1312469516)
+        composer.startReplaceGroup(-1312469516)
         if (actionLabel != null && onAction != null) {
             T2_2.g(
                 onAction, null, false, null, null, null, null, y.Z_2(horizontal, vertical, horizontal, vertical), null,
@@ -653,23 +637,23 @@ fun listItem(title: String, modifier: f0.q_2?, actionLabel: String?, onAction: n
                 ((flags shr 9) and 0xe) or 0x30c00000, 382
             )
         }
-        composer.p(false)
-        composer.p(true)
+        composer.endReplaceGroup()
+        composer.endNode()
         usedModifier = defaultModifier
     }
-    val scope: o0_2? = composer.r()
+    val scope: ScopeUpdateScope? = composer.endRestartGroup()
     if (scope != null) {
         scope.d = ListItemRestart(title, usedModifier, actionLabel, onAction, changed)
     }
 }
 
-fun iconBadge(icon: s0.e_2?, modifier: f0.q_2?, size: Float, composer: T.q_2, changed: Int) {
+fun iconBadge(icon: s0.e_2?, modifier: f0.q_2?, size: Float, composer: Composer, changed: Int) {
     var usedModifier: f0.q_2? = modifier
     var usedSize = size
-    composer.U(-838690110)
-    val dirty = (if ((changed and 6) == 0) (if (composer.f(icon)) 4 else 2) or changed else changed) or 0x1b0
-    if ((dirty and 0x93) == 146 && composer.x()) {
-        composer.L()
+    composer.startRestartGroup(-838690110)
+    val dirty = (if ((changed and 6) == 0) (if (composer.changed(icon)) 4 else 2) or changed else changed) or 0x1b0
+    if ((dirty and 0x93) == 146 && composer.skipping) {
+        composer.skipToGroupEnd()
     } else {
         val defaultModifier = f0.n_2.a
         usedModifier = defaultModifier
@@ -679,20 +663,20 @@ fun iconBadge(icon: s0.e_2?, modifier: f0.q_2?, size: Float, composer: T.q_2, ch
         val boxModifier = androidx.compose.foundation.a_2.b(clipped, (composer.k(colors) as r0).H, m0.K_2.a)
         val boxMeasurePolicy = y.p_2.e(f0.b_2.g, false)
         val compositeKeyHash = composer.P
-        val localMap: k0_2 = composer.m()
+        val localMap: CompositionLocalMap = composer.currentCompositionLocalMap
         val materialized = f0.a_2.d(composer, boxModifier)
         val constructor = D0.j.b
         // Box node: created when inserting, reused otherwise.
-        composer.W()
-        if (composer.O) {
-            composer.l(constructor)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(constructor)
         } else {
-            composer.f0()
+            composer.useNode()
         }
         T.e_2.U(composer, boxMeasurePolicy, D0.j.f)
         T.e_2.U(composer, localMap, D0.j.e)
         val setCompositeKeyHash = D0.j.g
-        if (composer.O || composer.G() != compositeKeyHash) {
+        if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
             androidx.datastore.preferences.protobuf.L.r(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
         }
         T.e_2.U(composer, materialized, D0.j.d)
@@ -701,20 +685,20 @@ fun iconBadge(icon: s0.e_2?, modifier: f0.q_2?, size: Float, composer: T.q_2, ch
             icon, null, androidx.compose.foundation.layout.c_2.k(defaultModifier, 18f), tint, composer,
             (dirty and 0xe) or 0x1b0, 0
         )
-        composer.p(true)
+        composer.endNode()
     }
-    val scope: o0_2? = composer.r()
+    val scope: ScopeUpdateScope? = composer.endRestartGroup()
     if (scope != null) {
         scope.d = IconBadgeRestart(icon, usedModifier, usedSize, changed)
     }
 }
 
-fun errorMessage(message: String, modifier: f0.q_2?, composer: T.q_2, changed: Int) {
-    composer.U(-684266235)
+fun errorMessage(message: String, modifier: f0.q_2?, composer: Composer, changed: Int) {
+    composer.startRestartGroup(-684266235)
     val usedModifier: f0.q_2?
-    val dirty = (if ((changed and 6) == 0) (if (composer.f(message)) 4 else 2) or changed else changed) or 0x30
-    if ((dirty and 0x13) == 18 && composer.x()) {
-        composer.L()
+    val dirty = (if ((changed and 6) == 0) (if (composer.changed(message)) 4 else 2) or changed else changed) or 0x30
+    if ((dirty and 0x13) == 18 && composer.skipping) {
+        composer.skipToGroupEnd()
         usedModifier = modifier
     } else {
         val defaultModifier = f0.n_2.a
@@ -725,100 +709,100 @@ fun errorMessage(message: String, modifier: f0.q_2?, composer: T.q_2, changed: I
         )
         usedModifier = defaultModifier
     }
-    val scope: o0_2? = composer.r()
+    val scope: ScopeUpdateScope? = composer.endRestartGroup()
     if (scope != null) {
         scope.d = TextBlockRestart(message, usedModifier, changed, 0)
     }
 }
 
 fun tagSelector(
-    availableTags: List<String>, selectedTag: String?, onSelectTag: n3.c_2<*, *>, modifier: f0.q_2?, composer: T.q_2,
+    availableTags: List<String>, selectedTag: String?, onSelectTag: Function1<*, *>, modifier: f0.q_2?, composer: Composer,
     changed: Int
 ) {
-    composer.U(-1291342036)
+    composer.startRestartGroup(-1291342036)
     var dirty: Int
     if ((changed and 6) == 0) {
-        dirty = (if (composer.h(availableTags)) 4 else 2) or changed
+        dirty = (if (composer.changedInstance(availableTags)) 4 else 2) or changed
     } else {
         dirty = changed
     }
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (composer.f(selectedTag)) 32 else 16)
+        dirty = dirty or (if (composer.changed(selectedTag)) 32 else 16)
     }
-    val flags = (if ((changed and 0x180) == 0) dirty or (if (composer.h(onSelectTag)) 256 else 128) else dirty) or 0xc00
+    val flags = (if ((changed and 0x180) == 0) dirty or (if (composer.changedInstance(onSelectTag)) 256 else 128) else dirty) or 0xc00
     val usedModifier: f0.q_2?
-    if ((flags and 0x493) == 1170 && composer.x()) {
-        composer.L()
+    if ((flags and 0x493) == 1170 && composer.skipping) {
+        composer.skipToGroupEnd()
         usedModifier = modifier
     } else {
         val defaultModifier = f0.n_2.a
         // Nothing to show: no tags and no selection.
         if (availableTags.isEmpty() && selectedTag == null) {
-            val earlyScope: o0_2? = composer.r()
+            val earlyScope: ScopeUpdateScope? = composer.endRestartGroup()
             if (earlyScope != null) {
                 earlyScope.d = TagSelectorRestart(availableTags, selectedTag, onSelectTag, defaultModifier, changed, 0)
             }
             return
         }
-        composer.S(-265376305)
-        var expandedSlot = composer.G()
-        val empty = T.m_2.a
+        composer.startReplaceGroup(-265376305)
+        var expandedSlot = composer.rememberedValue()
+        val empty = Composer.Empty
         if (expandedSlot === empty) {
-            expandedSlot = T.e_2.M(false, T.e_2.h)
-            composer.c0(expandedSlot)
+            expandedSlot = mutableStateOf(false, structuralEqualityPolicy())
+            composer.updateRememberedValue(expandedSlot)
         }
-        val expanded = expandedSlot as T.a0_2<*>
-        composer.p(false)
+        val expanded = expandedSlot as MutableState<*>
+        composer.endReplaceGroup()
         val hasSelection = selectedTag != null
         val boxMeasurePolicy = y.p_2.e(f0.b_2.c, false)
         val compositeKeyHash = composer.P
-        val localMap: k0_2 = composer.m()
+        val localMap: CompositionLocalMap = composer.currentCompositionLocalMap
         val materialized = f0.a_2.d(composer, defaultModifier)
         val constructor = D0.j.b
         // Box node: created when inserting, reused otherwise.
-        composer.W()
-        if (composer.O) {
-            composer.l(constructor)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(constructor)
         } else {
-            composer.f0()
+            composer.useNode()
         }
         T.e_2.U(composer, boxMeasurePolicy, D0.j.f)
         T.e_2.U(composer, localMap, D0.j.e)
         val setCompositeKeyHash = D0.j.g
-        if (composer.O || composer.G() != compositeKeyHash) {
+        if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
             androidx.datastore.preferences.protobuf.L.r(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
         }
         T.e_2.U(composer, materialized, D0.j.d)
-        composer.S(174986463)
-        var openSlot = composer.G()
+        composer.startReplaceGroup(174986463)
+        var openSlot = composer.rememberedValue()
         if (openSlot === empty) {
             openSlot = ExpandedToggle(expanded, 8)
-            composer.c0(openSlot)
+            composer.updateRememberedValue(openSlot)
         }
-        val open = openSlot as n3.a_2<*>
-        composer.p(false)
+        val open = openSlot as Function0<*>
+        composer.endReplaceGroup()
         T2_2.e(
             open, null, false, null, null,
             b0.c_2.c(-561409815, LabelContent(selectedTag, 1, hasSelection), composer), composer, 196614, 30
         )
         val isExpanded = expanded.value as Boolean
-        composer.S(175013696)
-        var dismissSlot = composer.G()
+        composer.startReplaceGroup(175013696)
+        var dismissSlot = composer.rememberedValue()
         if (dismissSlot === empty) {
             dismissSlot = ExpandedToggle(expanded, 9)
-            composer.c0(dismissSlot)
+            composer.updateRememberedValue(dismissSlot)
         }
-        val dismiss = dismissSlot as n3.a_2<*>
-        composer.p(false)
+        val dismiss = dismissSlot as Function0<*>
+        composer.endReplaceGroup()
         P.u_2.a(
             isExpanded, dismiss, null, 0L, null, null, null, 0L, 0.0f, 0.0f, null,
             b0.c_2.c(599865889, TagMenuContent(onSelectTag, availableTags, expanded, selectedTag), composer),
             composer, 48, 48
         )
-        composer.p(true)
+        composer.endNode()
         usedModifier = defaultModifier
     }
-    val scope: o0_2? = composer.r()
+    val scope: ScopeUpdateScope? = composer.endRestartGroup()
     if (scope != null) {
         scope.d = TagSelectorRestart(availableTags, selectedTag, onSelectTag, usedModifier, changed, 1)
     }

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import a3.c_2;
 
-import T.q_2;
+import androidx.compose.runtime.Composer;
 import T.e_2;
 
 import app.screens.CursorUtil;
@@ -32,6 +32,7 @@ import app.widget.NotesWidgetModel;
 import app.widget.TasksWidgetModel;
 import app.widget.WidgetColors;
 import app.widget.WidgetContent;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 // Recomposes one of several composables; kind picks which one and how the stored arguments are read.
 public final class ComposeDispatcher implements Function2 {
@@ -87,17 +88,17 @@ public final class ComposeDispatcher implements Function2 {
         int changed;
         switch (this.kind){
             case 0: {
-                q_2 composer = (q_2) o;
+                Composer composer = (Composer) o;
                 ((Number) arg).intValue();
-                changed = e_2.Y(flags | 1);
+                changed = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 CursorUtil.Content((String) this.first, (String) this.second, (Function0) this.third, (Function0) this.fourth, composer, changed);
                 return Unit.INSTANCE;
             }
 
             case 1: {
-                q_2 composer = (q_2) o;
+                Composer composer = (Composer) o;
                 ((Number) arg).intValue();
-                changed = e_2.Y(this.flags | 1);
+                changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 Function0 onClick = (Function0) this.third;
                 text = (String) this.second;
                 String title = (String) first;
@@ -106,9 +107,9 @@ public final class ComposeDispatcher implements Function2 {
             }
 
             case 2: {
-                q_2 composer = (q_2) o;
+                Composer composer = (Composer) o;
                 ((Number) arg).intValue();
-                changed = e_2.Y(this.flags | 1);
+                changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 Function0 onClick = (Function0) this.third;
                 text = (String) this.first;
                 f0.q_2 modifier = (f0.q_2) this.fourth;
@@ -117,9 +118,9 @@ public final class ComposeDispatcher implements Function2 {
             }
 
             case 3: {
-                q_2 composer = (q_2) o;
+                Composer composer = (Composer) o;
                 ((Number) arg).intValue();
-                changed = e_2.Y(this.flags | 1);
+                changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 Function0 fourthAction = (Function0) this.fourth;
                 Function0 secondAction = (Function0) this.second;
                 CollectionViewModel viewModel = (CollectionViewModel) this.first;
@@ -129,17 +130,17 @@ public final class ComposeDispatcher implements Function2 {
             }
 
             case 4: {
-                q_2 composer = (q_2) o;
+                Composer composer = (Composer) o;
                 ((Integer) arg).intValue();
-                changed = e_2.Y(flags | 1);
+                changed = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 IconRows.IconRow((String) first, (String) this.second, (s0.e_2) this.fourth, (Function0) this.third, composer, changed);
                 return Unit.INSTANCE;
             }
 
             case 5: {
-                q_2 composer = (q_2) o;
+                Composer composer = (Composer) o;
                 ((Number) arg).intValue();
-                changed = e_2.Y(this.flags | 1);
+                changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 Function0 fourthAction = (Function0) this.fourth;
                 Function1 onValue = (Function1) this.second;
                 EditViewModel viewModel = (EditViewModel) this.first;
@@ -149,9 +150,9 @@ public final class ComposeDispatcher implements Function2 {
             }
 
             case 6: {
-                q_2 composer = (q_2) o;
+                Composer composer = (Composer) o;
                 ((Number) arg).intValue();
-                changed = e_2.Y(this.flags | 1);
+                changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 J1.h_2 modifier = (J1.h_2) this.fourth;
                 Context context = (Context) first;
                 CalendarWidgetModel model = (CalendarWidgetModel) this.third;
@@ -161,18 +162,18 @@ public final class ComposeDispatcher implements Function2 {
             }
 
             case 7: {
-                q_2 composer = (q_2) o;
+                Composer composer = (Composer) o;
                 ((Number) arg).intValue();
-                changed = e_2.Y(this.flags | 1);
+                changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 J1.h_2 modifier = (J1.h_2) this.fourth;
                 WidgetContent.NotesContent((Context) first, (WidgetColors) this.second, (NotesWidgetModel) this.third, modifier, composer, changed);
                 return Unit.INSTANCE;
             }
 
             default: {
-                q_2 composer = (q_2) o;
+                Composer composer = (Composer) o;
                 ((Number) arg).intValue();
-                changed = e_2.Y(this.flags | 1);
+                changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 J1.h_2 modifier = (J1.h_2) this.fourth;
                 WidgetContent.TasksContent((Context) first, (WidgetColors) this.second, (TasksWidgetModel) this.third, modifier, composer, changed);
                 return Unit.INSTANCE;

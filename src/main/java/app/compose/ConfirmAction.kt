@@ -7,11 +7,12 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import picker.addTypedValue
 import screens.ExportJob
+import androidx.compose.runtime.MutableState
 
 class ConfirmAction : () -> Any {
 
     val kind: Int
-    val selectionState: T.a0_2<*>
+    val selectionState: MutableState<*>
     val context: Any?
     val scope: Any?
     val cymeNexApp: Any?
@@ -19,9 +20,9 @@ class ConfirmAction : () -> Any {
     val folderState: Any?
 
     constructor(
-        selectedIds: T.a0_2<*>,
-        folder: T.a0_2<*>,
-        message: T.a0_2<*>,
+        selectedIds: MutableState<*>,
+        folder: MutableState<*>,
+        message: MutableState<*>,
         context: Context,
         cymeNexApp: CymeNexApp,
         scope: CoroutineScope
@@ -41,7 +42,7 @@ class ConfirmAction : () -> Any {
         chosen: Set<*>,
         onAdd: (Any?) -> Any?,
         onInput: (Any?) -> Any?,
-        expanded: T.a0_2<*>
+        expanded: MutableState<*>
     ) {
         this.kind = 0
         this.context = text
@@ -80,8 +81,8 @@ class ConfirmAction : () -> Any {
                         block = ExportJob(
                             app,
                             ctx,
-                            this.folderState as T.a0_2<*>,
-                            this.messageState as T.a0_2<*>,
+                            this.folderState as MutableState<*>,
+                            this.messageState as MutableState<*>,
                             this.selectionState,
                             null
                         )

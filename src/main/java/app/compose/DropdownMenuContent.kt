@@ -7,15 +7,9 @@ import P.a
 import P.f
 import P.h
 import P.p
-import T.G
-import T.L
-import T.S
-import T.c0
-import T.f
-import T.h
-import T.p
-import T.x
 import f0.f
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
 
 class DropdownMenuContent(
     val text: String,
@@ -24,60 +18,60 @@ class DropdownMenuContent(
     val onAdd: (Any?) -> Any?,
     val onInput: (Any?) -> Any?,
     val isExpanded: Boolean,
-    val expanded: T.a0_2<*>,
+    val expanded: MutableState<*>,
     val matching: List<*>
 ) : (Any?, Any?, Any?) -> Any? {
     override fun invoke(scope: Any?, composerArg: Any?, changedArg: Any?): Any? {
         val menuScope = scope as P.N1_2
-        val composer = composerArg as T.q_2
+        val composer = composerArg as Composer
         val changed = (changedArg as Number).toInt()
         val dirty = if ((changed and 6) == 0) {
-            changed or (if (if ((changed and 8) == 0) composer.f(menuScope) else composer.h(menuScope)) 4 else 2)
+            changed or (if (if ((changed and 8) == 0) composer.changed(menuScope) else composer.changedInstance(menuScope)) 4 else 2)
         } else {
             changed
         }
-        if ((dirty and 0x13) == 18 && composer.x()) {
-            composer.L()
+        if ((dirty and 0x13) == 18 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
             val fieldModifier = with(menuScope) { androidx.compose.ui.Modifier.menuAnchor(androidx.compose.material3.MenuAnchorType.PrimaryEditable) }.f(androidx.compose.foundation.layout.c_2.a)
             val keyboardOptions = G.Y_2(null, 0, 7, 119)
-            composer.S(-1754303643)
-            val textChanged = composer.f(text) or composer.h(suggestions) or composer.h(chosen)
-            val withOnAdd = textChanged or composer.f(onAdd)
-            val inputsChanged = withOnAdd or composer.f(onInput)
-            var doneSlot = composer.G()
-            val empty = T.m_2.a
+            composer.startReplaceGroup(-1754303643)
+            val textChanged = composer.changed(text) or composer.changedInstance(suggestions) or composer.changedInstance(chosen)
+            val withOnAdd = textChanged or composer.changed(onAdd)
+            val inputsChanged = withOnAdd or composer.changed(onInput)
+            var doneSlot = composer.rememberedValue()
+            val empty = Composer.Empty
             val expanded = this.expanded
             if (inputsChanged || doneSlot == empty) {
                 doneSlot = FormContent(0, onAdd, onInput, text, suggestions, chosen, expanded)
-                composer.c0(doneSlot)
+                composer.updateRememberedValue(doneSlot)
             }
             val onDone = doneSlot as (Any?) -> Any?
-            composer.p(false)
+            composer.endReplaceGroup()
             val keyboardActions = G.X_2(62, onDone)
-            composer.S(-1754319051)
-            val onInputChanged = composer.f(onInput)
-            var changeSlot = composer.G()
+            composer.startReplaceGroup(-1754319051)
+            val onInputChanged = composer.changed(onInput)
+            var changeSlot = composer.rememberedValue()
             if (onInputChanged || changeSlot == empty) {
                 changeSlot = TextChangeHandler(4, onInput, expanded)
-                composer.c0(changeSlot)
+                composer.updateRememberedValue(changeSlot)
             }
             val onValueChange = changeSlot as (Any?) -> Any?
-            composer.p(false)
+            composer.endReplaceGroup()
             val labelContent = FormFieldLambdas.label
             P.I2_2.b(
                 text, onValueChange, fieldModifier, false, false, null, labelContent, null, null, null, null, null,
                 null, false, null, keyboardOptions, keyboardActions, true, 0, 0, null, null, null, composer,
                 1572864, 12779520, 0, 8159160
             )
-            composer.S(-1754299188)
-            var dismissSlot = composer.G()
+            composer.startReplaceGroup(-1754299188)
+            var dismissSlot = composer.rememberedValue()
             if (dismissSlot == empty) {
                 dismissSlot = StateAction(expanded, 10)
-                composer.c0(dismissSlot)
+                composer.updateRememberedValue(dismissSlot)
             }
             val onDismiss = dismissSlot as () -> Any?
-            composer.p(false)
+            composer.endReplaceGroup()
             val items = b0.c_2.c(1740834387, SuggestionItems(matching, onAdd, onInput, expanded), composer)
             menuScope.a(
                 isExpanded, onDismiss, null, null, false, null, 0L, 0.0f, 0.0f, null, items, composer,

@@ -2,17 +2,22 @@ package app.compose;
 
 import app.events.EventDetailCard;
 import app.cymenex.data.EventEntity;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-public final class EventCardRestart implements n3.e_2 {
+public final class EventCardRestart implements Function2 {
     public final EventEntity event;
     public final String title;
-    public final n3.a_2 onClick;
+    public final Function0 onClick;
     public final f0.q_2 modifier;
     public final int flags;
     public final int defaultFlags;
     public final int kind;
 
-    public EventCardRestart(EventEntity event, String title, n3.a_2 onClick, f0.q_2 modifier, int flags, int defaultFlags, int kind) {
+    public EventCardRestart(EventEntity event, String title, Function0 onClick, f0.q_2 modifier, int flags, int defaultFlags, int kind) {
         this.kind = kind;
         this.event = event;
         this.title = title;
@@ -26,17 +31,17 @@ public final class EventCardRestart implements n3.e_2 {
     public final Object invoke(Object o, Object arg) {
         switch (this.kind) {
             case 0:
-                T.q_2 composer = (T.q_2) o;
+                Composer composer = (Composer) o;
                 ((Integer) arg).intValue();
-                int changed = T.e_2.Y(this.flags | 1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 EventDetailCard.eventCard(this.event, this.title, this.onClick, this.modifier, composer, changed, this.defaultFlags);
-                return a3.p_2.a;
+                return Unit.INSTANCE;
             default:
-                T.q_2 composer2 = (T.q_2) o;
+                Composer composer2 = (Composer) o;
                 ((Integer) arg).intValue();
-                int changed2 = T.e_2.Y(this.flags | 1);
+                int changed2 = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 EventDetailCard.eventCard(this.event, this.title, this.onClick, this.modifier, composer2, changed2, this.defaultFlags);
-                return a3.p_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -3,6 +3,8 @@ package app.compose
 import app.agenda.ui.CardItemContent
 import picker.addTypedValue
 import app.cymenex.ui3.SettingsListLambdas
+import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.runtime.MutableState
 
 class FormContent : (Any?) -> Any {
 
@@ -41,24 +43,24 @@ class FormContent : (Any?) -> Any {
                     this.onRemove as Set<*>,
                     this.onAdd as (Any?) -> Any?,
                     this.onEdit as (Any?) -> Any?,
-                    this.onReset as T.a0_2<*>
+                    this.onReset as MutableState<*>
                 )
                 return Unit
             }
             else -> {
                 val scope = obj as z.f
                 val headerAction = this.onSave as (() -> Any?)?
-                z.f.n(scope, b0.b_2(true, 141209815, CardItemContent(headerAction, 5)))
+                z.f.n(scope, composableLambdaInstance(141209815, true, CardItemContent(headerAction, 5)))
                 val onAccount = this.onCancel as () -> Any?
-                z.f.n(scope, b0.b_2(true, 1510591950, CardItemContent(onAccount, 6)))
+                z.f.n(scope, composableLambdaInstance(1510591950, true, CardItemContent(onAccount, 6)))
                 val onAppearance = this.onRemove as () -> Any?
-                z.f.n(scope, b0.b_2(true, -724452849, CardItemContent(onAppearance, 7)))
+                z.f.n(scope, composableLambdaInstance(-724452849, true, CardItemContent(onAppearance, 7)))
                 val onExport = this.onAdd as () -> Any?
-                z.f.n(scope, b0.b_2(true, 1335469648, CardItemContent(onExport, 8)))
+                z.f.n(scope, composableLambdaInstance(1335469648, true, CardItemContent(onExport, 8)))
                 z.f.n(scope, SettingsListLambdas.divider)
                 val onPrivacy = this.onEdit as () -> Any?
-                z.f.n(scope, b0.b_2(true, 1160347346, CardItemContent(onPrivacy, 9)))
-                z.f.n(scope, b0.b_2(true, -1074697453, CardItemContent(this.onReset as () -> Any?, 10)))
+                z.f.n(scope, composableLambdaInstance(1160347346, true, CardItemContent(onPrivacy, 9)))
+                z.f.n(scope, composableLambdaInstance(-1074697453, true, CardItemContent(this.onReset as () -> Any?, 10)))
                 return Unit
             }
         }

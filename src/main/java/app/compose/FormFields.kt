@@ -13,33 +13,18 @@ import P.m
 import P.p
 import P.q
 import P.w
-import T.G
-import T.L
-import T.N
-import T.O
 import T.P
-import T.S
-import T.U
-import T.W
 import T.c
-import T.c0
 import T.d
-import T.e
-import T.f
-import T.f0
-import T.h
 import T.k
-import T.l
-import T.m
-import T.p
-import T.q
-import T.r
-import T.w
-import T.x
 import f0.a
 import f0.f
 import m0.a
 import m0.f
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableFloatState
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.mutableFloatStateOf
 
 val IconButtonWidth = 64.0f
 
@@ -50,34 +35,34 @@ fun IconButton(
     modifier: f0.q_2,
     containerColor: Long,
     tint: Long,
-    composer: T.q_2,
+    composer: Composer,
     flags: Int,
     defaultFlags: Int
 ) {
     var containerColor = containerColor
     var tint = tint
-    composer.U(2048797044)
+    composer.startRestartGroup(2048797044)
     // Collect the changed bits of every parameter
-    var dirty = if ((flags and 6) == 0) (if (composer.f(imageVector)) 4 else 2) or flags else flags
+    var dirty = if ((flags and 6) == 0) (if (composer.changed(imageVector)) 4 else 2) or flags else flags
     if ((flags and 0x30) == 0) {
-        dirty = dirty or (if (composer.f(contentDescription)) 32 else 16)
+        dirty = dirty or (if (composer.changed(contentDescription)) 32 else 16)
     }
-    var dirtyFlags = (if ((flags and 0x180) == 0) dirty or (if (composer.h(onClick)) 256 else 128) else dirty) or 0xc00
+    var dirtyFlags = (if ((flags and 0x180) == 0) dirty or (if (composer.changedInstance(onClick)) 256 else 128) else dirty) or 0xc00
     if ((flags and 0x6000) == 0) {
-        dirtyFlags = dirtyFlags or (if ((defaultFlags and 0x10) == 0 && composer.e(containerColor)) 16384 else 8192)
+        dirtyFlags = dirtyFlags or (if ((defaultFlags and 0x10) == 0 && composer.changed(containerColor)) 16384 else 8192)
     }
     if ((flags and 0x30000) == 0) {
-        dirtyFlags = dirtyFlags or (if ((defaultFlags and 0x20) == 0 && composer.e(tint)) 131072 else 65536)
+        dirtyFlags = dirtyFlags or (if ((defaultFlags and 0x20) == 0 && composer.changed(tint)) 131072 else 65536)
     }
     val actualModifier: f0.q_2
-    if ((dirtyFlags and 0x12493) == 74898 && composer.x()) {
-        composer.L()
+    if ((dirtyFlags and 0x12493) == 74898 && composer.skipping) {
+        composer.skipToGroupEnd()
         actualModifier = modifier
     } else {
-        composer.N()
+        composer.startDefaults()
         val defaultModifier = f0.n_2.a
-        if ((flags and 1) != 0 && !composer.w()) {
-            composer.L()
+        if ((flags and 1) != 0 && !composer.defaultsInvalid) {
+            composer.skipToGroupEnd()
             if ((defaultFlags and 0x10) != 0) {
                 dirtyFlags = dirtyFlags and 0xe000.inv()
             }
@@ -96,7 +81,7 @@ fun IconButton(
             }
             actualModifier = defaultModifier
         }
-        composer.q()
+        composer.endDefaults()
         val boxModifier = androidx.compose.foundation.a_2.e(
             androidx.compose.foundation.a_2.b(
                 androidx.compose.foundation.layout.c_2.o(
@@ -113,19 +98,19 @@ fun IconButton(
         )
         val boxMeasurePolicy = y.p_2.e(f0.b_2.g, false)
         val compositeKeyHash = composer.P
-        val localMap = composer.m()
+        val localMap = composer.currentCompositionLocalMap
         val materialized = f0.a_2.d(composer, boxModifier)
         val constructor = D0.j.b
-        composer.W()
-        if (composer.O) {
-            composer.l(constructor)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(constructor)
         } else {
-            composer.f0()
+            composer.useNode()
         }
         T.e_2.U(composer, boxMeasurePolicy, D0.j.f)
         T.e_2.U(composer, localMap, D0.j.e)
         val setCompositeKeyHash = D0.j.g
-        if (composer.O || composer.G() != compositeKeyHash) {
+        if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
             androidx.datastore.preferences.protobuf.L.r(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
         }
         T.e_2.U(composer, materialized, D0.j.d)
@@ -141,9 +126,9 @@ fun IconButton(
             (dirtyFlags and 0xe) or 0x180 or (dirtyFlags and 0x70) or ((dirtyFlags shr 6) and 0x1c00),
             0
         )
-        composer.p(true)
+        composer.endNode()
     }
-    val scope = composer.r()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
         scope.d = IconButtonRestart(
             imageVector,
@@ -162,47 +147,47 @@ fun SwipeRevealRow(
     modifier: f0.q_2,
     backgroundColor: Long,
     cornerRadius: Float,
-    actions: b0.b_2,
-    content: b0.b_2,
-    composer: T.q_2,
+    actions: ComposableLambda,
+    content: ComposableLambda,
+    composer: Composer,
     flags: Int,
     defaultFlags: Int
 ) {
     var backgroundColor = backgroundColor
     var cornerRadius = cornerRadius
-    composer.U(1371106731)
+    composer.startRestartGroup(1371106731)
     // Collect the changed bits of every parameter
     val modifierDefault = defaultFlags and 1
     var actualModifier = modifier
     var dirty = if (modifierDefault != 0) {
         flags or 6
     } else if ((flags and 6) == 0) {
-        (if (composer.f(modifier)) 4 else 2) or flags
+        (if (composer.changed(modifier)) 4 else 2) or flags
     } else {
         flags
     }
     if ((flags and 0x30) == 0) {
-        dirty = dirty or (if ((defaultFlags and 2) == 0 && composer.e(backgroundColor)) 32 else 16)
+        dirty = dirty or (if ((defaultFlags and 2) == 0 && composer.changed(backgroundColor)) 32 else 16)
     }
     val cornerRadiusDefault = defaultFlags and 4
     if (cornerRadiusDefault != 0) {
         dirty = dirty or 0x180
     } else if ((flags and 0x180) == 0) {
-        dirty = dirty or (if (composer.c(cornerRadius)) 256 else 128)
+        dirty = dirty or (if (composer.changed(cornerRadius)) 256 else 128)
     }
     if ((flags and 0xc00) == 0) {
-        dirty = dirty or (if (composer.h(actions)) 2048 else 1024)
+        dirty = dirty or (if (composer.changedInstance(actions)) 2048 else 1024)
     }
     if ((flags and 0x6000) == 0) {
-        dirty = dirty or (if (composer.h(content)) 16384 else 8192)
+        dirty = dirty or (if (composer.changedInstance(content)) 16384 else 8192)
     }
-    if ((dirty and 0x2493) == 9362 && composer.x()) {
-        composer.L()
+    if ((dirty and 0x2493) == 9362 && composer.skipping) {
+        composer.skipToGroupEnd()
     } else {
-        composer.N()
+        composer.startDefaults()
         val defaultModifier = f0.n_2.a
-        if ((flags and 1) != 0 && !composer.w()) {
-            composer.L()
+        if ((flags and 1) != 0 && !composer.defaultsInvalid) {
+            composer.skipToGroupEnd()
             if ((defaultFlags and 2) != 0) {
                 dirty = dirty and 0x70.inv()
             }
@@ -218,25 +203,25 @@ fun SwipeRevealRow(
                 cornerRadius = 16.0f
             }
         }
-        composer.q()
-        val scopeSlot = composer.G()
-        val empty = T.m_2.a
+        composer.endDefaults()
+        val scopeSlot = composer.rememberedValue()
+        val empty = Composer.Empty
         val coroutineScope = ((if (scopeSlot == empty) androidx.datastore.preferences.protobuf.L.f(T.e_2.z(composer), composer) else scopeSlot) as T.y_2).c
-        composer.S(-330448706)
-        var offsetSlot = composer.G()
+        composer.startReplaceGroup(-330448706)
+        var offsetSlot = composer.rememberedValue()
         if (offsetSlot == empty) {
             offsetSlot = s.e_2.a(0.0f)
-            composer.c0(offsetSlot)
+            composer.updateRememberedValue(offsetSlot)
         }
         val offset = offsetSlot as s.d_2<*, *>
         var widthSlot = D0.E_2.g(composer, false, -330447033)
         if (widthSlot == empty) {
-            widthSlot = T.e_2.K(0.0f)
-            composer.c0(widthSlot)
+            widthSlot = mutableFloatStateOf(0.0f)
+            composer.updateRememberedValue(widthSlot)
         }
-        val actionsWidth = widthSlot as T.d0_2
-        composer.p(false)
-        val revealWidth = -actionsWidth.h()
+        val actionsWidth = widthSlot as MutableFloatState
+        composer.endReplaceGroup()
+        val revealWidth = -actionsWidth.floatValue
         val fillMaxSize = androidx.compose.foundation.layout.c_2.a
         val clippedModifier = r2.t_2.t(
             actualModifier.f(fillMaxSize),
@@ -245,21 +230,21 @@ fun SwipeRevealRow(
         val alignment = f0.b_2.c
         val boxMeasurePolicy = y.p_2.e(alignment, false)
         val compositeKeyHash = composer.P
-        val localMap = composer.m()
+        val localMap = composer.currentCompositionLocalMap
         val materialized = f0.a_2.d(composer, clippedModifier)
         val constructor = D0.j.b
-        composer.W()
-        if (composer.O) {
-            composer.l(constructor)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(constructor)
         } else {
-            composer.f0()
+            composer.useNode()
         }
         val setMeasurePolicy = D0.j.f
         T.e_2.U(composer, boxMeasurePolicy, setMeasurePolicy)
         val setLocalMap = D0.j.e
         T.e_2.U(composer, localMap, setLocalMap)
         val setCompositeKeyHash = D0.j.g
-        if (composer.O || composer.G() != compositeKeyHash) {
+        if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
             androidx.datastore.preferences.protobuf.L.r(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
         }
         val setModifier = D0.j.d
@@ -268,117 +253,117 @@ fun SwipeRevealRow(
         val actionsBoxModifier = boxScope.b()
         val actionsBoxMeasurePolicy = y.p_2.e(alignment, false)
         val actionsBoxKeyHash = composer.P
-        val actionsBoxLocalMap = composer.m()
+        val actionsBoxLocalMap = composer.currentCompositionLocalMap
         val actionsBoxMaterialized = f0.a_2.d(composer, actionsBoxModifier)
-        composer.W()
-        if (composer.O) {
-            composer.l(constructor)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(constructor)
         } else {
-            composer.f0()
+            composer.useNode()
         }
         T.e_2.U(composer, actionsBoxMeasurePolicy, setMeasurePolicy)
         T.e_2.U(composer, actionsBoxLocalMap, setLocalMap)
-        if (composer.O || composer.G() != actionsBoxKeyHash) {
+        if (composer.inserting || composer.rememberedValue() != actionsBoxKeyHash) {
             androidx.datastore.preferences.protobuf.L.r(actionsBoxKeyHash, composer, actionsBoxKeyHash, setCompositeKeyHash)
         }
         T.e_2.U(composer, actionsBoxMaterialized, setModifier)
         val actionsRowModifier = boxScope.a(defaultModifier, f0.b_2.h).f(androidx.compose.foundation.layout.c_2.b)
-        composer.S(-588307546)
-        var widthListenerSlot = composer.G()
+        composer.startReplaceGroup(-588307546)
+        var widthListenerSlot = composer.rememberedValue()
         if (widthListenerSlot == empty) {
             widthListenerSlot = FloatSetter(actionsWidth, 0)
-            composer.c0(widthListenerSlot)
+            composer.updateRememberedValue(widthListenerSlot)
         }
         val widthListener = widthListenerSlot as (Any?) -> Any?
-        composer.p(false)
+        composer.endReplaceGroup()
         val measuredRowModifier = androidx.compose.ui.layout.a_2.e(actionsRowModifier, widthListener)
         val verticalAlignment = f0.b_2.m
         val rowMeasurePolicy = y.d0_2.b(y.k_2.a, verticalAlignment, composer, 48)
         val rowKeyHash = composer.P
-        val rowLocalMap = composer.m()
+        val rowLocalMap = composer.currentCompositionLocalMap
         val rowMaterialized = f0.a_2.d(composer, measuredRowModifier)
-        composer.W()
-        if (composer.O) {
-            composer.l(constructor)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(constructor)
         } else {
-            composer.f0()
+            composer.useNode()
         }
         T.e_2.U(composer, rowMeasurePolicy, setMeasurePolicy)
         T.e_2.U(composer, rowLocalMap, setLocalMap)
-        if (composer.O || composer.G() != rowKeyHash) {
+        if (composer.inserting || composer.rememberedValue() != rowKeyHash) {
             androidx.datastore.preferences.protobuf.L.r(rowKeyHash, composer, rowKeyHash, setCompositeKeyHash)
         }
         T.e_2.U(composer, rowMaterialized, setModifier)
         val rowScope = y.g0_2.a
-        composer.S(-884834969)
-        val closeInputsChanged = composer.h(coroutineScope) or composer.h(offset)
-        var close = composer.G()
+        composer.startReplaceGroup(-884834969)
+        val closeInputsChanged = composer.changedInstance(coroutineScope) or composer.changedInstance(offset)
+        var close = composer.rememberedValue()
         if (closeInputsChanged || close == empty) {
             close = SwipeRevealCloseRef(coroutineScope, offset)
-            composer.c0(close)
+            composer.updateRememberedValue(close)
         }
-        composer.p(false)
+        composer.endReplaceGroup()
         val actionsChanged = ((dirty shr 3) and 0x380) or 6
         actions.invoke(rowScope, close, composer, actionsChanged)
-        composer.p(true)
-        composer.p(true)
-        composer.S(-1269139666)
-        val offsetChanged = composer.h(offset)
-        var offsetProviderSlot = composer.G()
+        composer.endNode()
+        composer.endNode()
+        composer.startReplaceGroup(-1269139666)
+        val offsetChanged = composer.changedInstance(offset)
+        var offsetProviderSlot = composer.rememberedValue()
         if (offsetChanged || offsetProviderSlot == empty) {
             offsetProviderSlot = SwipeActionLambda(offset, 0)
-            composer.c0(offsetProviderSlot)
+            composer.updateRememberedValue(offsetProviderSlot)
         }
         val offsetProvider = offsetProviderSlot as (Any?) -> Any?
-        composer.p(false)
+        composer.endReplaceGroup()
         val contentModifier = androidx.compose.foundation.a_2.b(
             androidx.compose.foundation.layout.a_2.g(fillMaxSize, offsetProvider),
             backgroundColor,
             m0.K_2.a
         )
-        val widthKey: Float = actionsWidth.h()
-        composer.S(-1269134378)
-        val scopeOrOffsetChanged = composer.h(coroutineScope) or composer.h(offset)
-        val dragInputsChanged = composer.c(revealWidth) or scopeOrOffsetChanged
-        var dragSlot = composer.G()
+        val widthKey: Float = actionsWidth.floatValue
+        composer.startReplaceGroup(-1269134378)
+        val scopeOrOffsetChanged = composer.changedInstance(coroutineScope) or composer.changedInstance(offset)
+        val dragInputsChanged = composer.changed(revealWidth) or scopeOrOffsetChanged
+        var dragSlot = composer.rememberedValue()
         if (dragInputsChanged || dragSlot == empty) {
             val handler = SwipeGestureCoroutine(actionsWidth, coroutineScope, offset, revealWidth, null)
-            composer.c0(handler)
+            composer.updateRememberedValue(handler)
             dragSlot = handler
         }
         val dragHandler = dragSlot as (Any?, Any?) -> Any?
-        composer.p(false)
+        composer.endReplaceGroup()
         val draggableModifier = x0.u_2.a(contentModifier, widthKey, dragHandler)
         val contentMeasurePolicy = y.p_2.e(alignment, false)
         val contentKeyHash = composer.P
-        val contentLocalMap = composer.m()
+        val contentLocalMap = composer.currentCompositionLocalMap
         val contentMaterialized = f0.a_2.d(composer, draggableModifier)
-        composer.W()
-        if (composer.O) {
-            composer.l(constructor)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(constructor)
         } else {
-            composer.f0()
+            composer.useNode()
         }
         T.e_2.U(composer, contentMeasurePolicy, setMeasurePolicy)
         T.e_2.U(composer, contentLocalMap, setLocalMap)
-        if (composer.O || composer.G() != contentKeyHash) {
+        if (composer.inserting || composer.rememberedValue() != contentKeyHash) {
             androidx.datastore.preferences.protobuf.L.r(contentKeyHash, composer, contentKeyHash, setCompositeKeyHash)
         }
         T.e_2.U(composer, contentMaterialized, setModifier)
-        composer.S(-588256977)
-        val toggleInputsChanged = composer.h(coroutineScope) or composer.h(offset) or composer.c(revealWidth)
-        var toggleReveal = composer.G()
+        composer.startReplaceGroup(-588256977)
+        val toggleInputsChanged = composer.changedInstance(coroutineScope) or composer.changedInstance(offset) or composer.changed(revealWidth)
+        var toggleReveal = composer.rememberedValue()
         if (toggleInputsChanged || toggleReveal == empty) {
             toggleReveal = SwipeToggleRevealRef(coroutineScope, actionsWidth, offset, revealWidth)
-            composer.c0(toggleReveal)
+            composer.updateRememberedValue(toggleReveal)
         }
-        composer.p(false)
+        composer.endReplaceGroup()
         val contentChanged = (dirty shr 9) and 0x70
         content.invoke(toggleReveal, composer, contentChanged)
-        composer.p(true)
-        composer.p(true)
+        composer.endNode()
+        composer.endNode()
     }
-    val scope = composer.r()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
         scope.d = SwipeRevealRowRestart(
             actualModifier,

@@ -4,9 +4,9 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
-import T.e_2;
 
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class GradientBackgroundRestart implements Function2 {
 
@@ -24,7 +24,7 @@ public final class GradientBackgroundRestart implements Function2 {
     public final Object invoke(Object o, Object arg) {
         Composer composer = (Composer) o;
         ((Number) arg).intValue();
-        int changed = e_2.Y(flags | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
         ComponentsKt.drawGradientBackground(this.modifier, this.height, composer, changed);
         return Unit.INSTANCE;
     }

@@ -4,6 +4,8 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 public final class IconBadgeRestart implements Function2 {
     public final ImageVector imageVector;
     public final Modifier modifier;
@@ -21,8 +23,8 @@ public final class IconBadgeRestart implements Function2 {
     public final Object invoke(Object o, Object arg) {
         Composer composer = (Composer) o;
         ((Integer) arg).intValue();
-        int changed = T.e_2.Y(flags | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
         ComponentsKt.iconAvatar(imageVector, modifier, size, composer, changed);
-        return a3.p_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 public final class IconButtonRestart implements Function2 {
     public final ImageVector imageVector;
     public final String contentDescription;
@@ -30,8 +32,8 @@ public final class IconButtonRestart implements Function2 {
     public final Object invoke(Object o, Object arg) {
         Composer composer = (Composer) o;
         ((Integer) arg).intValue();
-        int changed = T.e_2.Y(flags | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
         FormFieldsKt.IconButton(imageVector, contentDescription, onClick, modifier, containerColor, tint, composer, changed, defaultFlags);
-        return a3.p_2.a;
+        return Unit.INSTANCE;
     }
 }

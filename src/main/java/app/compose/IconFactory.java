@@ -5,6 +5,8 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import P.N3_2;
 import P.k2_2;
+import kotlin.Unit;
+import androidx.compose.ui.res.StringResourcesKt;
 
 public final class IconFactory implements Function2 {
 
@@ -29,7 +31,7 @@ public final class IconFactory implements Function2 {
 
     @Override
     public final Object invoke(Object o, Object arg) {
-        kotlin.Unit unit = a3.p_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 Composer composer = (Composer) o;
@@ -155,7 +157,7 @@ public final class IconFactory implements Function2 {
                 if ((((Number) arg).intValue() & 3) == 2 && composer3.getSkipping()) {
                     composer3.skipToGroupEnd();
                 } else {
-                    N3_2.b(Y3.g_2.U(2131624048, composer3), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 131070);
+                    N3_2.b(StringResourcesKt.stringResource(2131624048, composer3, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 131070);
                 }
                 return unit;
 
@@ -164,7 +166,7 @@ public final class IconFactory implements Function2 {
                 if ((((Number) arg).intValue() & 3) == 2 && composer4.getSkipping()) {
                     composer4.skipToGroupEnd();
                 } else {
-                    N3_2.b(Y3.g_2.U(2131624327, composer4), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 0, 0, 131070);
+                    N3_2.b(StringResourcesKt.stringResource(2131624327, composer4, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 0, 0, 131070);
                 }
                 return unit;
 
@@ -173,7 +175,7 @@ public final class IconFactory implements Function2 {
                 if ((((Number) arg).intValue() & 3) == 2 && composer5.getSkipping()) {
                     composer5.skipToGroupEnd();
                 } else {
-                    k2_2.a(z2.c_2.D(), Y3.g_2.U(2131624171, composer5), null, 0L, composer5, 0, 12);
+                    k2_2.a(z2.c_2.D(), StringResourcesKt.stringResource(2131624171, composer5, 0), null, 0L, composer5, 0, 12);
                 }
                 return unit;
 
@@ -182,7 +184,7 @@ public final class IconFactory implements Function2 {
                 if ((((Number) arg).intValue() & 3) == 2 && composer6.getSkipping()) {
                     composer6.skipToGroupEnd();
                 } else {
-                    N3_2.b(Y3.g_2.U(2131624329, composer6), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 0, 0, 131070);
+                    N3_2.b(StringResourcesKt.stringResource(2131624329, composer6, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 0, 0, 131070);
                 }
                 return unit;
 

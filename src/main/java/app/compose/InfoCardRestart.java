@@ -6,6 +6,8 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import app.cymenex.query.CalendarControls;
 import app.detail.EventDetail;
+import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class InfoCardRestart implements Function2 {
     public final Object title;
@@ -44,25 +46,25 @@ public final class InfoCardRestart implements Function2 {
             {
                 Composer composer = (Composer) o;
                 ((Integer) arg).intValue();
-                int changed = T.e_2.Y(flags | 1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 ComponentsKt.infoCardDefault((String) title, (String) body, (String) actionLabel, onAction, modifier, composer, changed);
-                return a3.p_2.a;
+                return Unit.INSTANCE;
             }
             case 1:
             {
                 Composer composer2 = (Composer) o;
                 ((Integer) arg).intValue();
-                int changed2 = T.e_2.Y(flags | 1);
+                int changed2 = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 ComponentsKt.infoCard((String) title, (String) body, (String) actionLabel, onAction, modifier, composer2, changed2);
-                return a3.p_2.a;
+                return Unit.INSTANCE;
             }
             default:
             {
                 Composer composer3 = (Composer) o;
                 ((Integer) arg).intValue();
-                int changed3 = T.e_2.Y(flags | 1);
+                int changed3 = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 CalendarControls.drawCalendarDayItem((EventDetail) title, onAction, (Function0) body, (Function0) actionLabel, modifier, composer3, changed3);
-                return a3.p_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -4,6 +4,8 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 public final class OutlinedTextButtonRestart implements Function2 {
     public final String text;
     public final Function0 onClick;
@@ -25,8 +27,8 @@ public final class OutlinedTextButtonRestart implements Function2 {
     public final Object invoke(Object o, Object arg) {
         Composer composer = (Composer) o;
         ((Integer) arg).intValue();
-        int changed = T.e_2.Y(this.flags | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         ComponentsKt.outlinedTextButton(this.text, this.onClick, this.modifier, this.selected, composer, changed, this.defaults);
-        return a3.p_2.a;
+        return Unit.INSTANCE;
     }
 }

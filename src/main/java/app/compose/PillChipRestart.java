@@ -5,9 +5,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
-import T.e_2;
 
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class PillChipRestart implements Function2 {
     public final int kind;
@@ -30,7 +30,7 @@ public final class PillChipRestart implements Function2 {
     public final Object invoke(Object o, Object arg) {
         Composer composer = (Composer) o;
         ((Number) arg).intValue();
-        int changed = e_2.Y(flags | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
         switch (this.kind) {
             case 0: {
                 ComponentsKt.toggleChip(label, this.selected, this.onClick, this.modifier, composer, changed);

@@ -3,42 +3,39 @@ package app.compose
 import app.cymenex.R
 import P.k
 import P.w
-import T.L
-import T.U
 import T.k
-import T.w
-import T.x
+import androidx.compose.runtime.Composer
 
 class SwipeButtonContent(val kind: Int) : (Any?, Any?, Any?) -> Any? {
     override fun invoke(scope: Any?, composerArg: Any?, changedArg: Any?): Any? = when (kind) {
         0 -> {
-            val composer: T.q_2 = composerArg as T.q_2
+            val composer: Composer = composerArg as Composer
             val changed: Int = (changedArg as Number).toInt()
-            if ((changed and 0x11 != 16 || !composer.x())) P.N3_2.b(Y3.g_2.U(R.string.delete, composer), null, (composer.k(P.t0_2.a) as P.r0).w, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066) else composer.L()
+            if ((changed and 0x11 != 16 || !composer.skipping)) P.N3_2.b(Y3.g_2.U(R.string.delete, composer), null, (composer.k(P.t0_2.a) as P.r0).w, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066) else composer.skipToGroupEnd()
             Unit
         }
         1 -> {
-            val composer: T.q_2 = composerArg as T.q_2
+            val composer: Composer = composerArg as Composer
             val changed: Int = (changedArg as Number).toInt()
-            if ((changed and 0x11 != 16 || !composer.x())) P.N3_2.b(Y3.g_2.U(R.string.details, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070) else composer.L()
+            if ((changed and 0x11 != 16 || !composer.skipping)) P.N3_2.b(Y3.g_2.U(R.string.details, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070) else composer.skipToGroupEnd()
             Unit
         }
         2 -> {
-            val composer: T.q_2 = composerArg as T.q_2
+            val composer: Composer = composerArg as Composer
             val changed: Int = (changedArg as Number).toInt()
-            if ((changed and 0x11 != 16 || !composer.x())) P.N3_2.b(Y3.g_2.U(R.string.calendar_picker_done, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070) else composer.L()
+            if ((changed and 0x11 != 16 || !composer.skipping)) P.N3_2.b(Y3.g_2.U(R.string.calendar_picker_done, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070) else composer.skipToGroupEnd()
             Unit
         }
         3, 4 -> {
-            val composer: T.q_2 = composerArg as T.q_2
+            val composer: Composer = composerArg as Composer
             val changed: Int = (changedArg as Number).toInt()
-            if ((changed and 0x11 != 16 || !composer.x())) P.N3_2.b(Y3.g_2.U(R.string.details, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070) else composer.L()
+            if ((changed and 0x11 != 16 || !composer.skipping)) P.N3_2.b(Y3.g_2.U(R.string.details, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070) else composer.skipToGroupEnd()
             Unit
         }
         else -> {
-            val composer: T.q_2 = composerArg as T.q_2
+            val composer: Composer = composerArg as Composer
             val changed: Int = (changedArg as Number).toInt()
-            if ((changed and 0x11 != 16 || !composer.x())) P.N3_2.b(Y3.g_2.U(R.string.repeat, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070) else composer.L()
+            if ((changed and 0x11 != 16 || !composer.skipping)) P.N3_2.b(Y3.g_2.U(R.string.repeat, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070) else composer.skipToGroupEnd()
             Unit
         }
     }

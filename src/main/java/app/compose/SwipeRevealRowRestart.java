@@ -4,6 +4,8 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 public final class SwipeRevealRowRestart implements Function2 {
     public final Modifier modifier;
     public final long backgroundColor;
@@ -27,8 +29,8 @@ public final class SwipeRevealRowRestart implements Function2 {
     public final Object invoke(Object o, Object arg) {
         Composer composer = (Composer) o;
         ((Integer) arg).intValue();
-        int changed = T.e_2.Y(this.flags | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         FormFieldsKt.SwipeRevealRow(this.modifier, this.backgroundColor, this.cornerRadius, this.actions, this.content, composer, changed, this.defaultFlags);
-        return a3.p_2.a;
+        return Unit.INSTANCE;
     }
 }

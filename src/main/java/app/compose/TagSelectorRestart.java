@@ -7,9 +7,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
-import T.e_2;
 
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class TagSelectorRestart implements Function2 {
 
@@ -35,14 +35,14 @@ public final class TagSelectorRestart implements Function2 {
             case 0: {
                 Composer composer = (Composer) o;
                 ((Number) arg).intValue();
-                int changed = e_2.Y(this.flags | 1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 ComponentsKt.tagSelector(this.tags, this.selectedTag, this.onSelect, this.modifier, composer, changed);
                 return Unit.INSTANCE;
             }
             default: {
                 Composer composer = (Composer) o;
                 ((Number) arg).intValue();
-                int changed = e_2.Y(this.flags | 1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 ComponentsKt.tagSelector(this.tags, this.selectedTag, this.onSelect, this.modifier, composer, changed);
                 return Unit.INSTANCE;
             }

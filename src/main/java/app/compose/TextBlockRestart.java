@@ -3,6 +3,8 @@ package app.compose;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 public final class TextBlockRestart implements Function2 {
 
     public final String text;
@@ -23,15 +25,15 @@ public final class TextBlockRestart implements Function2 {
             case 0:
                 Composer composer = (Composer) o;
                 ((Integer) arg).intValue();
-                int changed = T.e_2.Y(this.flags | 1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 ComponentsKt.errorMessage(this.text, this.modifier, composer, changed);
-                return a3.p_2.a;
+                return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) o;
                 ((Integer) arg).intValue();
-                int changed2 = T.e_2.Y(this.flags | 1);
+                int changed2 = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 ComponentsKt.bodyText(this.text, this.modifier, composer2, changed2);
-                return a3.p_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -6,11 +6,11 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
-import T.e_2;
 
 import kotlin.Unit;
 
 import app.detail.DetailScreens;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class TextButtonRestart implements Function2 {
     public final int kind;
@@ -42,7 +42,7 @@ public final class TextButtonRestart implements Function2 {
     public final Object invoke(Object o, Object arg) {
         Composer composer = (Composer) o;
         ((Number) arg).intValue();
-        int changed = e_2.Y(this.flags | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         switch (this.kind){
             case 0: {
                 DetailScreens.ActionRow(changed, composer, this.modifier, this.text, this.onClick, this.icon);

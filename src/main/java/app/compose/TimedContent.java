@@ -8,7 +8,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
-import T.m_2;
 import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
@@ -38,7 +37,7 @@ public final class TimedContent implements Function2 {
                     composer.changed(this.startMillis) | composer.changedInstance(this.timeState) | composer.changed(this.callback);
             // Reuses the remembered click handler unless one of its inputs changed.
             Object remembered = composer.rememberedValue();
-            if (changed || remembered == m_2.a) {
+            if (changed || remembered == Composer.Companion.getEmpty()) {
                 remembered = new HourMinuteCallback(this.startMillis, this.timeState, this.loadingState, this.callback);
                 composer.updateRememberedValue(remembered);
             }

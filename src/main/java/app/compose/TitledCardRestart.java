@@ -4,6 +4,8 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 public final class TitledCardRestart implements Function2 {
     public final Function0 onClick;
     public final Modifier modifier;
@@ -31,8 +33,8 @@ public final class TitledCardRestart implements Function2 {
     public final Object invoke(Object o, Object arg) {
         Composer composer = (Composer) o;
         ((Integer) arg).intValue();
-        int changed = T.e_2.Y(flags | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
         ComponentsKt.titledCard(title, subtitle, detail, onClick, modifier, accentColor, highlighted, composer, changed, defaults);
-        return a3.p_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,28 +1,24 @@
 package app.ui
 
 import composable.ComposableBlocks
-import core.Done
-import function.Callback2
-import function.Callback3
 import interaction.Interactions
 import kotlin.jvm.internal.Lambda
-import runtime.UiComposer
 import shapes.ShapeSpec
 import textinput.FieldValue
 import textinput.Transformation
-import runtime.isSkipping
 import textinput.annotated
+import androidx.compose.runtime.Composer
 
-class AppBarContentLambda(val title: Any?, val enabled: Boolean, val checked: Boolean, val visualTransformation: Transformation, val interactionSource: Interactions, val selected: Boolean, val leadingIcon: Callback2, val trailingIcon: Callback2, val subtitle: Callback2, val actionIcons: Callback2, val bottomContent: Callback2, val content: Callback2, val footer: Callback2, val colors: FieldPalette, val shape: ShapeSpec, val kind: Int) : Lambda<Any?>(3), Callback3 {
+class AppBarContentLambda(val title: Any?, val enabled: Boolean, val checked: Boolean, val visualTransformation: Transformation, val interactionSource: Interactions, val selected: Boolean, val leadingIcon: Function2<Any?, Any?, Any?>, val trailingIcon: Function2<Any?, Any?, Any?>, val subtitle: Function2<Any?, Any?, Any?>, val actionIcons: Function2<Any?, Any?, Any?>, val bottomContent: Function2<Any?, Any?, Any?>, val content: Function2<Any?, Any?, Any?>, val footer: Function2<Any?, Any?, Any?>, val colors: FieldPalette, val shape: ShapeSpec, val kind: Int) : Lambda<Any?>(3), Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(innerTextFieldArg: Any?, composerArg: Any?, changedArg: Any?): Any? {
-        val innerTextField = innerTextFieldArg as Callback2
-        val composer = composerArg as UiComposer
+        val innerTextField = innerTextFieldArg as Function2<Any?, Any?, Any?>
+        val composer = composerArg as Composer
         var changed = (changedArg as Number).toInt()
         if ((changed and 6) == 0) {
             changed = changed or (if (composer.changedInstance(innerTextField)) 4 else 2)
         }
 
-        if ((changed and 19) == 18 && composer.isSkipping()) {
+        if ((changed and 19) == 18 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
             val text = if (kind == 0) title as String? else (title as FieldValue).annotated.text
@@ -42,6 +38,6 @@ class AppBarContentLambda(val title: Any?, val enabled: Boolean, val checked: Bo
                 null, enabled, checked, selected
             )
         }
-        return Done.INSTANCE
+        return Unit
     }
 }

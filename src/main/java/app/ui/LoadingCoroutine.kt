@@ -1,9 +1,6 @@
 package app.ui
 
 import action.MutateBlock
-import core.Done
-import coroutine.Resumable
-import function.Callback2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineScopeKt
 import mutation.MutateLambda
@@ -11,15 +8,16 @@ import mutation.Priority
 import results.ResultChecks
 import suspendable.SuspendBlock
 import suspension.SuspendMarker
+import kotlin.coroutines.Continuation
 
-class LoadingCoroutine(val state: MutatingState, val dragBlock: MutateBlock, continuation: Resumable<*>?) : SuspendBlock(2, continuation), Callback2 {
+class LoadingCoroutine(val state: MutatingState, val dragBlock: MutateBlock, continuation: Continuation<*>?) : SuspendBlock(2, continuation), Function2<Any?, Any?, Any?> {
     var label = 0
 
-    override fun create(value: Any?, completion: Resumable<*>?): Resumable<*> {
+    override fun create(value: Any?, completion: Continuation<*>?): Continuation<*> {
         return LoadingCoroutine(state, dragBlock, completion)
     }
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1 as CoroutineScope?, p2 as Resumable<*>?) as LoadingCoroutine).invokeSuspend(Done.INSTANCE)
+        return (create(p1 as CoroutineScope?, p2 as Continuation<*>?) as LoadingCoroutine).invokeSuspend(Unit)
     }
     override fun invokeSuspend(result: Any?): Any? {
         val coroutineSuspended = SuspendMarker.COROUTINE_SUSPENDED
@@ -46,6 +44,6 @@ class LoadingCoroutine(val state: MutatingState, val dragBlock: MutateBlock, con
             throw e
         }
         state.active.setValue(java.lang.Boolean.FALSE)
-        return Done.INSTANCE
+        return Unit
     }
 }

@@ -1,25 +1,20 @@
 package app.ui
 
-import core.Done
-import function.Callback1
-import function.Callback2
 import kotlin.jvm.internal.Lambda
 import lambdas.TextSemanticsBlock
 import modifier.ModifierRoot
-import runtime.Remembered
-import runtime.UiComposer
 import semantics.SemanticsModifiers
 import text.TextAlignment
-import runtime.isSkipping
+import androidx.compose.runtime.Composer
 
-class TextLambda(val label: String, val kind: Int) : Lambda<Any?>(2), Callback2 {
+class TextLambda(val label: String, val kind: Int) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
     override fun invoke(composerArg: Any?, changedArg: Any?): Any? {
-        val composer = composerArg as UiComposer
+        val composer = composerArg as Composer
         val changed = (changedArg as Number).toInt()
 
-        if ((changed and 3) == 2 && composer.isSkipping()) {
+        if ((changed and 3) == 2 && composer.skipping) {
             composer.skipToGroupEnd()
-            return Done.INSTANCE
+            return Unit
         }
 
         if (kind == 0) {
@@ -51,11 +46,11 @@ class TextLambda(val label: String, val kind: Int) : Lambda<Any?>(2), Callback2 
             val inputModifier = ModifierRoot.INSTANCE
             val changed = composer.changed(label)
             var remembered = composer.rememberedValue()
-            if (changed || remembered === Remembered.EMPTY) {
+            if (changed || remembered === Composer.Empty) {
                 remembered = TextSemanticsBlock(label, 6)
                 composer.updateRememberedValue(remembered)
             }
-            val headlineModifier = SemanticsModifiers.semanticsMerging(inputModifier, false, remembered as Callback1)
+            val headlineModifier = SemanticsModifiers.semanticsMerging(inputModifier, false, remembered as Function1<Any?, Any?>)
             TextElements.render(
                 label,
                 headlineModifier,
@@ -107,6 +102,6 @@ class TextLambda(val label: String, val kind: Int) : Lambda<Any?>(2), Callback2 
             )
         }
 
-        return Done.INSTANCE
+        return Unit
     }
 }

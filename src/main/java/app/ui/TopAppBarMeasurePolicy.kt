@@ -4,7 +4,6 @@ import androidx.compose.ui.layout.layoutId
 import bounds.Bounds
 import layouts.HorizontalArrangement
 import layouts.VerticalArrangement
-import maps.EmptyMap
 import mathutil.Rounding
 import measure.Baselines
 import measure.LayoutPolicy
@@ -43,7 +42,7 @@ class TopAppBarMeasurePolicy(val scrolledOffset: BarStyle, val titleHorizontalAr
                                 val height = if (Bounds.maxHeight(constraints) == Int.MAX_VALUE) Bounds.maxHeight(constraints) else Bounds.maxHeight(constraints) + titleTopPadding
                                 val width = Bounds.maxWidth(constraints)
 
-                                return scope.layout(width, height, EmptyMap.INSTANCE, TopBarPlacement(navPl, height, titlePl, titleHorizontalArrangement, constraints, actionsPl, scope, titleVerticalArrangement, titleBaseline))
+                                return scope.layout(width, height, emptyMap(), TopBarPlacement(navPl, height, titlePl, titleHorizontalArrangement, constraints, actionsPl, scope, titleVerticalArrangement, titleBaseline))
                             }
                         }
                         throw NoSuchElementException("Collection contains no element matching the predicate.")

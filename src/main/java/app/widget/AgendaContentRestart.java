@@ -1,7 +1,6 @@
 package app.widget;
 
 import androidx.compose.runtime.Composer;
-import runtime.ComposeUtils;
 
 import kotlin.Unit;
 
@@ -10,6 +9,7 @@ import androidx.glance.action.Action;
 import android.content.Context;
 
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class AgendaContentRestart implements Function2 {
     public final int kind;
@@ -40,7 +40,7 @@ public final class AgendaContentRestart implements Function2 {
                         this.$model,
                         this.$action,
                         composer,
-                        ComposeUtils.updateChangedFlags(
+                        RecomposeScopeImplKt.updateChangedFlags(
                                 this.$$changed | 1)
                 );
                 return Unit.INSTANCE;
@@ -54,7 +54,7 @@ public final class AgendaContentRestart implements Function2 {
                         this.$model,
                         this.$action,
                         composer,
-                        ComposeUtils.updateChangedFlags(
+                        RecomposeScopeImplKt.updateChangedFlags(
                                 this.$$changed | 1)
                 );
                 return Unit.INSTANCE;

@@ -1,7 +1,6 @@
 package app.widget;
 
 import androidx.compose.runtime.Composer;
-import runtime.ComposeUtils;
 
 import kotlin.Unit;
 
@@ -10,6 +9,7 @@ import androidx.glance.action.Action;
 import androidx.compose.runtime.internal.ComposableLambda;
 
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class WidgetContentRestart implements Function2 {
     public final int $$changed;
@@ -36,7 +36,7 @@ public final class WidgetContentRestart implements Function2 {
     public Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
-        WidgetContent.drawWidgetContent(this.$colors, this.$title, this.$subtitle, this.$action, this.$trailing, this.$body, composer, ComposeUtils.updateChangedFlags(this.$$changed | 1), this.$$default);
+        WidgetContent.drawWidgetContent(this.$colors, this.$title, this.$subtitle, this.$action, this.$trailing, this.$body, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$default);
         return Unit.INSTANCE;
     }
 }

@@ -10,6 +10,7 @@ import kotlinx.coroutines.K_2
 import kotlinx.coroutines.flow.t_2
 import kotlinx.coroutines.flow.y_2
 import kotlinx.coroutines.t0_2
+import kotlin.coroutines.CoroutineContext
 
 // Single-argument lambdas (list keys, transitions and others); [variant] selects which one runs.
 class AgendaKeySelector(val variant: Int) : (Any?) -> Any? {
@@ -71,11 +72,11 @@ class AgendaKeySelector(val variant: Int) : (Any?) -> Any? {
             }
 
             11 -> {
-                return K_2.a_2.a(value as e3.h_2)
+                return K_2.a_2.a(value as CoroutineContext.Element)
             }
 
             12 -> {
-                return t0_2.a_2.a(value as e3.h_2)
+                return t0_2.a_2.a(value as CoroutineContext.Element)
             }
 
             13 -> {

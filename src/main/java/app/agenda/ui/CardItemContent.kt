@@ -10,7 +10,6 @@ import colors.ColorUtils
 import colors.SolidBrush
 import app.compose.listItem
 import app.compose.sectionTitle
-import composition.ComposeContext
 import composition.NodeUpdater
 import app.cymenex.ui6.AppHelpers
 import icons.CursorUtil
@@ -32,9 +31,7 @@ import app.ui.LocalColorScheme
 import app.cymenex.ui3.SettingsListLambdas
 import vectors.ImageVectorBuilder
 import app.ui.key
-import composition.currentLocalMap
-import composition.end
-import composition.isSkipping
+import androidx.compose.runtime.Composer
 
 class CardItemContent(val action: ActionCallback?, val kind: Int) : ContentLambda {
     override fun invoke(lazyItem: Any?, composerParam: Any?, changedParam: Any?): Any? {
@@ -42,10 +39,10 @@ class CardItemContent(val action: ActionCallback?, val kind: Int) : ContentLambd
         when (kind) {
             0 -> {
                 val scope = lazyItem as androidx.compose.foundation.lazy.a_2
-                val composer = composerParam as ComposeContext
+                val composer = composerParam as Composer
                 val changed = (changedParam as Number).toInt()
                 // Nothing changed since the last composition: skip this group
-                if ((changed and 0x11) == 16 && composer.isSkipping()) {
+                if ((changed and 0x11) == 16 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
                     Spacer.create(composer, androidx.compose.foundation.layout.c_2.c(baseModifier, 12))
@@ -57,9 +54,9 @@ class CardItemContent(val action: ActionCallback?, val kind: Int) : ContentLambd
             }
             1 -> {
                 val scope = lazyItem as androidx.compose.foundation.lazy.a_2
-                val composer = composerParam as ComposeContext
+                val composer = composerParam as Composer
                 val changed = (changedParam as Number).toInt()
-                if ((changed and 0x11) == 16 && composer.isSkipping()) {
+                if ((changed and 0x11) == 16 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
                     Spacer.create(composer, androidx.compose.foundation.layout.c_2.c(baseModifier, 12))
@@ -71,9 +68,9 @@ class CardItemContent(val action: ActionCallback?, val kind: Int) : ContentLambd
             }
             2 -> {
                 val scope = lazyItem as androidx.compose.foundation.lazy.a_2
-                val composer = composerParam as ComposeContext
+                val composer = composerParam as Composer
                 val changed = (changedParam as Number).toInt()
-                if ((changed and 0x11) == 16 && composer.isSkipping()) {
+                if ((changed and 0x11) == 16 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
                     Spacer.create(composer, androidx.compose.foundation.layout.c_2.c(baseModifier, 12))
@@ -85,9 +82,9 @@ class CardItemContent(val action: ActionCallback?, val kind: Int) : ContentLambd
             }
             3 -> {
                 val scope = lazyItem as androidx.compose.foundation.lazy.a_2
-                val composer = composerParam as ComposeContext
+                val composer = composerParam as Composer
                 val changed = (changedParam as Number).toInt()
-                if ((changed and 0x11) == 16 && composer.isSkipping()) {
+                if ((changed and 0x11) == 16 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
                     listItem(DbUtil.stringResource(2131624147, composer), null, DbUtil.stringResource(2131623963, composer), action, composer, 0)
@@ -96,9 +93,9 @@ class CardItemContent(val action: ActionCallback?, val kind: Int) : ContentLambd
             }
             4 -> {
                 val scope = lazyItem as androidx.compose.foundation.lazy.a_2
-                val composer = composerParam as ComposeContext
+                val composer = composerParam as Composer
                 val changed = (changedParam as Number).toInt()
-                if ((changed and 0x11) == 16 && composer.isSkipping()) {
+                if ((changed and 0x11) == 16 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
                     Spacer.create(composer, androidx.compose.foundation.layout.c_2.c(baseModifier, 8))
@@ -108,16 +105,16 @@ class CardItemContent(val action: ActionCallback?, val kind: Int) : ContentLambd
             }
             5 -> {
                 val scope = lazyItem as androidx.compose.foundation.lazy.a_2
-                val composer = composerParam as ComposeContext
+                val composer = composerParam as Composer
                 val changed = (changedParam as Number).toInt()
-                if ((changed and 0x11) == 16 && composer.isSkipping()) {
+                if ((changed and 0x11) == 16 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
                     val fillModifier: FillElement = androidx.compose.foundation.layout.c_2.a
                     val alignment = Alignments.verticalCenter
                     val measurePolicy = CalendarState.boxMeasurePolicy(SpacerFactory.boxMeasure, alignment, composer, 48)
                     val compoundHash = composer.compoundKeyHash
-                    val localMap = composer.currentLocalMap()
+                    val localMap = composer.currentCompositionLocalMap
                     val modifier = ModifierMaterializer.materialize(composer, fillModifier)
                     val nodeFactory = NodeSetters.nodeConstructor
                     // Emit the layout node, creating it only while inserting
@@ -138,17 +135,17 @@ class CardItemContent(val action: ActionCallback?, val kind: Int) : ContentLambd
                     if (action != null) {
                         ButtonRenderer.button(action, null, false, null, null, SettingsListLambdas.backIcon, composer, 196608, 30)
                     }
-                    composer.end(false)
+                    composer.endReplaceGroup()
                     sectionTitle(DbUtil.stringResource(2131624281, composer), ButtonScope.defaultModifier(), null, composer, 0)
-                    composer.end(true)
+                    composer.endNode()
                 }
                 return Unit
             }
             6 -> {
                 val scope = lazyItem as androidx.compose.foundation.lazy.a_2
-                val composer = composerParam as ComposeContext
+                val composer = composerParam as Composer
                 val changed = (changedParam as Number).toInt()
-                if ((changed and 0x11) == 16 && composer.isSkipping()) {
+                if ((changed and 0x11) == 16 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
                     val title = DbUtil.stringResource(2131624279, composer)
@@ -191,9 +188,9 @@ class CardItemContent(val action: ActionCallback?, val kind: Int) : ContentLambd
             }
             7 -> {
                 val scope = lazyItem as androidx.compose.foundation.lazy.a_2
-                val composer = composerParam as ComposeContext
+                val composer = composerParam as Composer
                 val changed = (changedParam as Number).toInt()
-                if ((changed and 0x11) == 16 && composer.isSkipping()) {
+                if ((changed and 0x11) == 16 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
                     val title = DbUtil.stringResource(2131624271, composer)
@@ -248,9 +245,9 @@ class CardItemContent(val action: ActionCallback?, val kind: Int) : ContentLambd
             }
             8 -> {
                 val scope = lazyItem as androidx.compose.foundation.lazy.a_2
-                val composer = composerParam as ComposeContext
+                val composer = composerParam as Composer
                 val changed = (changedParam as Number).toInt()
-                if ((changed and 0x11) == 16 && composer.isSkipping()) {
+                if ((changed and 0x11) == 16 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
                     SettingsCards.cardItem(DbUtil.stringResource(2131624275, composer), DbUtil.stringResource(2131624276, composer), FilterScreens.getIcon(), action, composer, 0)
@@ -259,9 +256,9 @@ class CardItemContent(val action: ActionCallback?, val kind: Int) : ContentLambd
             }
             9 -> {
                 val scope = lazyItem as androidx.compose.foundation.lazy.a_2
-                val composer = composerParam as ComposeContext
+                val composer = composerParam as Composer
                 val changed = (changedParam as Number).toInt()
-                if ((changed and 0x11) == 16 && composer.isSkipping()) {
+                if ((changed and 0x11) == 16 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
                     val title = DbUtil.stringResource(2131624277, composer)
@@ -309,9 +306,9 @@ class CardItemContent(val action: ActionCallback?, val kind: Int) : ContentLambd
             }
             else -> {
                 val scope = lazyItem as androidx.compose.foundation.lazy.a_2
-                val composer = composerParam as ComposeContext
+                val composer = composerParam as Composer
                 val changed = (changedParam as Number).toInt()
-                if ((changed and 0x11) == 16 && composer.isSkipping()) {
+                if ((changed and 0x11) == 16 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
                     val title = DbUtil.stringResource(2131624273, composer)

@@ -4,15 +4,7 @@ import android.content.Context
 import androidx.compose.foundation.lazy.LazyItemScope
 import app.compose.ComponentsKt
 import app.compose.AgendaTimes
-import T.G
-import T.L
-import T.S
-import T.U
-import T.c0
-import T.d
-import T.f
-import T.p
-import T.x
+import androidx.compose.runtime.Composer
 
 /** Indexed lazy list row showing a titled card for one agenda item. */
 internal class ItemRowLambda(
@@ -22,19 +14,19 @@ internal class ItemRowLambda(
     private val kind: Int,
 ) : (Any?, Any?, Any?, Any?) -> Any? {
     override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? {
-        val emptyKey = T.m_2.a
+        val emptyKey = Composer.Empty
         when (kind) {
             0 -> {
                 val section = p1 as LazyItemScope
                 val index = (p2 as Number).toInt()
-                val composer = p3 as T.q_2
+                val composer = p3 as Composer
                 val bits = (p4 as Number).toInt()
                 var mask = bits
-                if ((bits and 6) == 0) mask = bits or (if (composer.f(section)) 4 else 2)
-                if ((mask and 0x30) == 0) mask = mask or (if (composer.d(index)) 0x20 else 0x10)
-                if ((mask and 0x93 xor 0x92) != 0 || !composer.x()) {
+                if ((bits and 6) == 0) mask = bits or (if (composer.changed(section)) 4 else 2)
+                if ((mask and 0x30) == 0) mask = mask or (if (composer.changed(index)) 0x20 else 0x10)
+                if ((mask and 0x93 xor 0x92) != 0 || !composer.skipping) {
                     val entry = items[index]
-                    composer.S(1541296889)
+                    composer.startReplaceGroup(1541296889)
                     val title = entry.title
                     val subtitle = listOfNotNull(
                         Y3.g_2.U(2131624145, composer),
@@ -42,77 +34,77 @@ internal class ItemRowLambda(
                     ).joinToString(" \u00b7 ")
                     val atMillis = entry.atMillis
                     val formatted = if (atMillis != null) AgendaTimes.formatDueTime(context, atMillis.toLong()) else null
-                    composer.S(-365913599)
+                    composer.startReplaceGroup(-365913599)
                     val meta = formatted ?: Y3.g_2.U(2131624153, composer)
-                    composer.p(false)
-                    composer.S(-365908518)
-                    val changed = composer.f(onClick) or composer.f(entry)
-                    var remembered = composer.G()
+                    composer.endReplaceGroup()
+                    composer.startReplaceGroup(-365908518)
+                    val changed = composer.changed(onClick) or composer.changed(entry)
+                    var remembered = composer.rememberedValue()
                     if (changed || remembered === emptyKey) {
                         remembered = ItemClickHandler(onClick, entry, 0)
-                        composer.c0(remembered)
+                        composer.updateRememberedValue(remembered)
                     }
                     val onItemClick = remembered as () -> Unit
-                    composer.p(false)
+                    composer.endReplaceGroup()
                     ComponentsKt.titledCard(title, subtitle, meta, onItemClick, null, z2.c_2.u(entry.colorArgb), false, composer, 0, 80)
-                    composer.p(false)
-                } else composer.L()
+                    composer.endReplaceGroup()
+                } else composer.skipToGroupEnd()
 
             }
             1 -> {
                 val section = p1 as LazyItemScope
                 val index = (p2 as Number).toInt()
-                val composer = p3 as T.q_2
+                val composer = p3 as Composer
                 val bits = (p4 as Number).toInt()
                 var mask = bits
-                if ((bits and 6) == 0) mask = bits or (if (composer.f(section)) 4 else 2)
-                if ((mask and 0x30) == 0) mask = mask or (if (composer.d(index)) 0x20 else 0x10)
-                if ((mask and 0x93 xor 0x92) != 0 || !composer.x()) {
+                if ((bits and 6) == 0) mask = bits or (if (composer.changed(section)) 4 else 2)
+                if ((mask and 0x30) == 0) mask = mask or (if (composer.changed(index)) 0x20 else 0x10)
+                if ((mask and 0x93 xor 0x92) != 0 || !composer.skipping) {
                     val entry = items[index]
-                    composer.S(1546729794)
+                    composer.startReplaceGroup(1546729794)
                     val title = entry.title
                     val meta = (entry.atMillis?.let { AgendaTimes.formatTime(context, it.toLong()) })
-                    composer.S(-365740486)
-                    val changed = composer.f(onClick) or composer.f(entry)
-                    var remembered = composer.G()
+                    composer.startReplaceGroup(-365740486)
+                    val changed = composer.changed(onClick) or composer.changed(entry)
+                    var remembered = composer.rememberedValue()
                     if (changed || remembered === emptyKey) {
                         remembered = ItemClickHandler(onClick, entry, 1)
-                        composer.c0(remembered)
+                        composer.updateRememberedValue(remembered)
                     }
                     val onItemClick = remembered as () -> Unit
-                    composer.p(false)
+                    composer.endReplaceGroup()
                     val color = z2.c_2.u(entry.colorArgb)
                     ComponentsKt.titledCard(title, entry.subtitle, meta, onItemClick, null, color, false, composer, 0, 80)
-                    composer.p(false)
-                } else composer.L()
+                    composer.endReplaceGroup()
+                } else composer.skipToGroupEnd()
 
             }
             else -> {
                 val section = p1 as LazyItemScope
                 val index = (p2 as Number).toInt()
-                val composer = p3 as T.q_2
+                val composer = p3 as Composer
                 val bits = (p4 as Number).toInt()
                 var mask = bits
-                if ((bits and 6) == 0) mask = bits or (if (composer.f(section)) 4 else 2)
-                if ((mask and 0x30) == 0) mask = mask or (if (composer.d(index)) 0x20 else 0x10)
-                if ((mask and 0x93 xor 0x92) != 0 || !composer.x()) {
+                if ((bits and 6) == 0) mask = bits or (if (composer.changed(section)) 4 else 2)
+                if ((mask and 0x30) == 0) mask = mask or (if (composer.changed(index)) 0x20 else 0x10)
+                if ((mask and 0x93 xor 0x92) != 0 || !composer.skipping) {
                     val entry = items[index]
-                    composer.S(1539737465)
+                    composer.startReplaceGroup(1539737465)
                     val title = entry.title
                     val meta = (entry.atMillis?.let { AgendaTimes.formatTime(context, it.toLong()) })
-                    composer.S(-365966086)
-                    val changed = composer.f(onClick) or composer.f(entry)
-                    var remembered = composer.G()
+                    composer.startReplaceGroup(-365966086)
+                    val changed = composer.changed(onClick) or composer.changed(entry)
+                    var remembered = composer.rememberedValue()
                     if (changed || remembered === emptyKey) {
                         remembered = ItemClickHandler(onClick, entry, 2)
-                        composer.c0(remembered)
+                        composer.updateRememberedValue(remembered)
                     }
                     val onItemClick = remembered as () -> Unit
-                    composer.p(false)
+                    composer.endReplaceGroup()
                     val color = z2.c_2.u(entry.colorArgb)
                     ComponentsKt.titledCard(title, entry.subtitle, meta, onItemClick, null, color, true, composer, 1572864, 16)
-                    composer.p(false)
-                } else composer.L()
+                    composer.endReplaceGroup()
+                } else composer.skipToGroupEnd()
 
             }
         }

@@ -1,36 +1,33 @@
 package app.agenda.ui
 
-import T.q_2
 import Y3.g_2
 import androidx.compose.foundation.lazy.a_2
 import app.agenda.components.SectionHint
-import T.L
-import T.U
-import T.x
+import androidx.compose.runtime.Composer
 
 // Lazy list item that shows one fixed hint text; the string resource depends on [variant].
-class LazyItemContent(val variant: Int) : (a_2, q_2, Int) -> Unit {
-    override fun invoke(scope: a_2, composer: q_2, changed: Int) {
+class LazyItemContent(val variant: Int) : (a_2, Composer, Int) -> Unit {
+    override fun invoke(scope: a_2, composer: Composer, changed: Int) {
         when (this.variant) {
             0 -> {
-                if ((changed and 0x11) == 16 && composer.x()) {
-                    composer.L()
+                if ((changed and 0x11) == 16 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     SectionHint.render(g_2.U(2131624137, composer), null, composer, 0)
                 }
             }
 
             1 -> {
-                if ((changed and 0x11) == 16 && composer.x()) {
-                    composer.L()
+                if ((changed and 0x11) == 16 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     SectionHint.render(g_2.U(2131624139, composer), null, composer, 0)
                 }
             }
 
             else -> {
-                if ((changed and 0x11) == 16 && composer.x()) {
-                    composer.L()
+                if ((changed and 0x11) == 16 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     SectionHint.render(g_2.U(2131624138, composer), null, composer, 0)
                 }

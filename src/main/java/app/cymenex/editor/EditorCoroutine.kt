@@ -1,9 +1,9 @@
 package app.cymenex.editor
 
-import kotlinx.coroutines.P_2
+import kotlinx.coroutines.CoroutineScope
 
-class EditorCoroutine(val viewModel: TaskEditorViewModel) : suspend (P_2) -> Unit {
-    override suspend fun invoke(scope: P_2) {
+class EditorCoroutine(val viewModel: TaskEditorViewModel) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         viewModel.loadTask()
     }
 }

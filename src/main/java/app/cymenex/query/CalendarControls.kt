@@ -69,7 +69,6 @@ import app.cymenex.ui2.FlagToggleAction
 import app.cymenex.ui2.RepeatOptionsContent
 import app.cymenex.ui2.ScreenContentComposable
 import app.cymenex.ui2.StateSetterAction
-import functions.LongCallback
 
 /** The calendar's composables, called with an explicit composer. */
 object CalendarControls {
@@ -157,10 +156,10 @@ object CalendarControls {
             Scaffold(
                 topBar = ContentComposable(isNew, onBack, onSync, onSave) as @Composable () -> Unit,
                 content = RepeatOptionsContent(
-                    summary, onSummary as LongCallback, description, onDescription as LongCallback, collections as List<Any>,
-                    startMillis, onStart as LongCallback, endMillis, onEnd as LongCallback, location, onLocation as LongCallback,
-                    rule, onRule as LongCallback, rule.mode != RecurMode.NONE, error, if (isNew) null else onDelete, expanded,
-                    collection, onCollection as LongCallback, confirmingDelete,
+                    summary, onSummary as Function1<Any?, Any?>, description, onDescription as Function1<Any?, Any?>, collections as List<Any>,
+                    startMillis, onStart as Function1<Any?, Any?>, endMillis, onEnd as Function1<Any?, Any?>, location, onLocation as Function1<Any?, Any?>,
+                    rule, onRule as Function1<Any?, Any?>, rule.mode != RecurMode.NONE, error, if (isNew) null else onDelete, expanded,
+                    collection, onCollection as Function1<Any?, Any?>, confirmingDelete,
                 ) as @Composable (PaddingValues) -> Unit,
             )
             if (confirmingDelete.value) {

@@ -4,12 +4,12 @@ import android.database.Cursor;
 
 import app.cymenex.data.CollectionEntity;
 
-import cursor.CursorHelper;
-import db.DbUtil;
 import androidx.room.RoomSQLiteQuery;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
+import androidx.room.util.DBUtil;
+import androidx.room.util.CursorUtil;
 
 public final class CollectionLoader implements Callable {
     public final RoomSQLiteQuery query;
@@ -27,18 +27,18 @@ public final class CollectionLoader implements Callable {
         String syncToken = null;
         switch (this.kind) {
             case 0: {
-                Cursor cursor = DbUtil.query(dao.database, query, false);
+                Cursor cursor = DBUtil.query(dao.database, query, false);
                 try {
-                    int idIndex = CursorHelper.getColumnIndex(cursor, "id");
-                    int hrefIndex = CursorHelper.getColumnIndex(cursor, "href");
-                    int displayNameIndex = CursorHelper.getColumnIndex(cursor, "displayName");
-                    int colorArgbIndex = CursorHelper.getColumnIndex(cursor, "colorArgb");
-                    int supportsVtodoIndex = CursorHelper.getColumnIndex(cursor, "supportsVtodo");
-                    int supportsVeventIndex = CursorHelper.getColumnIndex(cursor, "supportsVevent");
-                    int supportsVjournalIndex = CursorHelper.getColumnIndex(cursor, "supportsVjournal");
-                    int ctagIndex = CursorHelper.getColumnIndex(cursor, "ctag");
-                    int syncTokenIndex = CursorHelper.getColumnIndex(cursor, "syncToken");
-                    int enabledIndex = CursorHelper.getColumnIndex(cursor, "enabled");
+                    int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int hrefIndex = CursorUtil.getColumnIndexOrThrow(cursor, "href");
+                    int displayNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "displayName");
+                    int colorArgbIndex = CursorUtil.getColumnIndexOrThrow(cursor, "colorArgb");
+                    int supportsVtodoIndex = CursorUtil.getColumnIndexOrThrow(cursor, "supportsVtodo");
+                    int supportsVeventIndex = CursorUtil.getColumnIndexOrThrow(cursor, "supportsVevent");
+                    int supportsVjournalIndex = CursorUtil.getColumnIndexOrThrow(cursor, "supportsVjournal");
+                    int ctagIndex = CursorUtil.getColumnIndexOrThrow(cursor, "ctag");
+                    int syncTokenIndex = CursorUtil.getColumnIndexOrThrow(cursor, "syncToken");
+                    int enabledIndex = CursorUtil.getColumnIndexOrThrow(cursor, "enabled");
                     ArrayList collections = new ArrayList(cursor.getCount());
                     while (cursor.moveToNext()) {
                         long id = cursor.getLong(idIndex);
@@ -58,18 +58,18 @@ public final class CollectionLoader implements Callable {
                 }
             }
             case 1: {
-                Cursor cursor = DbUtil.query(dao.database, query, false);
+                Cursor cursor = DBUtil.query(dao.database, query, false);
                 try {
-                    int idIndex = CursorHelper.getColumnIndex(cursor, "id");
-                    int hrefIndex = CursorHelper.getColumnIndex(cursor, "href");
-                    int displayNameIndex = CursorHelper.getColumnIndex(cursor, "displayName");
-                    int colorArgbIndex = CursorHelper.getColumnIndex(cursor, "colorArgb");
-                    int supportsVtodoIndex = CursorHelper.getColumnIndex(cursor, "supportsVtodo");
-                    int supportsVeventIndex = CursorHelper.getColumnIndex(cursor, "supportsVevent");
-                    int supportsVjournalIndex = CursorHelper.getColumnIndex(cursor, "supportsVjournal");
-                    int ctagIndex = CursorHelper.getColumnIndex(cursor, "ctag");
-                    int syncTokenIndex = CursorHelper.getColumnIndex(cursor, "syncToken");
-                    int enabledIndex = CursorHelper.getColumnIndex(cursor, "enabled");
+                    int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int hrefIndex = CursorUtil.getColumnIndexOrThrow(cursor, "href");
+                    int displayNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "displayName");
+                    int colorArgbIndex = CursorUtil.getColumnIndexOrThrow(cursor, "colorArgb");
+                    int supportsVtodoIndex = CursorUtil.getColumnIndexOrThrow(cursor, "supportsVtodo");
+                    int supportsVeventIndex = CursorUtil.getColumnIndexOrThrow(cursor, "supportsVevent");
+                    int supportsVjournalIndex = CursorUtil.getColumnIndexOrThrow(cursor, "supportsVjournal");
+                    int ctagIndex = CursorUtil.getColumnIndexOrThrow(cursor, "ctag");
+                    int syncTokenIndex = CursorUtil.getColumnIndexOrThrow(cursor, "syncToken");
+                    int enabledIndex = CursorUtil.getColumnIndexOrThrow(cursor, "enabled");
                     ArrayList collections = new ArrayList(cursor.getCount());
                     while (cursor.moveToNext()) {
                         long id = cursor.getLong(idIndex);
@@ -90,18 +90,18 @@ public final class CollectionLoader implements Callable {
                 }
             }
             case 2: {
-                Cursor cursor = DbUtil.query(dao.database, query, false);
+                Cursor cursor = DBUtil.query(dao.database, query, false);
                 try {
-                    int idIndex = CursorHelper.getColumnIndex(cursor, "id");
-                    int hrefIndex = CursorHelper.getColumnIndex(cursor, "href");
-                    int displayNameIndex = CursorHelper.getColumnIndex(cursor, "displayName");
-                    int colorArgbIndex = CursorHelper.getColumnIndex(cursor, "colorArgb");
-                    int supportsVtodoIndex = CursorHelper.getColumnIndex(cursor, "supportsVtodo");
-                    int supportsVeventIndex = CursorHelper.getColumnIndex(cursor, "supportsVevent");
-                    int supportsVjournalIndex = CursorHelper.getColumnIndex(cursor, "supportsVjournal");
-                    int ctagIndex = CursorHelper.getColumnIndex(cursor, "ctag");
-                    int syncTokenIndex = CursorHelper.getColumnIndex(cursor, "syncToken");
-                    int enabledIndex = CursorHelper.getColumnIndex(cursor, "enabled");
+                    int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int hrefIndex = CursorUtil.getColumnIndexOrThrow(cursor, "href");
+                    int displayNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "displayName");
+                    int colorArgbIndex = CursorUtil.getColumnIndexOrThrow(cursor, "colorArgb");
+                    int supportsVtodoIndex = CursorUtil.getColumnIndexOrThrow(cursor, "supportsVtodo");
+                    int supportsVeventIndex = CursorUtil.getColumnIndexOrThrow(cursor, "supportsVevent");
+                    int supportsVjournalIndex = CursorUtil.getColumnIndexOrThrow(cursor, "supportsVjournal");
+                    int ctagIndex = CursorUtil.getColumnIndexOrThrow(cursor, "ctag");
+                    int syncTokenIndex = CursorUtil.getColumnIndexOrThrow(cursor, "syncToken");
+                    int enabledIndex = CursorUtil.getColumnIndexOrThrow(cursor, "enabled");
                     ArrayList collections = new ArrayList(cursor.getCount());
                     while (cursor.moveToNext()) {
                         long id = cursor.getLong(idIndex);
@@ -122,18 +122,18 @@ public final class CollectionLoader implements Callable {
                 }
             }
             case 3: {
-                Cursor cursor = DbUtil.query(dao.database, query, false);
+                Cursor cursor = DBUtil.query(dao.database, query, false);
                 try {
-                    int idIndex = CursorHelper.getColumnIndex(cursor, "id");
-                    int hrefIndex = CursorHelper.getColumnIndex(cursor, "href");
-                    int displayNameIndex = CursorHelper.getColumnIndex(cursor, "displayName");
-                    int colorArgbIndex = CursorHelper.getColumnIndex(cursor, "colorArgb");
-                    int supportsVtodoIndex = CursorHelper.getColumnIndex(cursor, "supportsVtodo");
-                    int supportsVeventIndex = CursorHelper.getColumnIndex(cursor, "supportsVevent");
-                    int supportsVjournalIndex = CursorHelper.getColumnIndex(cursor, "supportsVjournal");
-                    int ctagIndex = CursorHelper.getColumnIndex(cursor, "ctag");
-                    int syncTokenIndex = CursorHelper.getColumnIndex(cursor, "syncToken");
-                    int enabledIndex = CursorHelper.getColumnIndex(cursor, "enabled");
+                    int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int hrefIndex = CursorUtil.getColumnIndexOrThrow(cursor, "href");
+                    int displayNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "displayName");
+                    int colorArgbIndex = CursorUtil.getColumnIndexOrThrow(cursor, "colorArgb");
+                    int supportsVtodoIndex = CursorUtil.getColumnIndexOrThrow(cursor, "supportsVtodo");
+                    int supportsVeventIndex = CursorUtil.getColumnIndexOrThrow(cursor, "supportsVevent");
+                    int supportsVjournalIndex = CursorUtil.getColumnIndexOrThrow(cursor, "supportsVjournal");
+                    int ctagIndex = CursorUtil.getColumnIndexOrThrow(cursor, "ctag");
+                    int syncTokenIndex = CursorUtil.getColumnIndexOrThrow(cursor, "syncToken");
+                    int enabledIndex = CursorUtil.getColumnIndexOrThrow(cursor, "enabled");
                     ArrayList collections = new ArrayList(cursor.getCount());
                     while (cursor.moveToNext()) {
                         long id = cursor.getLong(idIndex);
@@ -154,18 +154,18 @@ public final class CollectionLoader implements Callable {
                 }
             }
             case 4: {
-                Cursor cursor = DbUtil.query(dao.database, query, false);
+                Cursor cursor = DBUtil.query(dao.database, query, false);
                 try {
-                    int idIndex = CursorHelper.getColumnIndex(cursor, "id");
-                    int hrefIndex = CursorHelper.getColumnIndex(cursor, "href");
-                    int displayNameIndex = CursorHelper.getColumnIndex(cursor, "displayName");
-                    int colorArgbIndex = CursorHelper.getColumnIndex(cursor, "colorArgb");
-                    int supportsVtodoIndex = CursorHelper.getColumnIndex(cursor, "supportsVtodo");
-                    int supportsVeventIndex = CursorHelper.getColumnIndex(cursor, "supportsVevent");
-                    int supportsVjournalIndex = CursorHelper.getColumnIndex(cursor, "supportsVjournal");
-                    int ctagIndex = CursorHelper.getColumnIndex(cursor, "ctag");
-                    int syncTokenIndex = CursorHelper.getColumnIndex(cursor, "syncToken");
-                    int enabledIndex = CursorHelper.getColumnIndex(cursor, "enabled");
+                    int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int hrefIndex = CursorUtil.getColumnIndexOrThrow(cursor, "href");
+                    int displayNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "displayName");
+                    int colorArgbIndex = CursorUtil.getColumnIndexOrThrow(cursor, "colorArgb");
+                    int supportsVtodoIndex = CursorUtil.getColumnIndexOrThrow(cursor, "supportsVtodo");
+                    int supportsVeventIndex = CursorUtil.getColumnIndexOrThrow(cursor, "supportsVevent");
+                    int supportsVjournalIndex = CursorUtil.getColumnIndexOrThrow(cursor, "supportsVjournal");
+                    int ctagIndex = CursorUtil.getColumnIndexOrThrow(cursor, "ctag");
+                    int syncTokenIndex = CursorUtil.getColumnIndexOrThrow(cursor, "syncToken");
+                    int enabledIndex = CursorUtil.getColumnIndexOrThrow(cursor, "enabled");
                     ArrayList collections = new ArrayList(cursor.getCount());
                     while (cursor.moveToNext()) {
                         long id = cursor.getLong(idIndex);
@@ -186,18 +186,18 @@ public final class CollectionLoader implements Callable {
                 }
             }
             case 5: {
-                Cursor cursor = DbUtil.query(dao.database, query, false);
+                Cursor cursor = DBUtil.query(dao.database, query, false);
                 try {
-                    int idIndex = CursorHelper.getColumnIndex(cursor, "id");
-                    int hrefIndex = CursorHelper.getColumnIndex(cursor, "href");
-                    int displayNameIndex = CursorHelper.getColumnIndex(cursor, "displayName");
-                    int colorArgbIndex = CursorHelper.getColumnIndex(cursor, "colorArgb");
-                    int supportsVtodoIndex = CursorHelper.getColumnIndex(cursor, "supportsVtodo");
-                    int supportsVeventIndex = CursorHelper.getColumnIndex(cursor, "supportsVevent");
-                    int supportsVjournalIndex = CursorHelper.getColumnIndex(cursor, "supportsVjournal");
-                    int ctagIndex = CursorHelper.getColumnIndex(cursor, "ctag");
-                    int syncTokenIndex = CursorHelper.getColumnIndex(cursor, "syncToken");
-                    int enabledIndex = CursorHelper.getColumnIndex(cursor, "enabled");
+                    int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int hrefIndex = CursorUtil.getColumnIndexOrThrow(cursor, "href");
+                    int displayNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "displayName");
+                    int colorArgbIndex = CursorUtil.getColumnIndexOrThrow(cursor, "colorArgb");
+                    int supportsVtodoIndex = CursorUtil.getColumnIndexOrThrow(cursor, "supportsVtodo");
+                    int supportsVeventIndex = CursorUtil.getColumnIndexOrThrow(cursor, "supportsVevent");
+                    int supportsVjournalIndex = CursorUtil.getColumnIndexOrThrow(cursor, "supportsVjournal");
+                    int ctagIndex = CursorUtil.getColumnIndexOrThrow(cursor, "ctag");
+                    int syncTokenIndex = CursorUtil.getColumnIndexOrThrow(cursor, "syncToken");
+                    int enabledIndex = CursorUtil.getColumnIndexOrThrow(cursor, "enabled");
                     if (cursor.moveToFirst()) {
                         long id = cursor.getLong(idIndex);
                         String href = cursor.getString(hrefIndex);
@@ -219,18 +219,18 @@ public final class CollectionLoader implements Callable {
                 }
             }
             default: {
-                Cursor cursor = DbUtil.query(dao.database, query, false);
+                Cursor cursor = DBUtil.query(dao.database, query, false);
                 try {
-                    int idIndex = CursorHelper.getColumnIndex(cursor, "id");
-                    int hrefIndex = CursorHelper.getColumnIndex(cursor, "href");
-                    int displayNameIndex = CursorHelper.getColumnIndex(cursor, "displayName");
-                    int colorArgbIndex = CursorHelper.getColumnIndex(cursor, "colorArgb");
-                    int supportsVtodoIndex = CursorHelper.getColumnIndex(cursor, "supportsVtodo");
-                    int supportsVeventIndex = CursorHelper.getColumnIndex(cursor, "supportsVevent");
-                    int supportsVjournalIndex = CursorHelper.getColumnIndex(cursor, "supportsVjournal");
-                    int ctagIndex = CursorHelper.getColumnIndex(cursor, "ctag");
-                    int syncTokenIndex = CursorHelper.getColumnIndex(cursor, "syncToken");
-                    int enabledIndex = CursorHelper.getColumnIndex(cursor, "enabled");
+                    int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int hrefIndex = CursorUtil.getColumnIndexOrThrow(cursor, "href");
+                    int displayNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "displayName");
+                    int colorArgbIndex = CursorUtil.getColumnIndexOrThrow(cursor, "colorArgb");
+                    int supportsVtodoIndex = CursorUtil.getColumnIndexOrThrow(cursor, "supportsVtodo");
+                    int supportsVeventIndex = CursorUtil.getColumnIndexOrThrow(cursor, "supportsVevent");
+                    int supportsVjournalIndex = CursorUtil.getColumnIndexOrThrow(cursor, "supportsVjournal");
+                    int ctagIndex = CursorUtil.getColumnIndexOrThrow(cursor, "ctag");
+                    int syncTokenIndex = CursorUtil.getColumnIndexOrThrow(cursor, "syncToken");
+                    int enabledIndex = CursorUtil.getColumnIndexOrThrow(cursor, "enabled");
                     if (cursor.moveToFirst()) {
                         long id = cursor.getLong(idIndex);
                         String href = cursor.getString(hrefIndex);

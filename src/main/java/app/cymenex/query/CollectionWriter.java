@@ -5,13 +5,13 @@ import android.database.Cursor;
 import app.cymenex.data.CollectionEntity;
 import app.cymenex.data.CymeNexDatabase_Impl;
 
-import db.DbUtil;
 import kotlin.Unit;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import workdb.WorkDao;
 
 import java.util.concurrent.Callable;
+import androidx.room.util.DBUtil;
 
 public final class CollectionWriter implements Callable {
     public final Object arg;
@@ -56,7 +56,7 @@ public final class CollectionWriter implements Callable {
                 WorkDao workDao = (WorkDao) owner;
                 RoomDatabase workDatabase = workDao.database;
                 RoomSQLiteQuery query = (RoomSQLiteQuery) arg;
-                Cursor cursor = DbUtil.query(workDatabase, query, false);
+                Cursor cursor = DBUtil.query(workDatabase, query, false);
                 try {
                     return Boolean.valueOf(cursor.moveToFirst() ? cursor.getInt(0) != 0 : false);
                 } finally {

@@ -5,11 +5,11 @@ import android.database.Cursor;
 import app.cymenex.data.EventEntity;
 
 import androidx.room.RoomSQLiteQuery;
-import Y3.g_2;
 import I3.l_2;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
+import androidx.room.util.DBUtil;
 
 public final class EventQueryCallable implements Callable {
     public final int kind;
@@ -24,7 +24,7 @@ public final class EventQueryCallable implements Callable {
 
     private final Object readEvents() {
         boolean dirty = false;
-        Cursor cursor = g_2.N(this.dao.database, this.query, false);
+        Cursor cursor = DBUtil.query(this.dao.database, this.query, false);
             try {
                 int idIndex = l_2.E(cursor, "id");
                 int uidIndex = l_2.E(cursor, "uid");
@@ -76,7 +76,7 @@ public final class EventQueryCallable implements Callable {
     public final Object call() {
         switch (this.kind) {
             case 0: {
-                Cursor cursor = g_2.N(this.dao.database, this.query, false);
+                Cursor cursor = DBUtil.query(this.dao.database, this.query, false);
                 try {
                     int idIndex = l_2.E(cursor, "id");
                     int uidIndex = l_2.E(cursor, "uid");
@@ -120,7 +120,7 @@ public final class EventQueryCallable implements Callable {
                 }
             }
             case 1: {
-                Cursor cursor = g_2.N(this.dao.database, this.query, false);
+                Cursor cursor = DBUtil.query(this.dao.database, this.query, false);
                 try {
                     int idIndex = l_2.E(cursor, "id");
                     int uidIndex = l_2.E(cursor, "uid");
@@ -146,7 +146,7 @@ public final class EventQueryCallable implements Callable {
                 }
             }
             case 2: {
-                Cursor cursor = g_2.N(this.dao.database, this.query, false);
+                Cursor cursor = DBUtil.query(this.dao.database, this.query, false);
                 try {
                     int idIndex = l_2.E(cursor, "id");
                     int uidIndex = l_2.E(cursor, "uid");
@@ -172,7 +172,7 @@ public final class EventQueryCallable implements Callable {
                 }
             }
             case 3: {
-                Cursor cursor = g_2.N(this.dao.database, this.query, false);
+                Cursor cursor = DBUtil.query(this.dao.database, this.query, false);
                 try {
                     int idIndex = l_2.E(cursor, "id");
                     int uidIndex = l_2.E(cursor, "uid");
@@ -204,7 +204,7 @@ public final class EventQueryCallable implements Callable {
             case 4:
                 return readEvents();
             default: {
-                Cursor cursor = g_2.N(this.dao.database, this.query, false);
+                Cursor cursor = DBUtil.query(this.dao.database, this.query, false);
                 try {
                     int idIndex = l_2.E(cursor, "id");
                     int uidIndex = l_2.E(cursor, "uid");

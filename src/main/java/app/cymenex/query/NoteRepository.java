@@ -21,7 +21,6 @@ import app.cymenex.data.CymeNexDatabase_Impl;
 
 import B.SourceDatabase;
 import kotlin.NoWhenBranchMatchedException;
-import Y3.DbUtil;
 import androidx.room.RoomSQLiteQuery;
 import kotlin.coroutines.Continuation;
 import i1.ColorUtils;
@@ -198,31 +197,31 @@ public final class NoteRepository implements NoteDao {
     }
 
     public final Object deleteByCollection(long collectionId, Continuation continuation) {
-        return DbUtil.execute(
-                (CymeNexDatabase_Impl) this.database, new NoteDeleteCallable(this, 1, collectionId), continuation
+        return CoroutinesRoom.execute(
+                (CymeNexDatabase_Impl) this.database, true, new NoteDeleteCallable(this, 1, collectionId), continuation
         );
     }
 
     public final Object getByCollection(long collectionId, Continuation continuation) {
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM notes WHERE collectionId = ? AND deleted = 0", 1);
         query.bindLong(1, collectionId);
-        return DbUtil.executeWithSignal(
-                (CymeNexDatabase_Impl) this.database, new CancellationSignal(), new NoteQueryCallable(this, query, 5), continuation
+        return CoroutinesRoom.execute(
+                (CymeNexDatabase_Impl) this.database, false, new CancellationSignal(), new NoteQueryCallable(this, query, 5), continuation
         );
     }
 
     public final Object getById(long id, Continuation continuation) {
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM notes WHERE id = ?", 1);
         query.bindLong(1, id);
-        return DbUtil.executeWithSignal(
-                (CymeNexDatabase_Impl) this.database, new CancellationSignal(), new NoteQueryCallable(this, query, 2), continuation
+        return CoroutinesRoom.execute(
+                (CymeNexDatabase_Impl) this.database, false, new CancellationSignal(), new NoteQueryCallable(this, query, 2), continuation
         );
     }
 
     public final Object getDirtyOrDeletedNotes(Continuation continuation) {
         RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM notes WHERE dirty = 1 OR deleted = 1", 0);
-        return DbUtil.executeWithSignal(
-                (CymeNexDatabase_Impl) this.database, new CancellationSignal(), new NoteQueryCallable(this, acquire, 4), continuation
+        return CoroutinesRoom.execute(
+                (CymeNexDatabase_Impl) this.database, false, new CancellationSignal(), new NoteQueryCallable(this, acquire, 4), continuation
         );
     }
 
@@ -282,8 +281,8 @@ public final class NoteRepository implements NoteDao {
     }
 
     public final Object insertNote(NoteEntity note, Continuation continuation) {
-        return DbUtil.execute(
-                (CymeNexDatabase_Impl) this.database, new NoteInsertCallable(this, note, 1), continuation
+        return CoroutinesRoom.execute(
+                (CymeNexDatabase_Impl) this.database, true, new NoteInsertCallable(this, note, 1), continuation
         );
     }
 
@@ -293,14 +292,14 @@ public final class NoteRepository implements NoteDao {
     }
 
     public final Object deleteById(long id, Continuation continuation) {
-        return DbUtil.execute(
-                (CymeNexDatabase_Impl) this.database, new NoteDeleteCallable(this, 0, id), continuation
+        return CoroutinesRoom.execute(
+                (CymeNexDatabase_Impl) this.database, true, new NoteDeleteCallable(this, 0, id), continuation
         );
     }
 
     public final Object markSynced(long id, String href, String etag, String icsRaw, long updatedAt, Continuation continuation) {
-        return DbUtil.execute(
-                (CymeNexDatabase_Impl) this.database, new RowUpdateCallable(this, href, etag, icsRaw, id, updatedAt, 2), continuation
+        return CoroutinesRoom.execute(
+                (CymeNexDatabase_Impl) this.database, true, new RowUpdateCallable(this, href, etag, icsRaw, id, updatedAt, 2), continuation
         );
     }
 }

@@ -4,8 +4,8 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import Y3.DbUtil;
 import androidx.datastore.preferences.core.MutablePreferences;
+import kotlin.ResultKt;
 
 public final class ThemeWriteJob extends SuspendLambda implements Function2<Object, Object, Object> {
 
@@ -34,7 +34,7 @@ public final class ThemeWriteJob extends SuspendLambda implements Function2<Obje
 
     @Override
     public final Object invokeSuspend(Object result) {
-        DbUtil.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         ((MutablePreferences) this.preferences).set(AppearanceStore.THEME_PREF, this.value);
         return Unit.INSTANCE;
     }

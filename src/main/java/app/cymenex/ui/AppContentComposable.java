@@ -8,7 +8,6 @@ import lambdas.ComposableLambdas;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
-import runtime.ComposerDefaults;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import helpers.ComposableHelpers;
@@ -41,7 +40,7 @@ public final class AppContentComposable implements Function2 {
                     CymeNexApp cymeNexApp = this.app;
                     boolean changed = composer.changedInstance(cymeNexApp);
                     Object rememberedValue = composer.rememberedValue();
-                    if (changed || rememberedValue == ComposerDefaults.Empty) {
+                    if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                         rememberedValue = new UiCallback(0, cymeNexApp, languageState);
                         composer.updateRememberedValue(rememberedValue);
                     }

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
-import runtime.ComposerKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class DeferredComposable implements Function2 {
     public final int caseIndex;
@@ -51,7 +51,7 @@ public final class DeferredComposable implements Function2 {
             case 0:
                 {
                     changedArg.getClass();
-                    int flags = ComposerKt.updateChangedFlags(this.changed | 1);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                     Function1 onChange = (Function1) this.callback;
                     Modifier modifier = (Modifier) this.extra;
                     AppHelpers.TextInput((String) this.value, onChange, modifier, composer, flags);
@@ -60,14 +60,14 @@ public final class DeferredComposable implements Function2 {
             case 1:
                 {
                     changedArg.intValue();
-                    int flags = ComposerKt.updateChangedFlags(this.changed | 1);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                     FilterScreens.RecurrenceSelector((CalendarViewType) this.value, (Function1) this.callback, (Function0) this.extra, composer, flags);
                     return Unit.INSTANCE;
                 }
             case 2:
                 {
                     changedArg.getClass();
-                    int flags = ComposerKt.updateChangedFlags(this.changed | 1);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                     Modifier modifier = (Modifier) this.extra;
                     Function2 content = (Function2) this.callback;
                     ComponentsKt.TitledSection((String) this.value, modifier, content, composer, flags);
@@ -76,14 +76,14 @@ public final class DeferredComposable implements Function2 {
             case 3:
                 {
                     changedArg.getClass();
-                    int flags = ComposerKt.updateChangedFlags(this.changed | 1);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                     DialogContent.ConfirmDialog((Prompt) this.value, (Function0) this.callback, (Function0) this.extra, composer, flags);
                     return Unit.INSTANCE;
                 }
             default:
                 {
                     changedArg.intValue();
-                    int flags = ComposerKt.updateChangedFlags(this.changed | 1);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                     PickerContent.Picker((OptionSet) this.value, (Function3) this.callback, (Function2) this.extra, composer, flags);
                     return Unit.INSTANCE;
                 }

@@ -1,6 +1,7 @@
 package app.cymenex.ui
 
 import b2.m
+import kotlin.coroutines.CoroutineContext
 
 class EditorRouteCallback(
     val target: Any,
@@ -24,7 +25,7 @@ class EditorRouteCallback(
                 return kotlinx.coroutines.flow.internal.z_2.a(
                     target as kotlinx.coroutines.flow.internal.w_2<*>,
                     filterId,
-                    arg2 as e3.h_2,
+                    arg2 as CoroutineContext.Element,
                 )
             }
         }

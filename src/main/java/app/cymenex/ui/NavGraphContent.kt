@@ -23,21 +23,11 @@ import P.k
 import P.p
 import P.y
 import P.z
-import T.G
-import T.L
-import T.S
-import T.T
-import T.c
-import T.c0
-import T.e
-import T.f
-import T.g
-import T.h
 import T.k
-import T.p
-import T.x
 import androidx.lifecycle.e
 import b2.c
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
 
 class NavGraphContent(
     val kind: Int,
@@ -48,7 +38,7 @@ class NavGraphContent(
         when (kind) {
             0 -> {
                 val entry = p2 as b2.k_2
-                val composer = p3 as T.q_2
+                val composer = p3 as Composer
                 val bundle = entry.c()
                 val taskId = bundle?.getLong("taskId") ?: -1L
                 val taskIdOrNull = if (taskId >= 0L) taskId else null
@@ -59,13 +49,13 @@ class NavGraphContent(
                 val collectionIdOrNull = if (collectionId >= 0L) collectionId else null
                 val bundle4 = entry.c()
                 val isCategory = bundle4?.getInt("isCategory") == 1
-                composer.S(1426694793)
-                val d1 = composer.f(taskIdOrNull) or
-                    composer.f(parentUid) or
-                    composer.f(collectionIdOrNull) or
-                    composer.g(isCategory)
-                var local1 = composer.G()
-                val e = T.m_2.a
+                composer.startReplaceGroup(1426694793)
+                val d1 = composer.changed(taskIdOrNull) or
+                    composer.changed(parentUid) or
+                    composer.changed(collectionIdOrNull) or
+                    composer.changed(isCategory)
+                var local1 = composer.rememberedValue()
+                val e = Composer.Empty
                 if (d1 || local1 == e) {
                     local1 = TaskEditorFactory(
                         app as CymeNexApp,
@@ -75,11 +65,11 @@ class NavGraphContent(
                         collectionIdOrNull,
                         isCategory,
                     )
-                    composer.c0(local1)
+                    composer.updateRememberedValue(local1)
                 }
                 val factory = local1 as TaskEditorFactory
-                composer.p(false)
-                composer.T(1729797275)
+                composer.endReplaceGroup()
+                composer.startReplaceableGroup(1729797275)
                 val owner = Y1.b_2.a(composer)
                     ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
                 val extras = if (owner is androidx.lifecycle.j) owner.e() else X1.a_2.b
@@ -90,42 +80,42 @@ class NavGraphContent(
                     extras,
                     composer,
                 )
-                composer.p(false)
+                composer.endReplaceGroup()
                 val detailVm = vm as TaskEditorViewModel
-                composer.S(1426704026)
+                composer.startReplaceGroup(1426704026)
                 val nav = navigator as b2.B_2
-                val d2 = composer.h(nav)
-                var local2 = composer.G()
+                val d2 = composer.changedInstance(nav)
+                var local2 = composer.rememberedValue()
                 if (d2 || local2 == e) {
                     local2 = NavigateAction(nav, 0)
-                    composer.c0(local2)
+                    composer.updateRememberedValue(local2)
                 }
                 val onBack = local2 as () -> Unit
-                composer.p(false)
+                composer.endReplaceGroup()
                 DetailScreens.TaskEditorScreen(detailVm, onBack, composer, 0)
                 return Unit
             }
             1 -> {
                 val entry = p2 as b2.k_2
-                val composer = p3 as T.q_2
+                val composer = p3 as Composer
                 val bundle = entry.c()
                 val noteId = bundle?.getLong("noteId") ?: -1L
                 val noteIdOrNull = if (noteId >= 0L) noteId else null
-                composer.S(1426716387)
-                val d1 = composer.f(noteIdOrNull)
-                var local1 = composer.G()
-                val e = T.m_2.a
+                composer.startReplaceGroup(1426716387)
+                val d1 = composer.changed(noteIdOrNull)
+                var local1 = composer.rememberedValue()
+                val e = Composer.Empty
                 if (d1 || local1 == e) {
                     local1 = NoteEditorFactory(
                         app as CymeNexApp,
                         app.repository,
                         noteIdOrNull,
                     )
-                    composer.c0(local1)
+                    composer.updateRememberedValue(local1)
                 }
                 val factory = local1 as NoteEditorFactory
-                composer.p(false)
-                composer.T(1729797275)
+                composer.endReplaceGroup()
+                composer.startReplaceableGroup(1729797275)
                 val owner = Y1.b_2.a(composer)
                     ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
                 val extras = if (owner is androidx.lifecycle.j) owner.e() else X1.a_2.b
@@ -136,42 +126,42 @@ class NavGraphContent(
                     extras,
                     composer,
                 )
-                composer.p(false)
+                composer.endReplaceGroup()
                 val noteVm = vm as NoteEditorViewModel
-                composer.S(1426723706)
+                composer.startReplaceGroup(1426723706)
                 val nav = navigator as b2.B_2
-                val d2 = composer.h(nav)
-                var local2 = composer.G()
+                val d2 = composer.changedInstance(nav)
+                var local2 = composer.rememberedValue()
                 if (d2 || local2 == e) {
                     local2 = NavigateAction(nav, 1)
-                    composer.c0(local2)
+                    composer.updateRememberedValue(local2)
                 }
                 val onClose = local2 as () -> Unit
-                composer.p(false)
+                composer.endReplaceGroup()
                 Screens.NoteEditorScreen(noteVm, onClose, composer, 0)
                 return Unit
             }
             2 -> {
                 val entry = p2 as b2.k_2
-                val composer = p3 as T.q_2
+                val composer = p3 as Composer
                 val bundle = entry.c()
                 if (bundle != null) {
                     val taskId = bundle.getLong("taskId")
-                    composer.S(1426561955)
-                    val d1 = composer.e(taskId)
-                    var local1 = composer.G()
-                    val e = T.m_2.a
+                    composer.startReplaceGroup(1426561955)
+                    val d1 = composer.changed(taskId)
+                    var local1 = composer.rememberedValue()
+                    val e = Composer.Empty
                     if (d1 || local1 == e) {
                         local1 = TaskDetailViewModelFactory(
                             app as CymeNexApp,
                             app.repository,
                             taskId,
                         )
-                        composer.c0(local1)
+                        composer.updateRememberedValue(local1)
                     }
                     val factory = local1 as TaskDetailViewModelFactory
-                    composer.p(false)
-                    composer.T(1729797275)
+                    composer.endReplaceGroup()
+                    composer.startReplaceableGroup(1729797275)
                     val owner = Y1.b_2.a(composer)
                         ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
                     val extras = if (owner is androidx.lifecycle.j) owner.e() else X1.a_2.b
@@ -182,36 +172,36 @@ class NavGraphContent(
                         extras,
                         composer,
                     )
-                    composer.p(false)
+                    composer.endReplaceGroup()
                     val editVm = vm as EditViewModel
-                    composer.S(1426570330)
+                    composer.startReplaceGroup(1426570330)
                     val nav = navigator as b2.B_2
-                    val d2 = composer.h(nav)
-                    var local2 = composer.G()
+                    val d2 = composer.changedInstance(nav)
+                    var local2 = composer.rememberedValue()
                     if (d2 || local2 == e) {
                         local2 = NavigateAction(nav, 2)
-                        composer.c0(local2)
+                        composer.updateRememberedValue(local2)
                     }
                     val onBack = local2 as () -> Unit
-                    composer.p(false)
-                    composer.S(1426572237)
-                    val d3 = composer.h(nav) or composer.e(taskId)
-                    var local3 = composer.G()
+                    composer.endReplaceGroup()
+                    composer.startReplaceGroup(1426572237)
+                    val d3 = composer.changedInstance(nav) or composer.changed(taskId)
+                    var local3 = composer.rememberedValue()
                     if (d3 || local3 == e) {
                         local3 = TaskEditorAction(nav, 0, taskId)
-                        composer.c0(local3)
+                        composer.updateRememberedValue(local3)
                     }
                     val onEdit = local3 as () -> Unit
-                    composer.p(false)
-                    composer.S(1426574950)
-                    val d4 = composer.h(nav)
-                    var local4 = composer.G()
+                    composer.endReplaceGroup()
+                    composer.startReplaceGroup(1426574950)
+                    val d4 = composer.changedInstance(nav)
+                    var local4 = composer.rememberedValue()
                     if (d4 || local4 == e) {
                         local4 = NavigateCallback(nav, 2)
-                        composer.c0(local4)
+                        composer.updateRememberedValue(local4)
                     }
                     val onOpenSubtask = local4 as (Any?) -> Unit
-                    composer.p(false)
+                    composer.endReplaceGroup()
                     ComposableHelpers.TaskDetailScreen(
                         editVm,
                         onBack,
@@ -225,31 +215,31 @@ class NavGraphContent(
             }
             else -> {
                 val close = p2 as () -> Unit
-                val composer = p3 as T.q_2
+                val composer = p3 as Composer
                 var flags = p4 as Int
                 if ((flags and 0x30) == 0) {
-                    flags = flags or if (composer.h(close)) 32 else 16
+                    flags = flags or if (composer.changedInstance(close)) 32 else 16
                 }
-                if ((flags and 0x91) == 0x90 && composer.x()) {
-                    composer.L()
+                if ((flags and 0x91) == 0x90 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     val icon = a_2.z()
                     val iconDescription = DbUtil.stringResource(2131624237, composer)
-                    composer.S(-755586709)
+                    composer.startReplaceGroup(-755586709)
                     val d1 = navigator as NoteEntity
-                    val d2 = ((flags and 0x70) == 32) or composer.f(d1)
-                    var local1 = composer.G()
-                    if (d2 || local1 == T.m_2.a) {
+                    val d2 = ((flags and 0x70) == 32) or composer.changed(d1)
+                    var local1 = composer.rememberedValue()
+                    if (d2 || local1 == Composer.Empty) {
                         local1 = ActionLambda(
                             d1,
                             close,
-                            app as T.a0_2<String>,
+                            app as MutableState<String>,
                             0,
                         )
-                        composer.c0(local1)
+                        composer.updateRememberedValue(local1)
                     }
                     val action = local1 as () -> Unit
-                    composer.p(false)
+                    composer.endReplaceGroup()
                     val colorScheme = P.t0_2.a
                     FormFieldsKt.IconButton(
                         icon,

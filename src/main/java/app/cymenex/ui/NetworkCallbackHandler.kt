@@ -6,10 +6,10 @@ import android.net.NetworkCapabilities
 import app.cymenex.CymeNexApp
 import app.cymenex.ui6.I_2
 import kotlinx.coroutines.C0_2
-import kotlinx.coroutines.E0_2
 import kotlinx.coroutines.channels.trySend_JP2dKIU
 import kotlinx.coroutines.flow.setValue
 import q2.a
+import kotlinx.coroutines.Job
 
 /**
  * Network callback used both for the app's connectivity state (kind 0) and for the
@@ -38,7 +38,7 @@ class NetworkCallbackHandler(
         when (kind) {
             0 -> CymeNexApp.updateNetworkState(target as CymeNexApp, capabilities)
             else -> {
-                C0_2.`cancel$default`(source as E0_2, null, 1, null)
+                C0_2.`cancel$default`(source as Job, null, 1, null)
                 q2.w_2.d().a(v2.k_2.a, "NetworkRequestConstraintController onCapabilitiesChanged callback")
                 (target as kotlinx.coroutines.channels.y_2<Any?>).trySend_JP2dKIU(v2.a_2.a)
             }
@@ -53,7 +53,7 @@ class NetworkCallbackHandler(
                 CymeNexApp.updateNetworkState(target as CymeNexApp, capabilities)
             }
             else -> {
-                C0_2.`cancel$default`(source as E0_2, null, 1, null)
+                C0_2.`cancel$default`(source as Job, null, 1, null)
                 q2.w_2.d().a(v2.k_2.a, "NetworkRequestConstraintController onLost callback")
                 (target as kotlinx.coroutines.channels.y_2<Any?>).trySend_JP2dKIU(v2.b_2(7))
             }

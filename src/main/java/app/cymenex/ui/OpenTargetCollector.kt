@@ -1,16 +1,15 @@
 package app.cymenex.ui
 
-import T.a0_2
 import app.cymenex.CymeNexApp
 import app.cymenex.ui6.AppHelpers
-import T.m
 import b2.m
+import androidx.compose.runtime.MutableState
 
 class OpenTargetCollector(
     val target: WidgetNavigation?,
     val app: CymeNexApp,
     val navigator: b2.B_2,
-    val state: a0_2<Any?>,
+    val state: MutableState<Any?>,
 ) {
     suspend operator fun invoke() {
         val current = target
@@ -24,7 +23,7 @@ class OpenTargetCollector(
         @JvmStatic
         fun navigateToTarget(
             navigator: b2.B_2,
-            state: a0_2<Any?>,
+            state: MutableState<Any?>,
             target: WidgetNavigation,
         ) {
             AppHelpers.navigateToTab(navigator, state, target.tab)

@@ -8,12 +8,8 @@ import app.cymenex.screens.Screens
 import app.cymenex.tasks.ComposableHelpers
 import app.cymenex.ui.NavCallbackAction as BoundAction
 import app.cymenex.util.DbUtil
-import T.G
-import T.S
-import T.c0
-import T.f
-import T.h
-import T.p
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
 
 class PagerContent private constructor(
     val kind: Int,
@@ -36,24 +32,24 @@ class PagerContent private constructor(
 
     constructor(
         syncing: (Any?) -> Unit,
-        showCreate: T.a0_2<String>,
-        error: T.a0_2<String>,
+        showCreate: MutableState<String>,
+        error: MutableState<String>,
     ) : this(1, syncing, showCreate, error)
 
     override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any {
         when (kind) {
             0 -> {
-                val composer = p3 as T.q_2
+                val composer = p3 as Composer
                 val navigator = extra as b2.B_2
-                composer.S(1426647866)
-                val d1 = composer.h(navigator)
-                var local1 = composer.G()
-                if (d1 || local1 == T.m_2.a) {
+                composer.startReplaceGroup(1426647866)
+                val d1 = composer.changedInstance(navigator)
+                var local1 = composer.rememberedValue()
+                if (d1 || local1 == Composer.Empty) {
                     local1 = NavigateAction(navigator, 4)
-                    composer.c0(local1)
+                    composer.updateRememberedValue(local1)
                 }
                 val onBack = local1 as () -> Unit
-                composer.p(false)
+                composer.endReplaceGroup()
                 Screens.AppearanceScreen(
                     data as LanguagePref,
                     onAction,
@@ -65,22 +61,22 @@ class PagerContent private constructor(
             }
             1 -> {
                 val syncing = p2 as Boolean
-                val composer = p3 as T.q_2
-                val emptyLambda = T.m_2.a
+                val composer = p3 as Composer
+                val emptyLambda = Composer.Empty
                 if (syncing) {
-                    composer.S(-187049519)
+                    composer.startReplaceGroup(-187049519)
                     val title = DbUtil.stringResource(2131624242, composer)
                     val description = DbUtil.stringResource(2131624241, composer)
                     val buttonText = DbUtil.stringResource(2131624247, composer)
-                    composer.S(548164766)
-                    val d2 = composer.f(onAction)
-                    var local2 = composer.G()
+                    composer.startReplaceGroup(548164766)
+                    val d2 = composer.changed(onAction)
+                    var local2 = composer.rememberedValue()
                     if (d2 || local2 == emptyLambda) {
                         local2 = BoundAction(12, onAction)
-                        composer.c0(local2)
+                        composer.updateRememberedValue(local2)
                     }
                     val refreshCallback = local2 as () -> Unit
-                    composer.p(false)
+                    composer.endReplaceGroup()
                     ComponentsKt.infoCardDefault(
                         title,
                         description,
@@ -90,25 +86,25 @@ class PagerContent private constructor(
                         composer,
                         0x6000,
                     )
-                    composer.p(false)
+                    composer.endReplaceGroup()
                 } else {
-                    composer.S(-186539228)
+                    composer.startReplaceGroup(-186539228)
                     val listContentPadding = ComponentsKt.contentPadding
-                    composer.S(548175512)
-                    val state = data as T.a0_2<String>
-                    val d3 = composer.f(state) or composer.f(onAction)
-                    var local3 = composer.G()
+                    composer.startReplaceGroup(548175512)
+                    val state = data as MutableState<String>
+                    val d3 = composer.changed(state) or composer.changed(onAction)
+                    var local3 = composer.rememberedValue()
                     if (d3 || local3 == emptyLambda) {
                         local3 = ListLambda(
                             state,
-                            extra as T.a0_2<String>,
+                            extra as MutableState<String>,
                             onAction,
                             0,
                         )
-                        composer.c0(local3)
+                        composer.updateRememberedValue(local3)
                     }
                     val renderLists = local3 as (Any?) -> Unit
-                    composer.p(false)
+                    composer.endReplaceGroup()
                     p0.f.a(
                         null,
                         null,
@@ -123,13 +119,13 @@ class PagerContent private constructor(
                         384,
                         251,
                     )
-                    composer.p(false)
+                    composer.endReplaceGroup()
                 }
                 return Unit
             }
             else -> {
                 val index = p2 as Int
-                val composer = p3 as T.q_2
+                val composer = p3 as Composer
                 val filters = extra as List<*>
                 val item = filters[index] as TaskListItem
                 val showTitle = index == 0

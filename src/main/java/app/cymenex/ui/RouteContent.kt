@@ -2,7 +2,6 @@ package app.cymenex.ui
 
 import P.r0
 import P.t0_2
-import T.T0_2
 import app.compose.FormFieldsKt.IconButton as SwipeActionButton
 import app.cymenex.ui.NavigateAction as NavAction
 import app.cymenex.ui2.ChainedActionLambda as CombinedAction
@@ -14,16 +13,9 @@ import P.k
 import P.p
 import P.y
 import P.z
-import T.G
-import T.L
-import T.S
-import T.U
-import T.c0
-import T.f
-import T.h
 import T.k
-import T.p
-import T.x
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ProvidableCompositionLocal
 
 /**
  * Cases 0 to 2 render navigation destinations; the default case renders a swipe action button.
@@ -31,87 +23,87 @@ import T.x
 class RouteContent(
     val captured: Any?,
     val caseIndex: Int,
-) : n3.g_2<Any?, Any?, Any?, Any?, Any?> {
+) : Function4<Any?, Any?, Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? {
         when (caseIndex) {
             0 -> {
                 val scope = p1 as r.g_2
                 val entry = p2 as b2.k_2
-                val composer = p3 as T.q_2
+                val composer = p3 as Composer
                 (p4 as Number).toInt()
-                composer.S(1426652346)
+                composer.startReplaceGroup(1426652346)
                 val navController = captured as b2.B_2
-                val changed = composer.h(navController)
-                var remembered = composer.G()
-                if (changed || remembered == T.m_2.a) {
+                val changed = composer.changedInstance(navController)
+                var remembered = composer.rememberedValue()
+                if (changed || remembered == Composer.Empty) {
                     remembered = NavAction(navController, 5)
-                    composer.c0(remembered)
+                    composer.updateRememberedValue(remembered)
                 }
-                val onBack = remembered as n3.a_2<*>
-                composer.p(false)
+                val onBack = remembered as Function0<*>
+                composer.endReplaceGroup()
                 a_2.b(onBack, composer, 0)
                 return Unit
             }
             1 -> {
                 val scope = p1 as r.g_2
                 val entry = p2 as b2.k_2
-                val composer = p3 as T.q_2
+                val composer = p3 as Composer
                 (p4 as Number).toInt()
-                composer.S(1426656442)
+                composer.startReplaceGroup(1426656442)
                 val navController = captured as b2.B_2
-                val changed = composer.h(navController)
-                var remembered = composer.G()
-                if (changed || remembered == T.m_2.a) {
+                val changed = composer.changedInstance(navController)
+                var remembered = composer.rememberedValue()
+                if (changed || remembered == Composer.Empty) {
                     remembered = NavAction(navController, 6)
-                    composer.c0(remembered)
+                    composer.updateRememberedValue(remembered)
                 }
-                val onBack = remembered as n3.a_2<*>
-                composer.p(false)
+                val onBack = remembered as Function0<*>
+                composer.endReplaceGroup()
                 app.cymenex.ui6.I_2.j(onBack, composer, 0)
                 return Unit
             }
             2 -> {
                 val scope = p1 as r.g_2
                 val entry = p2 as b2.k_2
-                val composer = p3 as T.q_2
+                val composer = p3 as Composer
                 (p4 as Number).toInt()
-                composer.S(1426660538)
+                composer.startReplaceGroup(1426660538)
                 val navController = captured as b2.B_2
-                val changed = composer.h(navController)
-                var remembered = composer.G()
-                if (changed || remembered == T.m_2.a) {
+                val changed = composer.changedInstance(navController)
+                var remembered = composer.rememberedValue()
+                if (changed || remembered == Composer.Empty) {
                     remembered = NavAction(navController, 7)
-                    composer.c0(remembered)
+                    composer.updateRememberedValue(remembered)
                 }
-                val onBack = remembered as n3.a_2<*>
-                composer.p(false)
+                val onBack = remembered as Function0<*>
+                composer.endReplaceGroup()
                 a.a_2.a(onBack, composer, 0)
                 return Unit
             }
             else -> {
                 val rowScope = p1 as f0_2
-                val close = p2 as n3.a_2<*>
-                val composer = p3 as T.q_2
+                val close = p2 as Function0<*>
+                val composer = p3 as Composer
                 var changedFlags = (p4 as Number).toInt()
                 if ((changedFlags and 0x30) == 0) {
-                    changedFlags = changedFlags or if (composer.h(close)) 32 else 16
+                    changedFlags = changedFlags or if (composer.changedInstance(close)) 32 else 16
                 }
-                if ((changedFlags and 0x91) == 144 && composer.x()) {
-                    composer.L()
+                if ((changedFlags and 0x91) == 144 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     val icon = a_2.z()
                     val label = Y3.g_2.U(2131624364, composer)
-                    composer.S(311051567)
-                    val onAction = captured as n3.a_2<*>
-                    val invalid = ((changedFlags and 0x70) == 32) or composer.f(onAction)
-                    var remembered = composer.G()
-                    if (invalid || remembered == T.m_2.a) {
+                    composer.startReplaceGroup(311051567)
+                    val onAction = captured as Function0<*>
+                    val invalid = ((changedFlags and 0x70) == 32) or composer.changed(onAction)
+                    var remembered = composer.rememberedValue()
+                    if (invalid || remembered == Composer.Empty) {
                         remembered = CombinedAction(onAction, close, 3)
-                        composer.c0(remembered)
+                        composer.updateRememberedValue(remembered)
                     }
-                    val onClick = remembered as n3.a_2<*>
-                    composer.p(false)
-                    val colorSchemeLocal: T0_2 = t0_2.a
+                    val onClick = remembered as Function0<*>
+                    composer.endReplaceGroup()
+                    val colorSchemeLocal: ProvidableCompositionLocal<*> = t0_2.a
                     SwipeActionButton(
                         icon,
                         label,

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
-import runtime.ComposerKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ScreenComposable implements Function2 {
     public final int caseIndex;
@@ -54,12 +54,12 @@ public final class ScreenComposable implements Function2 {
             case 0:
                 Composer composer = (Composer) first;
                 ((Integer) second).intValue();
-                AppHelpers.HomeScreen((CymeNexApp) this.app, this.route, this.onBack, this.onForward, (Function3) this.items, (Function2) this.options, this.onAction, composer, ComposerKt.updateChangedFlags(this.changed | 1));
+                AppHelpers.HomeScreen((CymeNexApp) this.app, this.route, this.onBack, this.onForward, (Function3) this.items, (Function2) this.options, this.onAction, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 break;
             default:
                 Composer composer2 = (Composer) first;
                 ((Integer) second).getClass();
-                ListHeaderContent.listContent((ArrayList) this.app, (List) this.items, this.route, this.onBack, this.onForward, this.onAction, (Modifier) this.options, composer2, ComposerKt.updateChangedFlags(this.changed | 1));
+                ListHeaderContent.listContent((ArrayList) this.app, (List) this.items, this.route, this.onBack, this.onForward, this.onAction, (Modifier) this.options, composer2, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 break;
         }
         return Unit.INSTANCE;

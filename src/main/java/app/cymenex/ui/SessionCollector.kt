@@ -1,12 +1,12 @@
 package app.cymenex.ui
 
-import T.a0_2
 import app.cymenex.CymeNexApp
+import androidx.compose.runtime.MutableState
 
 class SessionCollector(
     val app: CymeNexApp,
     val navigator: b2.B_2,
-    val state: a0_2<Any?>,
+    val state: MutableState<Any?>,
 ) {
     suspend operator fun invoke() {
         app.refreshRequestsShared.collect(CalendarFlowCollector(navigator, state, 0))

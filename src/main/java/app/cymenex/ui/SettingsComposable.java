@@ -7,7 +7,7 @@ import app.cymenex.ui6.AppHelpers;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
-import runtime.ComposerKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class SettingsComposable implements Function2 {
     public final int caseIndex;
@@ -33,7 +33,7 @@ public final class SettingsComposable implements Function2 {
         int i = this.caseIndex;
         Composer composer = (Composer) first;
         ((Integer) second).getClass();
-        int updateChangedFlags = ComposerKt.updateChangedFlags(this.changed | 1);
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         switch (i) {
             case 0:
                 AppHelpers.OnboardingGate(this.app, this.handled, this.target, this.language, this.onLanguageChange, composer, updateChangedFlags);

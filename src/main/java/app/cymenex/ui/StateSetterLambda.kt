@@ -1,11 +1,11 @@
 package app.cymenex.ui
 
-import T.a0_2
+import androidx.compose.runtime.MutableState
 
 class StateSetterLambda(
-    val state: a0_2<Any?>,
+    val state: MutableState<Any?>,
     val kind: Int,
-) : n3.c_2<Any?, Any?> {
+) : Function1<Any?, Any?> {
 
     override fun invoke(p1: Any?): Any? {
         when (kind) {

@@ -23,30 +23,15 @@ import P.m
 import P.o
 import P.p
 import P.q
-import T.G
-import T.L
-import T.O
 import T.P
-import T.S
-import T.U
-import T.W
-import T.c0
-import T.e
-import T.f
-import T.f0
-import T.g
 import T.k
-import T.l
-import T.m
-import T.p
-import T.q
-import T.x
 import f0.a
 import f0.f
 import m0.a
 import m0.b
 import m0.f
 import s0.b
+import androidx.compose.runtime.Composer
 
 /**
  * Composable content lambda: kind 0 draws a label row with an optional offline icon,
@@ -57,7 +42,7 @@ class StatusContentLambda private constructor(
     val timeMillis: Long,
     val flag: Boolean,
     val payload: Any,
-) : n3.e_2<Any?, Any?, Any?> {
+) : Function2<Any?, Any?, Any?> {
 
     constructor(mode: SyncStatus, timeMillis: Long, flag: Boolean) : this(
         0,
@@ -73,7 +58,7 @@ class StatusContentLambda private constructor(
         context,
     )
 
-    constructor(flag: Boolean, callback: n3.c_2<Any?, Any?>, timeMillis: Long) : this(
+    constructor(flag: Boolean, callback: Function1<Any?, Any?>, timeMillis: Long) : this(
         2,
         timeMillis,
         flag,
@@ -83,28 +68,28 @@ class StatusContentLambda private constructor(
     override fun invoke(p1: Any?, p2: Any?): Any? {
         when (kind) {
             0 -> {
-                val composer = p1 as T.q_2
-                if (((p2 as Number).toInt() and 0x3) == 2 && composer.x()) {
-                    composer.L()
+                val composer = p1 as Composer
+                if (((p2 as Number).toInt() and 0x3) == 2 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     val verticalPadding = 5f
                     val rowModifier = androidx.compose.foundation.layout.a_2.k(f0.n_2.a, 12f, verticalPadding)
                     val verticalAlignment = f0.b_2.m
                     val rowMeasurePolicy = d0_2.b(y.k_2.g(verticalPadding), verticalAlignment, composer, 54)
                     val compoundKeyHash = composer.P
-                    val localMap = composer.m()
+                    val localMap = composer.currentCompositionLocalMap
                     val materializedModifier = f0.a_2.d(composer, rowModifier)
                     val nodeConstructor = D0.j.b
-                    composer.W()
-                    if (composer.O) {
-                        composer.l(nodeConstructor)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(nodeConstructor)
                     } else {
-                        composer.f0()
+                        composer.useNode()
                     }
                     T.e_2.U(composer, rowMeasurePolicy, D0.j.f)
                     T.e_2.U(composer, localMap, D0.j.e)
                     val setCompositeKeyHash = D0.j.g
-                    if (composer.O || composer.G() != compoundKeyHash) {
+                    if (composer.inserting || composer.rememberedValue() != compoundKeyHash) {
                         androidx.datastore.preferences.protobuf.L.r(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash)
                     }
                     T.e_2.U(composer, materializedModifier, D0.j.d)
@@ -112,7 +97,7 @@ class StatusContentLambda private constructor(
                     val textStyle = (composer.k(w4.a) as v4).o
                     val textAlign = X0.i_2(3)
                     N3_2.b(label, null, timeMillis, 0L, null, null, null, 0L, null, textAlign, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65018)
-                    composer.S(63803613)
+                    composer.startReplaceGroup(63803613)
                     if (flag) {
                         var icon = I3.l_2.b
                         if (icon == null) {
@@ -159,30 +144,30 @@ class StatusContentLambda private constructor(
                         val tint = m0.K_2.d(4292030255L)
                         k2_2.a(icon, description, androidx.compose.foundation.layout.c_2.k(f0.n_2.a, 14f), tint, composer, 3456, 0)
                     }
-                    composer.p(false)
-                    composer.p(true)
+                    composer.endReplaceGroup()
+                    composer.endNode()
                 }
             }
             1 -> {
-                val composer = p1 as T.q_2
-                if ((0x3 and (p2 as Number).toInt()) == 2 && composer.x()) {
-                    composer.L()
+                val composer = p1 as Composer
+                if ((0x3 and (p2 as Number).toInt()) == 2 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     val columnMeasurePolicy = y.s_2.a(y.k_2.c, f0.b_2.o, composer, 0)
                     val compoundKeyHash = composer.P
-                    val localMap = composer.m()
+                    val localMap = composer.currentCompositionLocalMap
                     val materializedModifier = f0.a_2.d(composer, f0.n_2.a)
                     val nodeConstructor = D0.j.b
-                    composer.W()
-                    if (composer.O) {
-                        composer.l(nodeConstructor)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(nodeConstructor)
                     } else {
-                        composer.f0()
+                        composer.useNode()
                     }
                     T.e_2.U(composer, columnMeasurePolicy, D0.j.f)
                     T.e_2.U(composer, localMap, D0.j.e)
                     val setCompositeKeyHash = D0.j.g
-                    if (composer.O || composer.G() != compoundKeyHash) {
+                    if (composer.inserting || composer.rememberedValue() != compoundKeyHash) {
                         androidx.datastore.preferences.protobuf.L.r(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash)
                     }
                     T.e_2.U(composer, materializedModifier, D0.j.d)
@@ -191,36 +176,36 @@ class StatusContentLambda private constructor(
                     val dayName = calendar.getDisplayName(Calendar.DAY_OF_WEEK, Calendar.LONG, Locale.getDefault())
                     val monthName = calendar.getDisplayName(Calendar.MONTH, Calendar.LONG, Locale.getDefault())
                     N3_2.b("$dayName, ${calendar.get(Calendar.DAY_OF_MONTH)} $monthName", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070)
-                    composer.S(-1343550788)
+                    composer.startReplaceGroup(-1343550788)
                     val subtitle = if (flag) Y3.g_2.U(2131624389, composer) else TimeFormatter.format(payload as Context, timeMillis)
-                    composer.p(false)
+                    composer.endReplaceGroup()
                     val textStyle = (composer.k(w4.a) as v4).o
                     val textColor = m0.u_2.b(
                         0.65f,
                         (composer.k(t0_2.a) as r0).q,
                     )
                     N3_2.b(subtitle, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65530)
-                    composer.p(true)
+                    composer.endNode()
                 }
             }
             else -> {
-                val composer = p1 as T.q_2
-                if (((p2 as Number).toInt() and 0x3) == 2 && composer.x()) {
-                    composer.L()
+                val composer = p1 as Composer
+                if (((p2 as Number).toInt() and 0x3) == 2 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
-                    composer.S(-1566049489)
-                    val flagChanged = composer.g(flag)
+                    composer.startReplaceGroup(-1566049489)
+                    val flagChanged = composer.changed(flag)
                     @Suppress("UNCHECKED_CAST")
-                    val callback = payload as n3.c_2<Any?, Any?>
-                    val invalid = flagChanged or composer.f(callback) or composer.e(timeMillis)
-                    var remembered = composer.G()
-                    if (invalid || remembered === T.m_2.a) {
+                    val callback = payload as Function1<Any?, Any?>
+                    val invalid = flagChanged or composer.changed(callback) or composer.changed(timeMillis)
+                    var remembered = composer.rememberedValue()
+                    if (invalid || remembered === Composer.Empty) {
                         remembered = HourlyAlarmAction(flag, callback, timeMillis)
-                        composer.c0(remembered)
+                        composer.updateRememberedValue(remembered)
                     }
                     @Suppress("UNCHECKED_CAST")
-                    val onClick = remembered as n3.a_2<Any?>
-                    composer.p(false)
+                    val onClick = remembered as Function0<Any?>
+                    composer.endReplaceGroup()
                     g2_2.a(onClick, null, null, 0L, 0L, null, null, composer, 12582912)
                 }
             }

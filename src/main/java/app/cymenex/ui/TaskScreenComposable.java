@@ -16,7 +16,6 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
-import runtime.ComposerDefaults;
 
 
 public final class TaskScreenComposable implements Function2 {
@@ -44,7 +43,7 @@ public final class TaskScreenComposable implements Function2 {
                     Function3 onOpenTaskDetail = (Function3) this.callback;
                     boolean changed = composer.changed(onOpenTaskDetail);
                     Object rememberedValue = composer.rememberedValue();
-                    Object empty = ComposerDefaults.Empty;
+                    Object empty = Composer.Companion.getEmpty();
                     if (changed || rememberedValue == empty) {
                         rememberedValue = new OpenTaskCallback(onOpenTaskDetail, 0);
                         composer.updateRememberedValue(rememberedValue);

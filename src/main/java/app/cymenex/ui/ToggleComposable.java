@@ -5,7 +5,7 @@ import app.cymenex.ui6.AppHelpers;
 import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
-import runtime.ComposerKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ToggleComposable implements Function2 {
     public final boolean visible;
@@ -22,7 +22,7 @@ public final class ToggleComposable implements Function2 {
     public final Object invoke(Object first, Object second) {
         Composer composer = (Composer) first;
         ((Integer) second).getClass();
-        AppHelpers.AnimatedTab(ComposerKt.updateChangedFlags(this.changed | 1), composer, this.content, this.visible);
+        AppHelpers.AnimatedTab(RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), composer, this.content, this.visible);
         return Unit.INSTANCE;
     }
 }

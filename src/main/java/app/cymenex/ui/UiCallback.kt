@@ -1,9 +1,5 @@
 package app.cymenex.ui
 
-import T.S0_2
-import T.a0_2
-import T.getValue
-import T.setValue
 import m0.b
 import m0.n
 import z.o
@@ -32,19 +28,23 @@ import java.util.LinkedHashMap
 import java.util.Locale
 import kotlinx.coroutines.android.`d_2$a`
 import m0.a
+import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import kotlinx.coroutines.CoroutineScope
 
 class UiCallback(
     val kind: Int,
     val captured: Any?,
     val stateHolder: Any?,
-) : n3.c_2<Any?, Any?> {
-    constructor(state: a0_2<*>, captured: Any?, kind: Int) : this(kind, captured, state)
+) : Function1<Any?, Any?> {
+    constructor(state: MutableState<*>, captured: Any?, kind: Int) : this(kind, captured, state)
 
     override fun invoke(obj: Any?): Any? {
         when (kind) {
             0 -> {
                 val pref = obj as LanguagePref
-                (stateHolder as a0_2<LanguagePref>).setValue(pref)
+                (stateHolder as MutableState<LanguagePref>).value = pref
                 val app = captured as CymeNexApp
                 app.getSharedPreferences("cymenex_locale", Context.MODE_PRIVATE).edit().putString("language", pref.code).commit()
                 app.applyLanguage()
@@ -52,13 +52,13 @@ class UiCallback(
             }
             1 -> {
                 val layer = obj as m0.M
-                layer.b(((captured as S0_2<*>).getValue() as Number).toFloat())
-                layer.n(((stateHolder as S0_2<*>).getValue() as Number).toFloat())
+                layer.b(((captured as State<*>).value as Number).toFloat())
+                layer.n(((stateHolder as State<*>).value as Number).toFloat())
                 return Unit
             }
             2 -> {
                 val month = obj as Int
-                val year = ((stateHolder as a0_2<*>).getValue() as MonthState).year
+                val year = ((stateHolder as MutableState<*>).value as MonthState).year
                 val viewModel = captured as CalendarViewModel
                 val calendar = Calendar.getInstance()
                 calendar.set(Calendar.YEAR, year)
@@ -88,20 +88,20 @@ class UiCallback(
             }
             4 -> {
                 val message = obj as String
-                (captured as n3.c_2<String, Any?>).invoke(message)
-                F1.r_2.h(stateHolder as a0_2<Boolean>, true)
+                (captured as Function1<String, Any?>).invoke(message)
+                F1.r_2.h(stateHolder as MutableState<Boolean>, true)
                 return Unit
             }
             5 -> {
                 val listScope = obj as z.f
-                val list = (stateHolder as a0_2<*>).getValue() as List<*>
+                val list = (stateHolder as MutableState<*>).value as List<*>
                 val keyLambda = KeyLambda(26)
                 val listSize = list.size
                 val keyAdapter = ListKeyAdapter(17, keyLambda, list)
                 val contentType = ContentTypeLambda(1, list)
                 val editorState = captured as TaskEditorViewModel
                 val content = ItemContentLambda(list, editorState, 0)
-                listScope.o(listSize, keyAdapter, contentType, b0.b_2(true, -632812321, content))
+                listScope.o(listSize, keyAdapter, contentType, composableLambdaInstance(-632812321, true, content))
                 return Unit
             }
             6 -> {
@@ -112,7 +112,7 @@ class UiCallback(
                     app.repository().setCalendarAccess(true)
                     app.onCalendarAccessChanged()
                     val importJob = CalendarImportJob(app, null)
-                    kotlinx.coroutines.i_2.`launch$default`(stateHolder as kotlinx.coroutines.P_2, null, null, importJob, 3, null)
+                    kotlinx.coroutines.i_2.`launch$default`(stateHolder as CoroutineScope, null, null, importJob, 3, null)
                 } else {
                     app.repository().setCalendarAccess(false)
                     app.onCalendarAccessChanged()
@@ -122,26 +122,26 @@ class UiCallback(
             7 -> {
                 val listScope2 = obj as z.f
                 z.f.n(listScope2, CollectionsPageLambdas.hint)
-                val list2 = (stateHolder as a0_2<*>).getValue() as List<*>
+                val list2 = (stateHolder as MutableState<*>).value as List<*>
                 val keyLambda2 = ItemKeyLambda(8)
                 val listSize2 = list2.size
                 val keyAdapter2 = IndexedItemKey(2, keyLambda2, list2)
                 val contentType2 = ContentTypeLambda(10, list2)
                 val selectionViewModel = captured as SelectionViewModel
                 val content2 = ItemContentLambda(list2, selectionViewModel, 2)
-                listScope2.o(listSize2, keyAdapter2, contentType2, b0.b_2(true, -632812321, content2))
+                listScope2.o(listSize2, keyAdapter2, contentType2, composableLambdaInstance(-632812321, true, content2))
                 return Unit
             }
             8 -> {
                 val listScope3 = obj as z.f
-                val list3 = (stateHolder as a0_2<*>).getValue() as List<*>
+                val list3 = (stateHolder as MutableState<*>).value as List<*>
                 val keyLambda3 = ItemKeyLambda(9)
                 val listSize3 = list3.size
                 val keyAdapter3 = IndexedItemKey(3, keyLambda3, list3)
                 val contentType3 = ContentTypeLambda(11, list3)
-                val filterChanged = captured as a0_2<*>
+                val filterChanged = captured as MutableState<*>
                 val content3 = ItemContentLambda(list3, filterChanged, 3)
-                listScope3.o(listSize3, keyAdapter3, contentType3, b0.b_2(true, -632812321, content3))
+                listScope3.o(listSize3, keyAdapter3, contentType3, composableLambdaInstance(-632812321, true, content3))
                 return Unit
             }
             9 -> {
@@ -151,7 +151,7 @@ class UiCallback(
                 val contentType4 = ContentTypeLambda(13, periods)
                 val timeAdjustListener = stateHolder as WidgetColors
                 val content4 = ItemContentLambda(periods, timeAdjustListener, 4)
-                periodScope.a(size, contentType4, b0.b_2(true, 33490014, content4))
+                periodScope.a(size, contentType4, composableLambdaInstance(33490014, true, content4))
                 return Unit
             }
             10 -> {

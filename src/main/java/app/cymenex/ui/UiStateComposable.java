@@ -6,7 +6,7 @@ import app.cymenex.ui6.AppHelpers;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
-import runtime.ComposerKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class UiStateComposable implements Function2 {
     public final SyncStatus status;
@@ -25,7 +25,7 @@ public final class UiStateComposable implements Function2 {
     public final Object invoke(Object first, Object second) {
         Composer composer = (Composer) first;
         ((Integer) second).getClass();
-        AppHelpers.SyncStatusChip(this.status, this.offline, this.modifier, composer, ComposerKt.updateChangedFlags(this.changed | 1));
+        AppHelpers.SyncStatusChip(this.status, this.offline, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package app.cymenex.ui2;
 
 import app.cymenex.editor.EditorCollectionSetter;
 import app.cymenex.editor.TaskEditorViewModel;
+import kotlin.Unit;
 
 public final class CallbackAction implements kotlin.jvm.functions.Function0 {
     public final int value;
@@ -20,10 +21,10 @@ public final class CallbackAction implements kotlin.jvm.functions.Function0 {
         switch (kind) {
             case 0:
                 ((kotlin.jvm.functions.Function1) target).invoke(Integer.valueOf(value));
-                return a3.p_2.a;
+                return Unit.INSTANCE;
             default:
                 ((TaskEditorViewModel) target).updateTask(new EditorCollectionSetter(value));
-                return a3.p_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -7,6 +7,8 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ComponentArgsLambda implements Function2 {
     public final boolean isNew;
@@ -63,7 +65,7 @@ public final class ComponentArgsLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        CalendarControls.eventEditor(this.isNew, this.summary, this.description, this.location, this.startMillis, this.endMillis, this.collectionId, this.collections, this.rule, this.error, this.onSummary, this.onDescription, this.onLocation, this.onStart, this.onEnd, this.onCollection, this.onRule, this.onBack, this.onSave, this.onDelete, this.onSync, (Composer) composer, T.e_2.Y(this.changed | 1), T.e_2.Y(this.changed1), T.e_2.Y(this.changed2));
-        return a3.p_2.a;
+        CalendarControls.eventEditor(this.isNew, this.summary, this.description, this.location, this.startMillis, this.endMillis, this.collectionId, this.collections, this.rule, this.error, this.onSummary, this.onDescription, this.onLocation, this.onStart, this.onEnd, this.onCollection, this.onRule, this.onBack, this.onSave, this.onDelete, this.onSync, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), RecomposeScopeImplKt.updateChangedFlags(this.changed1), RecomposeScopeImplKt.updateChangedFlags(this.changed2));
+        return Unit.INSTANCE;
     }
 }

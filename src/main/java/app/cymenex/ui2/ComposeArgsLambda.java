@@ -1,16 +1,21 @@
 package app.cymenex.ui2;
 
 import app.cymenex.query.CalendarControls;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-public final class ComposeArgsLambda implements n3.e_2 {
+public final class ComposeArgsLambda implements Function2 {
     public final boolean active;
     public final boolean enabled;
     public final int changed;
     public final NavTarget state;
-    public final n3.a_2 onClick;
+    public final Function0 onClick;
     public final f0.q_2 modifier;
 
-    public ComposeArgsLambda(NavTarget state, boolean enabled, boolean active, n3.a_2 onClick, f0.q_2 modifier, int changed) {
+    public ComposeArgsLambda(NavTarget state, boolean enabled, boolean active, Function0 onClick, f0.q_2 modifier, int changed) {
         this.state = state;
         this.enabled = enabled;
         this.active = active;
@@ -21,7 +26,7 @@ public final class ComposeArgsLambda implements n3.e_2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        CalendarControls.g(this.state, this.enabled, this.active, this.onClick, this.modifier, (T.q_2) composer, T.e_2.Y(this.changed | 1));
-        return a3.p_2.a;
+        CalendarControls.g(this.state, this.enabled, this.active, this.onClick, this.modifier, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        return Unit.INSTANCE;
     }
 }

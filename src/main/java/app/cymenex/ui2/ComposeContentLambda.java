@@ -8,14 +8,17 @@ import P.k2_2;
 import app.compose.IconStyles;
 import app.notes.ui.NoteEditorState;
 import app.cymenex.ui4.TaskDetailLambdaKeys;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.res.StringResourcesKt;
 
 public final class ComposeContentLambda implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final androidx.compose.runtime.MutableState state;
     @Override
     public final Object invoke(Object rawComposer, Object changed) {
-        Object empty = T.m_2.a;
-        kotlin.Unit unit = a3.p_2.a;
+        Object empty = Composer.Companion.getEmpty();
+        kotlin.Unit unit = Unit.INSTANCE;
         androidx.compose.runtime.MutableState state = this.state;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) rawComposer;
         switch (this.kind) {
@@ -146,7 +149,7 @@ public final class ComposeContentLambda implements kotlin.jvm.functions.Function
                         visibilityOff = builder.b();
                         app.cymenex.ui6.I_2.d = visibilityOff;
                     }
-                    k2_2.a(visibilityOff, Y3.g_2.U(2131624367, composer), null, 0L, composer, 0, 12);
+                    k2_2.a(visibilityOff, StringResourcesKt.stringResource(2131624367, composer, 0), null, 0L, composer, 0, 12);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(801876100);
@@ -178,7 +181,7 @@ public final class ComposeContentLambda implements kotlin.jvm.functions.Function
                         visibility = builder.b();
                         p3.a_2.c = visibility;
                     }
-                    k2_2.a(visibility, Y3.g_2.U(2131624369, composer), null, 0L, composer, 0, 12);
+                    k2_2.a(visibility, StringResourcesKt.stringResource(2131624369, composer, 0), null, 0L, composer, 0, 12);
                     composer.endReplaceGroup();
                 }
                 return unit;

@@ -6,6 +6,7 @@ import androidx.compose.runtime.MutableState;
 import app.cymenex.query.CalendarViewType;
 import app.cymenex.util.DbUtil;
 import androidx.compose.runtime.State;
+import kotlin.Unit;
 
 public final class DailyResetCoroutine extends g3.i_2 implements Function2<Object, Object, Object> {
     public final CalendarViewModel viewModel;
@@ -24,8 +25,8 @@ public final class DailyResetCoroutine extends g3.i_2 implements Function2<Objec
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ((DailyResetCoroutine) create(obj, (Continuation) obj2)).invokeSuspend(a3.p_2.a);
-        return a3.p_2.a;
+        ((DailyResetCoroutine) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -36,6 +37,6 @@ public final class DailyResetCoroutine extends g3.i_2 implements Function2<Objec
         if (((CalendarUiState) uiState.getValue()).selectedDayStartMillis == null && ((CalendarUiState) uiState.getValue()).viewMode == CalendarViewType.DAILY) {
             this.viewModel.goToToday();
         }
-        return a3.p_2.a;
+        return Unit.INSTANCE;
     }
 }

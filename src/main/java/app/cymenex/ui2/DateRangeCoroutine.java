@@ -3,6 +3,8 @@ package app.cymenex.ui2;
 import kotlin.coroutines.Continuation;
 import java.io.Serializable;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.ResultKt;
 
 public final class DateRangeCoroutine extends g3.i_2 implements n3.h_2 {
     public List events;
@@ -19,14 +21,14 @@ public final class DateRangeCoroutine extends g3.i_2 implements n3.h_2 {
                 dayLambda.tasks = (List) tasks;
                 dayLambda.collections = (List) collections;
                 dayLambda.uiState = (CalendarUiState) uiState;
-                return dayLambda.invokeSuspend(a3.p_2.a);
+                return dayLambda.invokeSuspend(Unit.INSTANCE);
             default:
                 DateRangeCoroutine weekLambda = new DateRangeCoroutine(5, (Continuation) continuation, 1);
                 weekLambda.events = (List) events;
                 weekLambda.tasks = (List) tasks;
                 weekLambda.collections = (List) collections;
                 weekLambda.uiState = (CalendarUiState) uiState;
-                return weekLambda.invokeSuspend(a3.p_2.a);
+                return weekLambda.invokeSuspend(Unit.INSTANCE);
         }
     }
     public DateRangeCoroutine(int arity, Continuation continuation, int kind) {
@@ -38,7 +40,7 @@ public final class DateRangeCoroutine extends g3.i_2 implements n3.h_2 {
     public final Object invokeSuspend(Object obj) {
         switch (this.kind) {
             case 0:
-                Y3.g_2.X(obj);
+                ResultKt.throwOnFailure(obj);
                 Long selectedDay = this.uiState.selectedDay;
                 if (selectedDay != null) {
                     long dayStart = selectedDay.longValue();
@@ -48,7 +50,7 @@ public final class DateRangeCoroutine extends g3.i_2 implements n3.h_2 {
                 }
                 return b3.x_2.c;
             default:
-                Y3.g_2.X(obj);
+                ResultKt.throwOnFailure(obj);
                 long weekStart = this.uiState.weekStart;
                 // One week starting at the week start.
                 long weekEnd = weekStart + 604800000L;

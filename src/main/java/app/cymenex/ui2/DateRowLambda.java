@@ -8,6 +8,8 @@ import androidx.compose.ui.Modifier;
 import java.util.List;
 import app.cymenex.util.DbUtil;
 import app.cymenex.query.CalendarControls;
+import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class DateRowLambda implements Function2 {
     public final int kind;
@@ -39,14 +41,14 @@ public final class DateRowLambda implements Function2 {
     public final Object invoke(Object composer, Object changed) {
         switch (this.kind) {
             case 0:
-                CalendarControls.selectionList((List) this.content, (Long) this.tag, this.millis, this.block, (Composer) composer, T.e_2.Y(this.changed | 1));
-                return a3.p_2.a;
+                CalendarControls.selectionList((List) this.content, (Long) this.tag, this.millis, this.block, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                return Unit.INSTANCE;
             case 1:
-                DbUtil.dateTimeRow((String) this.content, this.millis, this.block, (Modifier) this.tag, (Composer) composer, T.e_2.Y(this.changed | 1));
-                return a3.p_2.a;
+                DbUtil.dateTimeRow((String) this.content, this.millis, this.block, (Modifier) this.tag, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                return Unit.INSTANCE;
             default:
-                DbUtil.dayPickerDialog(this.millis, (Function0) this.content, this.block, (String) this.tag, (Composer) composer, T.e_2.Y(this.changed | 1));
-                return a3.p_2.a;
+                DbUtil.dayPickerDialog(this.millis, (Function0) this.content, this.block, (String) this.tag, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                return Unit.INSTANCE;
         }
     }
 

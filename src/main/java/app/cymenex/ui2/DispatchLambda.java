@@ -4,6 +4,8 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import app.cymenex.query.CalendarControls;
+import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class DispatchLambda implements Function2 {
     public final long time;
@@ -27,16 +29,16 @@ public final class DispatchLambda implements Function2 {
     public final Object invoke(Object composer, Object changed) {
         switch (this.kind) {
             case 0: {
-                CalendarControls.dayNavigator(this.time, this.onPrevious, this.onNext, this.onToday, (Composer) composer, T.e_2.Y(this.changed | 1));
-                return a3.p_2.a;
+                CalendarControls.dayNavigator(this.time, this.onPrevious, this.onNext, this.onToday, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                return Unit.INSTANCE;
             }
             case 1: {
-                CalendarControls.weekNavigator(this.time, this.onPrevious, this.onNext, this.onToday, (Composer) composer, T.e_2.Y(this.changed | 1));
-                return a3.p_2.a;
+                CalendarControls.weekNavigator(this.time, this.onPrevious, this.onNext, this.onToday, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                return Unit.INSTANCE;
             }
             default: {
-                CalendarControls.monthNavigator(this.time, this.onPrevious, this.onNext, this.onToday, (Composer) composer, T.e_2.Y(this.changed | 1));
-                return a3.p_2.a;
+                CalendarControls.monthNavigator(this.time, this.onPrevious, this.onNext, this.onToday, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                return Unit.INSTANCE;
             }
         }
     }

@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function2;
 import P.N3_2;
 
 import app.cymenex.data.CollectionEntity;
+import kotlin.Unit;
 
 public final class EntityActionLambda implements Function2 {
     public final int kind;
@@ -15,24 +16,24 @@ public final class EntityActionLambda implements Function2 {
             case 0:
                 if ((((Number) changed).intValue() & 3) == 2 && ((Composer) composer).getSkipping()) {
                     ((Composer) composer).skipToGroupEnd();
-                    return a3.p_2.a;
+                    return Unit.INSTANCE;
                 }
                 N3_2.b(this.entity.displayName, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) composer, 0, 0, 131070);
-                return a3.p_2.a;
+                return Unit.INSTANCE;
             case 1:
                 if ((((Number) changed).intValue() & 3) == 2 && ((Composer) composer).getSkipping()) {
                     ((Composer) composer).skipToGroupEnd();
-                    return a3.p_2.a;
+                    return Unit.INSTANCE;
                 }
                 N3_2.b(this.entity.displayName, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) composer, 0, 0, 131070);
-                return a3.p_2.a;
+                return Unit.INSTANCE;
             default:
                 if ((((Number) changed).intValue() & 3) == 2 && ((Composer) composer).getSkipping()) {
                     ((Composer) composer).skipToGroupEnd();
-                    return a3.p_2.a;
+                    return Unit.INSTANCE;
                 }
                 N3_2.b(this.entity.displayName, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) composer, 0, 0, 131070);
-                return a3.p_2.a;
+                return Unit.INSTANCE;
         }
     }
     public EntityActionLambda(CollectionEntity entity, int kind) {

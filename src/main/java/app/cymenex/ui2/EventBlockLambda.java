@@ -3,6 +3,8 @@ package app.cymenex.ui2;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 public final class EventBlockLambda implements Function2 {
     public final ItemHolder holder;
     public final float widthDp;
@@ -20,7 +22,7 @@ public final class EventBlockLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        CalendarComposables.eventBlock(this.holder, this.widthDp, this.heightDp, this.onClick, (Composer) composer, T.e_2.Y(this.changed | 1));
-        return a3.p_2.a;
+        CalendarComposables.eventBlock(this.holder, this.widthDp, this.heightDp, this.onClick, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        return Unit.INSTANCE;
     }
 }

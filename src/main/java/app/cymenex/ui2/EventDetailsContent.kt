@@ -14,22 +14,11 @@ import P.m
 import P.o
 import P.p
 import P.q
-import T.G
-import T.L
-import T.O
 import T.P
-import T.S
-import T.W
-import T.f0
-import T.h
-import T.l
-import T.m
-import T.p
-import T.q
-import T.x
 import f0.a
 import m0.a
 import m0.b
+import androidx.compose.runtime.Composer
 
 /** Row content for an event: colored bar, summary, time range, description, collection/task line and location. */
 internal class EventDetailsContent(
@@ -38,14 +27,14 @@ internal class EventDetailsContent(
     private val context: Context,
     private val taskDetails: CalendarDayItem,
     private val onDismiss: (() -> Unit)?,
-) : (() -> Unit, T.q_2, Int) -> Unit {
+) : (() -> Unit, Composer, Int) -> Unit {
     override fun invoke(
         toggleReveal: () -> Unit,
-        composer: T.q_2,
+        composer: Composer,
         changed: Int,
     ) {
-        val dirty = if ((changed and 6) == 0) changed or (if (composer.h(toggleReveal)) 4 else 2) else changed
-        if ((dirty and 0x13) != 18 || !composer.x()) {
+        val dirty = if ((changed and 6) == 0) changed or (if (composer.changedInstance(toggleReveal)) 4 else 2) else changed
+        if ((dirty and 0x13) != 18 || !composer.skipping) {
             val modifier = f0.n_2.a
             val spacing = 12f
             val rowModifier =
@@ -62,21 +51,21 @@ internal class EventDetailsContent(
                 )
             val rowPolicy = y.d0_2.b(y.k_2.a, f0.b_2.l, composer, 48)
             val rowKey = composer.P
-            val rowLocals = composer.m()
+            val rowLocals = composer.currentCompositionLocalMap
             val rowMaterialized = f0.a_2.d(composer, rowModifier)
             val constructor = D0.j.b
-            composer.W()
-            if (composer.O) {
-                composer.l(constructor)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(constructor)
             } else {
-                composer.f0()
+                composer.useNode()
             }
             val setMeasurePolicy = D0.j.f
             T.e_2.U(composer, rowPolicy, setMeasurePolicy)
             val setLocals = D0.j.e
             T.e_2.U(composer, rowLocals, setLocals)
             val setCompositeKeyHash = D0.j.g
-            if (composer.O || composer.G() != rowKey) {
+            if (composer.inserting || composer.rememberedValue() != rowKey) {
                 androidx.datastore.preferences.protobuf.L.r(rowKey, composer, rowKey, setCompositeKeyHash)
             }
             val setModifier = D0.j.d
@@ -107,17 +96,17 @@ internal class EventDetailsContent(
             val columnModifier = y.f0_2.a()
             val columnPolicy = y.s_2.a(y.k_2.c, f0.b_2.o, composer, 0)
             val columnKey = composer.P
-            val columnLocals = composer.m()
+            val columnLocals = composer.currentCompositionLocalMap
             val columnMaterialized = f0.a_2.d(composer, columnModifier)
-            composer.W()
-            if (composer.O) {
-                composer.l(constructor)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(constructor)
             } else {
-                composer.f0()
+                composer.useNode()
             }
             T.e_2.U(composer, columnPolicy, setMeasurePolicy)
             T.e_2.U(composer, columnLocals, setLocals)
-            if (composer.O || composer.G() != columnKey) {
+            if (composer.inserting || composer.rememberedValue() != columnKey) {
                 androidx.datastore.preferences.protobuf.L.r(columnKey, composer, columnKey, setCompositeKeyHash)
             }
             T.e_2.U(composer, columnMaterialized, setModifier)
@@ -204,7 +193,7 @@ internal class EventDetailsContent(
                 i3 = 65530,
             )
             val description = event.description?.takeIf { it.isNotBlank() }
-            composer.S(-159439991)
+            composer.startReplaceGroup(-159439991)
             if (description != null) {
                 val descriptionStyle = T2_2.j(composer).l
                 val descriptionColor = m0.u_2.b(0.7f, T2_2.i(composer).q)
@@ -232,7 +221,7 @@ internal class EventDetailsContent(
                     i3 = 55290,
                 )
             }
-            composer.p(false)
+            composer.endReplaceGroup()
             val item = taskDetails
             val displayText =
                 item.linkedTask?.let { task ->
@@ -247,7 +236,7 @@ internal class EventDetailsContent(
                         add(labelText)
                     }
                 }.joinToString(" · ")
-            composer.S(-159414001)
+            composer.startReplaceGroup(-159414001)
             if (linkedInfo.isNotEmpty()) {
                 val linkedStyle = T2_2.j(composer).o
                 N3_2.b(
@@ -274,9 +263,9 @@ internal class EventDetailsContent(
                     i3 = 55290,
                 )
             }
-            composer.p(false)
+            composer.endReplaceGroup()
             val location = event.location?.takeIf { it.isNotBlank() }
-            composer.S(-159398974)
+            composer.startReplaceGroup(-159398974)
             if (location != null) {
                 val locationStyle = T2_2.j(composer).o
                 N3_2.b(
@@ -303,8 +292,8 @@ internal class EventDetailsContent(
                     i3 = 55290,
                 )
             }
-            composer.p(false)
-            composer.S(-159385789)
+            composer.endReplaceGroup()
+            composer.startReplaceGroup(-159385789)
             val onDismiss = onDismiss
             if (onDismiss != null) {
                 val zero = 0f
@@ -324,11 +313,11 @@ internal class EventDetailsContent(
                     382,
                 )
             }
-            composer.p(false)
-            composer.p(true)
-            composer.p(true)
+            composer.endReplaceGroup()
+            composer.endNode()
+            composer.endNode()
         } else {
-            composer.L()
+            composer.skipToGroupEnd()
         }
     }
 }

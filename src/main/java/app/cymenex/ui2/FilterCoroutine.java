@@ -13,6 +13,9 @@ import kotlin.coroutines.Continuation;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.ResultKt;
+import app.cymenex.util.CategoriesKt;
 
 public final class FilterCoroutine extends g3.i_2 implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     public Object state;
@@ -25,22 +28,22 @@ public final class FilterCoroutine extends g3.i_2 implements kotlin.jvm.function
                 FilterCoroutine eventFilter = new FilterCoroutine(3, (Continuation) continuation, 0);
                 eventFilter.input = first;
                 eventFilter.state = second;
-                return eventFilter.invokeSuspend(a3.p_2.a);
+                return eventFilter.invokeSuspend(Unit.INSTANCE);
             case 1:
                 FilterCoroutine viewModeLambda = new FilterCoroutine(3, (Continuation) continuation, 1);
                 viewModeLambda.state = first;
                 viewModeLambda.input = second;
-                return viewModeLambda.invokeSuspend(a3.p_2.a);
+                return viewModeLambda.invokeSuspend(Unit.INSTANCE);
             case 2:
                 FilterCoroutine noteFilter = new FilterCoroutine(3, (Continuation) continuation, 2);
                 noteFilter.state = first;
                 noteFilter.input = second;
-                return noteFilter.invokeSuspend(a3.p_2.a);
+                return noteFilter.invokeSuspend(Unit.INSTANCE);
             default:
                 FilterCoroutine taskFilter = new FilterCoroutine(3, (Continuation) continuation, 3);
                 taskFilter.state = first;
                 taskFilter.input = second;
-                return taskFilter.invokeSuspend(a3.p_2.a);
+                return taskFilter.invokeSuspend(Unit.INSTANCE);
         }
     }
     public FilterCoroutine(int arity, Continuation continuation, int kind) {
@@ -54,7 +57,7 @@ public final class FilterCoroutine extends g3.i_2 implements kotlin.jvm.function
         Object found = null;
         switch (this.kind) {
             case 0:
-                Y3.g_2.X(obj);
+                ResultKt.throwOnFailure(obj);
                 Iterable events = (List) input;
                 CalendarUiState calendarState = (CalendarUiState) state;
                 ArrayList shownEvents = new ArrayList();
@@ -68,7 +71,7 @@ public final class FilterCoroutine extends g3.i_2 implements kotlin.jvm.function
                 }
                 return shownEvents;
             case 1:
-                Y3.g_2.X(obj);
+                ResultKt.throwOnFailure(obj);
                 CalendarUiState calendarUiState = (CalendarUiState) state;
                 String viewKey = (String) input;
                 Iterator iterator = CalendarViewType.getEntries().iterator();
@@ -85,7 +88,7 @@ public final class FilterCoroutine extends g3.i_2 implements kotlin.jvm.function
                 }
                 return CalendarUiState.copy(calendarUiState, viewMode, false, 0L, 0L, 0, null, null, null, false, null, false, null, null, 0L, 0L, null, null, null, null, false, 1048574);
             case 2:
-                Y3.g_2.X(obj);
+                ResultKt.throwOnFailure(obj);
                 NotesFilters notesFilters = (NotesFilters) state;
                 Iterable notes = (List) input;
                 ArrayList<NoteEntity> collectionNotes = new ArrayList();
@@ -99,7 +102,7 @@ public final class FilterCoroutine extends g3.i_2 implements kotlin.jvm.function
                 }
                 ArrayList noteTags = new ArrayList();
                 for (NoteEntity noteEntity : collectionNotes) {
-                    b3.u_2.l0(Y3.g_2.L(noteEntity.tags), noteTags);
+                    b3.u_2.l0(CategoriesKt.parseCategories(noteEntity.tags), noteTags);
                 }
                 List allTags = b3.o_2.I0(b3.o_2.M0(b3.o_2.Q0(noteTags)), new SortComparator(1));
                 // Keep the selected tag only while some note still has it.
@@ -113,7 +116,7 @@ public final class FilterCoroutine extends g3.i_2 implements kotlin.jvm.function
                     Long collectionFilter = notesFilters.getCollectionFilter();
                     if (collectionFilter == null || noteEntity.collectionId == collectionFilter.longValue()) {
                         if (selectedTag != null) {
-                            List tags = Y3.g_2.L(noteEntity.tags);
+                            List tags = CategoriesKt.parseCategories(noteEntity.tags);
                             if (tags.contains(selectedTag)) {
                                 shownNotes.add(note);
                             }
@@ -129,7 +132,7 @@ public final class FilterCoroutine extends g3.i_2 implements kotlin.jvm.function
                 boolean syncing = notesFilters.getSyncing();
                 return new NotesUiState(collectionId, selectedTag, allTags, visibleNotes, syncing, syncMessage, errorMessage);
             default:
-                Y3.g_2.X(obj);
+                ResultKt.throwOnFailure(obj);
                 app.cymenex.ui5.TasksUiState tasksUiState = (app.cymenex.ui5.TasksUiState) state;
                 Iterable tasks = (List) input;
                 ArrayList<TaskEntity> collectionTasks = new ArrayList();
@@ -142,7 +145,7 @@ public final class FilterCoroutine extends g3.i_2 implements kotlin.jvm.function
                 }
                 ArrayList tags = new ArrayList();
                 for (TaskEntity taskEntity : collectionTasks) {
-                    b3.u_2.l0(Y3.g_2.L(taskEntity.tags), tags);
+                    b3.u_2.l0(CategoriesKt.parseCategories(taskEntity.tags), tags);
                 }
                 List taskTags = b3.o_2.I0(b3.o_2.M0(b3.o_2.Q0(tags)), new CaseInsensitiveComparator());
                 String chosenTag = tasksUiState.getTagFilter();

@@ -2,6 +2,7 @@ package app.cymenex.ui2;
 
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 public final class FlagToggleAction implements Function0 {
     public final Function0 action;
     public final int kind;
@@ -24,12 +25,12 @@ public final class FlagToggleAction implements Function0 {
                 } else {
                     this.action.invoke();
                 }
-                return a3.p_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 this.flag.setValue(Boolean.FALSE);
                 this.action.invoke();
-                return a3.p_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -3,6 +3,7 @@ package app.cymenex.ui2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import app.cymenex.query.CalendarViewType;
+import kotlin.Unit;
 
 public final class ForwardInvokeAction implements Function0 {
     public final Function1 onValue;
@@ -18,8 +19,8 @@ public final class ForwardInvokeAction implements Function0 {
     @Override
     public final Object invoke() {
         switch (kind) {
-            case 0: this.onValue.invoke(this.target); return a3.p_2.a;
-            default: this.onValue.invoke(this.target); return a3.p_2.a;
+            case 0: this.onValue.invoke(this.target); return Unit.INSTANCE;
+            default: this.onValue.invoke(this.target); return Unit.INSTANCE;
         }
     }
 }

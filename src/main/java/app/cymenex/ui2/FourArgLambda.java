@@ -4,6 +4,8 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import filters.FilterScreens;
+import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class FourArgLambda implements Function2 {
     public final int year;
@@ -22,7 +24,7 @@ public final class FourArgLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        FilterScreens.yearNavigator(this.year, this.onPrevious, this.onNext, this.onToday, (Composer) composer, T.e_2.Y(this.changed | 1));
-        return a3.p_2.a;
+        FilterScreens.yearNavigator(this.year, this.onPrevious, this.onNext, this.onToday, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        return Unit.INSTANCE;
     }
 }

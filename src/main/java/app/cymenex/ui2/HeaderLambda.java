@@ -3,6 +3,8 @@ package app.cymenex.ui2;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 public final class HeaderLambda implements Function2 {
     public final int hour;
     public final Function0 onClick;
@@ -16,7 +18,7 @@ public final class HeaderLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        CalendarComposables.hourRow(this.hour, this.onClick, (Composer) composer, T.e_2.Y(this.changed | 1));
-        return a3.p_2.a;
+        CalendarComposables.hourRow(this.hour, this.onClick, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        return Unit.INSTANCE;
     }
 }

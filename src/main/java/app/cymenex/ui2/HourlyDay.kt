@@ -166,7 +166,7 @@ private fun HourlyDay(
         topBar = BannerComposable(day, isToday, context, onBack, onPrevious, onNext) as @Composable () -> Unit,
         floatingActionButton = {
             Box(Modifier.padding(bottom = 72.dp)) {
-                (StatusContentLambda(isToday, onCreateAt as n3.c_2<Any?, Any?>, day) as (Composer, Int) -> Unit)(currentComposer, 0)
+                (StatusContentLambda(isToday, onCreateAt as Function1<Any?, Any?>, day) as (Composer, Int) -> Unit)(currentComposer, 0)
             }
         },
     ) { padding ->

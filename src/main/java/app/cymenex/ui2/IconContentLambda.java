@@ -10,6 +10,7 @@ import app.cymenex.ui6.AppHelpers;
 import P.k2_2;
 import P.N3_2;
 import app.cymenex.helpers.TopBarIcons;
+import kotlin.Unit;
 
 public final class IconContentLambda implements Function2 {
     public static final IconContentLambda appsIcon = new IconContentLambda(0);
@@ -43,7 +44,7 @@ public final class IconContentLambda implements Function2 {
 
     @Override
     public final Object invoke(Object rawComposer, Object changed) {
-        kotlin.Unit unit = a3.p_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         Composer composer = (Composer) rawComposer;
         switch (this.index) {
             case 0:

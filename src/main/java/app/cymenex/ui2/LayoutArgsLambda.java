@@ -7,6 +7,8 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import filters.FilterScreens;
 import java.util.List;
+import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class LayoutArgsLambda implements Function2 {
     public final int year;
@@ -33,7 +35,7 @@ public final class LayoutArgsLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        FilterScreens.miniMonth(this.year, this.month, this.busyDays, this.today, this.selected, this.onDay, this.onOpen, this.modifier, (Composer) composer, T.e_2.Y(this.changed | 1));
-        return a3.p_2.a;
+        FilterScreens.miniMonth(this.year, this.month, this.busyDays, this.today, this.selected, this.onDay, this.onOpen, this.modifier, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        return Unit.INSTANCE;
     }
 }

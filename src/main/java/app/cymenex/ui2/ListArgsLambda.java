@@ -5,6 +5,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import filters.FilterScreens;
 import java.util.List;
+import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ListArgsLambda implements Function2 {
     public final java.util.List busyDays;
@@ -27,7 +29,7 @@ public final class ListArgsLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        FilterScreens.yearGrid(this.year, this.busyDays, this.today, this.selected, this.onDay, this.onMonth, (Composer) composer, T.e_2.Y(this.changed | 1));
-        return a3.p_2.a;
+        FilterScreens.yearGrid(this.year, this.busyDays, this.today, this.selected, this.onDay, this.onMonth, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package app.cymenex.ui2
 import android.content.Context
 import androidx.compose.runtime.MutableState
 import app.cymenex.lists.ListSections
+import androidx.compose.runtime.internal.composableLambdaInstance
 
 class ListContent(
     val onSelect: (Long) -> Unit,
@@ -28,17 +29,17 @@ class ListContent(
         val ordinal = uiState.value.viewMode.ordinal
         when (ordinal) {
             0 -> {
-                z.f.n(scope, b0.b_2(true, 427849539, DayHeaderItem(selectedDay, viewModel, 0)))
+                z.f.n(scope, composableLambdaInstance(427849539, true, DayHeaderItem(selectedDay, viewModel, 0)))
                 ListSections.dayItems(
                     scope, selectedDay, dayItems.value as List<*>, onSelect, ViewModelAction(viewModel, 5),
                     context, emptyDayText, emptyDayHint, false
                 )
             }
             1 -> {
-                z.f.n(scope, b0.b_2(true, -1123804990, DayHeaderItem(weekStart, viewModel, 1)))
+                z.f.n(scope, composableLambdaInstance(-1123804990, true, DayHeaderItem(weekStart, viewModel, 1)))
                 z.f.n(
                     scope,
-                    b0.b_2(true, 1558744555, SelectionItem(weekStart, today, weekDays, viewModel, uiState))
+                    composableLambdaInstance(1558744555, true, SelectionItem(weekStart, today, weekDays, viewModel, uiState))
                 )
                 z.f.n(scope, ListSingletons.thisWeekHeader)
                 ListSections.listItems(
@@ -46,10 +47,10 @@ class ListContent(
                 )
             }
             2 -> {
-                z.f.n(scope, b0.b_2(true, 67853248, ModeTabsItem(viewModel, uiState, 1)))
+                z.f.n(scope, composableLambdaInstance(67853248, true, ModeTabsItem(viewModel, uiState, 1)))
                 z.f.n(
                     scope,
-                    b0.b_2(true, -1544564503, PeriodItem(today, viewModel, monthDays, uiState, 1))
+                    composableLambdaInstance(-1544564503, true, PeriodItem(today, viewModel, monthDays, uiState, 1))
                 )
                 ListSections.dayItems(
                     scope, uiState.value.anchorDate, dayItems.value as List<*>, onSelect,
@@ -57,10 +58,10 @@ class ListContent(
                 )
             }
             3 -> {
-                z.f.n(scope, b0.b_2(true, 1619507777, ModeTabsItem(viewModel, uiState, 2)))
+                z.f.n(scope, composableLambdaInstance(1619507777, true, ModeTabsItem(viewModel, uiState, 2)))
                 z.f.n(
                     scope,
-                    b0.b_2(true, 7090026, PeriodItem(today, viewModel, monthDays, uiState, 2))
+                    composableLambdaInstance(7090026, true, PeriodItem(today, viewModel, monthDays, uiState, 2))
                 )
                 ListSections.dayItems(
                     scope, uiState.value.anchorDate, dayItems.value as List<*>, onSelect,
@@ -68,10 +69,10 @@ class ListContent(
                 )
             }
             4 -> {
-                z.f.n(scope, b0.b_2(true, -952263863, ModeTabsItem(viewModel, uiState, 0)))
+                z.f.n(scope, composableLambdaInstance(-952263863, true, ModeTabsItem(viewModel, uiState, 0)))
                 z.f.n(
                     scope,
-                    b0.b_2(true, 1222592178, PeriodItem(today, viewModel, uiState, yearDays, 0))
+                    composableLambdaInstance(1222592178, true, PeriodItem(today, viewModel, uiState, yearDays, 0))
                 )
             }
             5 -> {

@@ -5,6 +5,8 @@ import kotlin.jvm.functions.Function4;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.ResultKt;
 
 public final class MonthlyCoroutine extends g3.i_2 implements Function4<Object, Object, Object, Object, Object> {
     public List events;
@@ -19,13 +21,13 @@ public final class MonthlyCoroutine extends g3.i_2 implements Function4<Object, 
                 monthLambda.events = (List) events;
                 monthLambda.tasks = (List) tasks;
                 monthLambda.uiState = (CalendarUiState) uiState;
-                return monthLambda.invokeSuspend(a3.p_2.a);
+                return monthLambda.invokeSuspend(Unit.INSTANCE);
             default:
                 MonthlyCoroutine yearLambda = new MonthlyCoroutine(4, (Continuation) continuation, 1);
                 yearLambda.events = (List) events;
                 yearLambda.tasks = (List) tasks;
                 yearLambda.uiState = (CalendarUiState) uiState;
-                return yearLambda.invokeSuspend(a3.p_2.a);
+                return yearLambda.invokeSuspend(Unit.INSTANCE);
         }
     }
     public MonthlyCoroutine(int arity, Continuation continuation, int kind) {
@@ -37,11 +39,11 @@ public final class MonthlyCoroutine extends g3.i_2 implements Function4<Object, 
     public final Object invokeSuspend(Object obj) {
         switch (this.kind) {
             case 0:
-                Y3.g_2.X(obj);
+                ResultKt.throwOnFailure(obj);
                 List shownMonthEvents = CalendarUtilsKt.eventsInMonth(this.events, this.uiState.monthStart);
                 return CalendarUtilsKt.buildMonth(this.uiState.monthStart, shownMonthEvents, this.tasks);
             default:
-                Y3.g_2.X(obj);
+                ResultKt.throwOnFailure(obj);
                 // Months 0..11 of the shown year.
                 kotlin.ranges.IntRange months = new kotlin.ranges.IntRange(0, 11);
                 ArrayList yearMonths = new ArrayList(b3.q_2.i0(months, 10));

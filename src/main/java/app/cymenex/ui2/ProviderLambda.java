@@ -2,6 +2,7 @@ package app.cymenex.ui2;
 
 import app.cymenex.query.DateFormatPattern;
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 public final class ProviderLambda implements Function0 {
     public final int kind;
@@ -9,7 +10,7 @@ public final class ProviderLambda implements Function0 {
     public final Object invoke() {
         switch (kind) {
             case 0:
-                return a3.p_2.a;
+                return Unit.INSTANCE;
             case 1:
                 return DateFormatPattern.DAY_MONTH_YEAR;
             default:

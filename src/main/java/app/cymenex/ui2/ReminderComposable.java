@@ -1,12 +1,12 @@
 package app.cymenex.ui2;
 
 import androidx.compose.runtime.Composer;
-import runtime.ComposerHelpers;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import java.util.List;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ReminderComposable implements Function2 {
 
@@ -40,7 +40,7 @@ public final class ReminderComposable implements Function2 {
     @Override
     public final Object invoke(Object composer, Object changed) {
         ((Integer) changed).intValue();
-        HourlyDayScreens.hourlyDay(this.day, this.items, this.onBack, this.onPrevious, this.onNext, this.onCreateAt, this.onOpen, (Composer) composer, ComposerHelpers.updateFlags(this.changed | 1));
+        HourlyDayScreens.hourlyDay(this.day, this.items, this.onBack, this.onPrevious, this.onNext, this.onCreateAt, this.onOpen, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

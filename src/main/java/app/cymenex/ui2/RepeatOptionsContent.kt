@@ -43,7 +43,6 @@ import app.ui.detailStyle
 import app.ui.messageColor
 import app.ui.sectionColor
 import app.ui.sectionStyle
-import T.getValue
 
 class RepeatOptionsContent(
     val summary: String,
@@ -135,7 +134,7 @@ class RepeatOptionsContent(
 
       `$composer`.startReplaceGroup(564579871)
       if (!collections.isEmpty()) {
-        val checked = collectionsExpanded.getValue()
+        val checked = collectionsExpanded.value
         `$composer`.startReplaceGroup(564583599)
         var expandedSetter = `$composer`.rememberedValue()
         if (expandedSetter == ComposerDefaults.empty) {

@@ -18,7 +18,6 @@ import app.cymenex.ui4.TaskDetailLambdaKeys
 import app.compose.Components
 import P.a
 import P.k
-import T.U
 import T.k
 import f0.a
 

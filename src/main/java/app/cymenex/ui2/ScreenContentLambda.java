@@ -6,6 +6,8 @@ import kotlin.jvm.functions.Function2;
 import app.cymenex.query.CalendarControls;
 
 import java.util.List;
+import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ScreenContentLambda implements Function2 {
     public final List collections;
@@ -17,11 +19,11 @@ public final class ScreenContentLambda implements Function2 {
     public final Object invoke(Object composer, Object changed) {
         switch (this.kind) {
             case 0:
-                CalendarControls.CollectionSelector(this.collections, this.selectedId, this.onSelect, (Composer) composer, T.e_2.Y(this.changed | 1));
-                return a3.p_2.a;
+                CalendarControls.CollectionSelector(this.collections, this.selectedId, this.onSelect, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                return Unit.INSTANCE;
             default:
-                CalendarControls.CollectionSelector(this.collections, this.selectedId, this.onSelect, (Composer) composer, T.e_2.Y(this.changed | 1));
-                return a3.p_2.a;
+                CalendarControls.CollectionSelector(this.collections, this.selectedId, this.onSelect, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                return Unit.INSTANCE;
         }
     }
     public ScreenContentLambda(List collections, Long selectedId, Function1 onSelect, int changed, int kind) {

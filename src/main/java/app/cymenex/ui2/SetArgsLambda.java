@@ -5,6 +5,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import filters.FilterScreens;
 import java.util.Set;
+import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class SetArgsLambda implements Function2 {
     public final long weekStart;
@@ -25,7 +27,7 @@ public final class SetArgsLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        FilterScreens.weekStrip(this.weekStart, this.selected, this.today, this.busyDays, this.onSelect, (Composer) composer, T.e_2.Y(this.changed | 1));
-        return a3.p_2.a;
+        FilterScreens.weekStrip(this.weekStart, this.selected, this.today, this.busyDays, this.onSelect, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,8 @@ package app.cymenex.ui2;
 
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 public final class SpacerLambda implements Function2 {
     public final float spacing;
     public final int changed;
@@ -13,7 +15,7 @@ public final class SpacerLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        CalendarComposables.spacer(this.spacing, (Composer) composer, T.e_2.Y(this.changed | 1));
-        return a3.p_2.a;
+        CalendarComposables.spacer(this.spacing, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        return Unit.INSTANCE;
     }
 }

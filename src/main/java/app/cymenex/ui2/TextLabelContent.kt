@@ -8,14 +8,11 @@ import P.k
 import P.m
 import P.n
 import P.q
-import T.L
 import T.k
-import T.m
-import T.q
-import T.x
 import f0.a
 import m0.a
 import m0.b
+import androidx.compose.runtime.Composer
 
 internal class TextLabelContent(
     private val text: String,
@@ -29,9 +26,9 @@ internal class TextLabelContent(
         when (kind) {
             0 -> {
                 val item = scope as androidx.compose.foundation.lazy.a_2
-                val composer = composerArg as T.q_2
+                val composer = composerArg as Composer
                 val changed = (changedArg as Number).toInt()
-                if ((changed and 0x11) != 16 || !composer.x()) {
+                if ((changed and 0x11) != 16 || !composer.skipping) {
                     val modifier: f0.q_2 =
                         androidx.compose.foundation.layout.a_2.k(
                             f0.n_2.a,
@@ -62,16 +59,16 @@ internal class TextLabelContent(
                         i3 = 131064,
                     )
                 } else {
-                    composer.L()
+                    composer.skipToGroupEnd()
                 }
                 return Unit
             }
 
             1 -> {
                 val item = scope as androidx.compose.foundation.lazy.a_2
-                val composer = composerArg as T.q_2
+                val composer = composerArg as Composer
                 val changed = (changedArg as Number).toInt()
-                if ((changed and 0x11) != 16 || !composer.x()) {
+                if ((changed and 0x11) != 16 || !composer.skipping) {
                     val modifier: f0.q_2 =
                         androidx.compose.foundation.layout.a_2.k(
                             f0.n_2.a,
@@ -102,16 +99,16 @@ internal class TextLabelContent(
                         i3 = 131064,
                     )
                 } else {
-                    composer.L()
+                    composer.skipToGroupEnd()
                 }
                 return Unit
             }
 
             2 -> {
                 val item = scope as y.f0_2
-                val composer = composerArg as T.q_2
+                val composer = composerArg as Composer
                 val changed = (changedArg as Number).toInt()
-                if ((changed and 0x11) != 16 || !composer.x()) {
+                if ((changed and 0x11) != 16 || !composer.skipping) {
                     N3_2.b(
                         text = text,
                         modifier = null,
@@ -136,16 +133,16 @@ internal class TextLabelContent(
                         i3 = 131070,
                     )
                 } else {
-                    composer.L()
+                    composer.skipToGroupEnd()
                 }
                 return Unit
             }
 
             3 -> {
                 val item = scope as y.f0_2
-                val composer = composerArg as T.q_2
+                val composer = composerArg as Composer
                 val changed = (changedArg as Number).toInt()
-                if ((changed and 0x11) != 16 || !composer.x()) {
+                if ((changed and 0x11) != 16 || !composer.skipping) {
                     val heroLabelTextStyle = ((composer.k(w4.a) as v4).m)
                     N3_2.b(
                         text = text,
@@ -171,16 +168,16 @@ internal class TextLabelContent(
                         i3 = 65534,
                     )
                 } else {
-                    composer.L()
+                    composer.skipToGroupEnd()
                 }
                 return Unit
             }
 
             else -> {
                 val item = scope as y.f0_2
-                val composer = composerArg as T.q_2
+                val composer = composerArg as Composer
                 val changed = (changedArg as Number).toInt()
-                if ((changed and 0x11) != 16 || !composer.x()) {
+                if ((changed and 0x11) != 16 || !composer.skipping) {
                     val heroLabelTextStyle = ((composer.k(w4.a) as v4).n)
                     N3_2.b(
                         text = text,
@@ -206,7 +203,7 @@ internal class TextLabelContent(
                         i3 = 65534,
                     )
                 } else {
-                    composer.L()
+                    composer.skipToGroupEnd()
                 }
                 return Unit
             }

@@ -2,12 +2,13 @@ package app.cymenex.ui3
 
 import app.cymenex.CymeNexApp
 import app.cymenex.settings.encodeAccentColor
+import androidx.compose.runtime.MutableFloatState
 
 suspend fun saveAccentColor(
     app: CymeNexApp,
-    red: T.d0_2,
-    green: T.d0_2,
-    blue: T.d0_2
+    red: MutableFloatState,
+    green: MutableFloatState,
+    blue: MutableFloatState
 ) {
     val store = app.settingsStore()
 

@@ -3,8 +3,14 @@ package app.cymenex.ui3;
 import components.UiComponents_androidKt;
 import survey.SurveyScreenHelpers;
 import topbar.TopBarHelpers;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-public final class ActionWrapper implements n3.e_2 {
+public final class ActionWrapper implements Function2 {
     public final a3.c_2 action;
     public final int changedBits;
     public final int kind;
@@ -20,29 +26,29 @@ public final class ActionWrapper implements n3.e_2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0:
-                T.q_2 composer = (T.q_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Number) changedArg).intValue();
-                int updateFlags = T.e_2.Y(this.changedBits | 1);
-                TopBarHelpers.renderAction((n3.a_2) this.action, composer, updateFlags);
-                return a3.p_2.a;
+                int updateFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
+                TopBarHelpers.renderAction((Function0) this.action, composer, updateFlags);
+                return Unit.INSTANCE;
             case 1:
-                T.q_2 composer2 = (T.q_2) composerArg;
+                Composer composer2 = (Composer) composerArg;
                 ((Number) changedArg).intValue();
-                int updateFlags2 = T.e_2.Y(this.changedBits | 1);
-                UiComponents_androidKt.AnimatedIconButton((n3.a_2) this.action, composer2, updateFlags2);
-                return a3.p_2.a;
+                int updateFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
+                UiComponents_androidKt.AnimatedIconButton((Function0) this.action, composer2, updateFlags2);
+                return Unit.INSTANCE;
             case 2:
-                T.q_2 composer3 = (T.q_2) composerArg;
+                Composer composer3 = (Composer) composerArg;
                 ((Number) changedArg).intValue();
-                int updateFlags3 = T.e_2.Y(this.changedBits | 1);
-                SurveyScreenHelpers.buildButton((n3.a_2) this.action, composer3, updateFlags3);
-                return a3.p_2.a;
+                int updateFlags3 = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
+                SurveyScreenHelpers.buildButton((Function0) this.action, composer3, updateFlags3);
+                return Unit.INSTANCE;
             default:
-                T.q_2 composer4 = (T.q_2) composerArg;
+                Composer composer4 = (Composer) composerArg;
                 ((Number) changedArg).intValue();
-                int updateFlags4 = T.e_2.Y(this.changedBits | 1);
-                z2.c_2.l((b0.b_2) this.action, composer4, updateFlags4);
-                return a3.p_2.a;
+                int updateFlags4 = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
+                z2.c_2.l((ComposableLambda) this.action, composer4, updateFlags4);
+                return Unit.INSTANCE;
         }
     }
 }

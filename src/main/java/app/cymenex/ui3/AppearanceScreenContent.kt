@@ -12,6 +12,7 @@ import androidx.compose.ui.unit.dp
 import app.cymenex.CymeNexApp
 import app.cymenex.query.LanguagePref
 import kotlinx.coroutines.CoroutineScope
+import androidx.compose.runtime.MutableFloatState
 
 class AppearanceScreenContent(
     val primary: Long,
@@ -21,9 +22,9 @@ class AppearanceScreenContent(
     val calendarView: State<String?>,
     val initialHex: MutableState<Int>,
     val hex: MutableState<String>,
-    val red: T.d0_2,
-    val green: T.d0_2,
-    val blue: T.d0_2,
+    val red: MutableFloatState,
+    val green: MutableFloatState,
+    val blue: MutableFloatState,
     val app: CymeNexApp,
     val scope: CoroutineScope,
     val onChange: (Any?) -> Unit

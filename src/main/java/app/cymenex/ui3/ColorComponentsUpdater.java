@@ -7,6 +7,8 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.ResultKt;
 
 public final class ColorComponentsUpdater extends g3.i_2 implements Function2<Object, Object, Object> {
     public final MutableFloatState $blueSlider;
@@ -29,17 +31,17 @@ public final class ColorComponentsUpdater extends g3.i_2 implements Function2<Ob
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((ColorComponentsUpdater) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(a3.p_2.a);
+        return ((ColorComponentsUpdater) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Y3.g_2.X(obj);
+        ResultKt.throwOnFailure(obj);
         State state = this.$initialHex$delegate;
         // Split the packed RGB value into its red, green and blue channels
         this.$redSlider.setFloatValue(((Number) state.getValue()).intValue() >> 16 & 255);
         this.$greenSlider.setFloatValue(((Number) state.getValue()).intValue() >> 8 & 255);
         this.$blueSlider.setFloatValue(((Number) state.getValue()).intValue() & 255);
-        return a3.p_2.a;
+        return Unit.INSTANCE;
     }
 }

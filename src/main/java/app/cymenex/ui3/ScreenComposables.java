@@ -2,6 +2,8 @@ package app.cymenex.ui3;
 
 import P.N3_2;
 import P.k2_2;
+import kotlin.Unit;
+import androidx.compose.ui.res.StringResourcesKt;
 
 public final class ScreenComposables implements kotlin.jvm.functions.Function2 {
     public static final ScreenComposables syncTitle;
@@ -55,140 +57,140 @@ public final class ScreenComposables implements kotlin.jvm.functions.Function2 {
             case 0:
                 composer = (androidx.compose.runtime.Composer) composerArg;
                 if ((((Number) changedArg).intValue() & 3) != 2 || !composer.getSkipping()) {
-                    String stringResource = Y3.g_2.U(2131624279, composer);
+                    String stringResource = StringResourcesKt.stringResource(2131624279, composer, 0);
                     N3_2.b(stringResource, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return a3.p_2.a;
+                return Unit.INSTANCE;
             case 1:
                 composer = (androidx.compose.runtime.Composer) composerArg;
                 if ((((Number) changedArg).intValue() & 3) != 2 || !composer.getSkipping()) {
-                    k2_2.a(z2.c_2.B(), Y3.g_2.U(2131623987, composer), null, 0L, composer, 0, 12);
+                    k2_2.a(z2.c_2.B(), StringResourcesKt.stringResource(2131623987, composer, 0), null, 0L, composer, 0, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return a3.p_2.a;
+                return Unit.INSTANCE;
             case 2:
                 composer = (androidx.compose.runtime.Composer) composerArg;
                 if ((((Number) changedArg).intValue() & 3) != 2 || !composer.getSkipping()) {
-                    N3_2.b(Y3.g_2.U(2131624312, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    N3_2.b(StringResourcesKt.stringResource(2131624312, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return a3.p_2.a;
+                return Unit.INSTANCE;
             case 3:
                 composer = (androidx.compose.runtime.Composer) composerArg;
                 if ((((Number) changedArg).intValue() & 3) != 2 || !composer.getSkipping()) {
-                    N3_2.b(Y3.g_2.U(2131624313, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    N3_2.b(StringResourcesKt.stringResource(2131624313, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return a3.p_2.a;
+                return Unit.INSTANCE;
             case 4:
                 composer = (androidx.compose.runtime.Composer) composerArg;
                 if ((((Number) changedArg).intValue() & 3) != 2 || !composer.getSkipping()) {
-                    N3_2.b(Y3.g_2.U(2131624317, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    N3_2.b(StringResourcesKt.stringResource(2131624317, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return a3.p_2.a;
+                return Unit.INSTANCE;
             case 5:
                 composer = (androidx.compose.runtime.Composer) composerArg;
                 if ((((Number) changedArg).intValue() & 3) != 2 || !composer.getSkipping()) {
-                    N3_2.b(Y3.g_2.U(2131624306, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    N3_2.b(StringResourcesKt.stringResource(2131624306, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return a3.p_2.a;
+                return Unit.INSTANCE;
             case 6:
                 composer = (androidx.compose.runtime.Composer) composerArg;
                 if ((((Number) changedArg).intValue() & 3) != 2 || !composer.getSkipping()) {
-                    N3_2.b(Y3.g_2.U(2131624271, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    N3_2.b(StringResourcesKt.stringResource(2131624271, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return a3.p_2.a;
+                return Unit.INSTANCE;
             case 7:
                 composer = (androidx.compose.runtime.Composer) composerArg;
                 if ((((Number) changedArg).intValue() & 3) != 2 || !composer.getSkipping()) {
-                    k2_2.a(z2.c_2.B(), Y3.g_2.U(2131623987, composer), null, 0L, composer, 0, 12);
+                    k2_2.a(z2.c_2.B(), StringResourcesKt.stringResource(2131623987, composer, 0), null, 0L, composer, 0, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return a3.p_2.a;
+                return Unit.INSTANCE;
             case 8:
                 composer = (androidx.compose.runtime.Composer) composerArg;
                 if ((((Number) changedArg).intValue() & 3) != 2 || !composer.getSkipping()) {
-                    N3_2.b(Y3.g_2.U(2131624041, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    N3_2.b(StringResourcesKt.stringResource(2131624041, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return a3.p_2.a;
+                return Unit.INSTANCE;
             case 9:
                 composer = (androidx.compose.runtime.Composer) composerArg;
                 if ((((Number) changedArg).intValue() & 3) != 2 || !composer.getSkipping()) {
-                    k2_2.a(z2.c_2.B(), Y3.g_2.U(2131623987, composer), null, 0L, composer, 0, 12);
+                    k2_2.a(z2.c_2.B(), StringResourcesKt.stringResource(2131623987, composer, 0), null, 0L, composer, 0, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return a3.p_2.a;
+                return Unit.INSTANCE;
             case 10:
                 composer = (androidx.compose.runtime.Composer) composerArg;
                 if ((((Number) changedArg).intValue() & 3) != 2 || !composer.getSkipping()) {
-                    N3_2.b(Y3.g_2.U(2131624044, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    N3_2.b(StringResourcesKt.stringResource(2131624044, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return a3.p_2.a;
+                return Unit.INSTANCE;
             case 11:
                 composer = (androidx.compose.runtime.Composer) composerArg;
                 if ((((Number) changedArg).intValue() & 3) != 2 || !composer.getSkipping()) {
-                    k2_2.a(z2.c_2.B(), Y3.g_2.U(2131623987, composer), null, 0L, composer, 0, 12);
+                    k2_2.a(z2.c_2.B(), StringResourcesKt.stringResource(2131623987, composer, 0), null, 0L, composer, 0, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return a3.p_2.a;
+                return Unit.INSTANCE;
             case 12:
                 composer = (androidx.compose.runtime.Composer) composerArg;
                 if ((((Number) changedArg).intValue() & 3) != 2 || !composer.getSkipping()) {
-                    N3_2.b(Y3.g_2.U(2131624275, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    N3_2.b(StringResourcesKt.stringResource(2131624275, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return a3.p_2.a;
+                return Unit.INSTANCE;
             case 13:
                 composer = (androidx.compose.runtime.Composer) composerArg;
                 if ((((Number) changedArg).intValue() & 3) != 2 || !composer.getSkipping()) {
-                    k2_2.a(z2.c_2.B(), Y3.g_2.U(2131623987, composer), null, 0L, composer, 0, 12);
+                    k2_2.a(z2.c_2.B(), StringResourcesKt.stringResource(2131623987, composer, 0), null, 0L, composer, 0, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return a3.p_2.a;
+                return Unit.INSTANCE;
             case 14:
                 composer = (androidx.compose.runtime.Composer) composerArg;
                 if ((((Number) changedArg).intValue() & 3) != 2 || !composer.getSkipping()) {
-                    N3_2.b(Y3.g_2.U(2131624265, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    N3_2.b(StringResourcesKt.stringResource(2131624265, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return a3.p_2.a;
+                return Unit.INSTANCE;
             case 15:
                 composer = (androidx.compose.runtime.Composer) composerArg;
                 if ((((Number) changedArg).intValue() & 3) != 2 || !composer.getSkipping()) {
-                    k2_2.a(z2.c_2.B(), Y3.g_2.U(2131623987, composer), null, 0L, composer, 0, 12);
+                    k2_2.a(z2.c_2.B(), StringResourcesKt.stringResource(2131623987, composer, 0), null, 0L, composer, 0, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return a3.p_2.a;
+                return Unit.INSTANCE;
             default:
                 composer = (androidx.compose.runtime.Composer) composerArg;
                 if ((((Number) changedArg).intValue() & 3) != 2 || !composer.getSkipping()) {
-                    k2_2.a(z2.c_2.B(), Y3.g_2.U(2131623987, composer), null, 0L, composer, 0, 12);
+                    k2_2.a(z2.c_2.B(), StringResourcesKt.stringResource(2131623987, composer, 0), null, 0L, composer, 0, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return a3.p_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

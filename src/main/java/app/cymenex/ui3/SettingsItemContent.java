@@ -1,16 +1,22 @@
 package app.cymenex.ui3;
 
 import settings.SettingsItems;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-public final class SettingsItemContent implements n3.e_2 {
+public final class SettingsItemContent implements Function2 {
     public final float $alpha;
-    public final n3.a_2 $content;
+    public final Function0 $content;
     public final String $label;
     public final long $color;
-    public final n3.c_2 $trailing;
+    public final Function1 $trailing;
     public final int $$changed;
 
-    public SettingsItemContent(String label, float alpha, long color, n3.c_2 trailing, n3.a_2 content, int changed) {
+    public SettingsItemContent(String label, float alpha, long color, Function1 trailing, Function0 content, int changed) {
         this.$label = label;
         this.$alpha = alpha;
         this.$color = color;
@@ -21,10 +27,10 @@ public final class SettingsItemContent implements n3.e_2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        T.q_2 composer = (T.q_2) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
-        int updateFlags = T.e_2.Y(this.$$changed | 1);
+        int updateFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         SettingsItems.renderItem(this.$label, this.$alpha, this.$color, this.$trailing, this.$content, composer, updateFlags);
-        return a3.p_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,14 +3,10 @@ package app.cymenex.ui4
 import P.N3_2
 import P.r0
 import P.t0_2
-import T.q_2
 import P.k
 import P.w
-import T.L
-import T.U
 import T.k
-import T.w
-import T.x
+import androidx.compose.runtime.Composer
 
 class ButtonLabelContent(
     private val index: Int,
@@ -32,12 +28,12 @@ class ButtonLabelContent(
     }
 
     override fun invoke(scopeArg: Any?, composerArg: Any?, changedArg: Any?): Any? {
-        val composer = composerArg as q_2
+        val composer = composerArg as Composer
         val changed = (changedArg as Number).toInt()
         when (index) {
             0 -> {
-                if ((changed and 0x11) == 16 && composer.x()) {
-                    composer.L()
+                if ((changed and 0x11) == 16 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     N3_2.b(
                         Y3.g_2.U(2131624343, composer),
@@ -48,8 +44,8 @@ class ButtonLabelContent(
                 return Unit
             }
             1 -> {
-                if ((changed and 0x11) == 16 && composer.x()) {
-                    composer.L()
+                if ((changed and 0x11) == 16 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     N3_2.b(
                         Y3.g_2.U(2131623967, composer),
@@ -60,8 +56,8 @@ class ButtonLabelContent(
                 return Unit
             }
             2 -> {
-                if ((changed and 0x11) == 16 && composer.x()) {
-                    composer.L()
+                if ((changed and 0x11) == 16 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     N3_2.b(
                         Y3.g_2.U(2131623966, composer),
@@ -72,8 +68,8 @@ class ButtonLabelContent(
                 return Unit
             }
             3 -> {
-                if ((changed and 0x11) == 16 && composer.x()) {
-                    composer.L()
+                if ((changed and 0x11) == 16 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     N3_2.b(
                         Y3.g_2.U(2131623964, composer),
@@ -84,8 +80,8 @@ class ButtonLabelContent(
                 return Unit
             }
             4 -> {
-                if ((changed and 0x11) == 16 && composer.x()) {
-                    composer.L()
+                if ((changed and 0x11) == 16 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     N3_2.b(
                         Y3.g_2.U(2131623969, composer),
@@ -96,8 +92,8 @@ class ButtonLabelContent(
                 return Unit
             }
             else -> {
-                if ((changed and 0x11) == 16 && composer.x()) {
-                    composer.L()
+                if ((changed and 0x11) == 16 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     N3_2.b(
                         Y3.g_2.U(2131623964, composer),

@@ -24,7 +24,7 @@ public final class DeletedStateWatcher extends SuspendLambda implements Function
         return new DeletedStateWatcher(this.onDeleted, this.uiState, continuation);
     }
 
-    @Override // functions.SuspendFunction2
+    @Override // Function2
     public final Object invoke(Object scope, Object continuation) {
         DeletedStateWatcher collector = (DeletedStateWatcher) create((CoroutineScope) scope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;

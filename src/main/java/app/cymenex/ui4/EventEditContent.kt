@@ -5,11 +5,6 @@ import P.N3_2
 import P.T2_2
 import P.r0
 import P.t0_2
-import T.S0_2
-import T.U_2
-import T.a0_2
-import T.k0_2
-import T.q_2
 import actions.StateAction
 import androidx.compose.foundation.layout.FillElement
 import androidx.compose.foundation.layout.c_2
@@ -23,49 +18,38 @@ import P.l
 import P.m
 import P.p
 import P.w
-import T.G
-import T.L
-import T.O
 import T.P
-import T.S
-import T.U
-import T.W
-import T.c0
-import T.d
-import T.f0
-import T.h
 import T.k
-import T.l
-import T.m
-import T.p
-import T.w
-import T.x
 import f0.a
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.CompositionLocalMap
 
 class EventEditContent(
     private val editor: EditViewModel,
-    private val state: S0_2<*>,
+    private val state: State<*>,
     private val index: Int,
 ) : (Any?, Any?) -> Any? {
 
     override fun invoke(composerArg: Any?, changedArg: Any?): Any? {
-        val composer = composerArg as q_2
+        val composer = composerArg as Composer
         val changed = (changedArg as Number).toInt()
         when (index) {
             0 -> {
-                if ((changed and 3) == 2 && composer.x()) {
-                    composer.L()
+                if ((changed and 3) == 2 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
-                    composer.S(276993393)
-                    val editorChanged = composer.h(editor)
-                    var saveAction = composer.G()
-                    if (editorChanged || saveAction == T.m_2.a) {
+                    composer.startReplaceGroup(276993393)
+                    val editorChanged = composer.changedInstance(editor)
+                    var saveAction = composer.rememberedValue()
+                    if (editorChanged || saveAction == Composer.Empty) {
                         val reference = NoArgReference(0, editor, EditViewModel::class.java, "saveLinkedEvent", "saveLinkedEvent()V", 0, 21)
-                        composer.c0(reference)
+                        composer.updateRememberedValue(reference)
                         saveAction = reference
                     }
                     val e = saveAction as () -> Unit
-                    composer.p(false)
+                    composer.endReplaceGroup()
                     // Saving is only enabled when the end is not before the start.
                     T2_2.g(
                         e,
@@ -84,42 +68,42 @@ class EventEditContent(
                 return Unit
             }
             1 -> {
-                if ((changed and 3) == 2 && composer.x()) {
-                    composer.L()
+                if ((changed and 3) == 2 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     val spacing: y.h_2 = y.k_2.g(8)
                     val modifier: f0.n_2 = f0.n_2.a
                     val measurePolicy: y.t_2 = y.s_2.a(spacing, f0.b_2.o, composer, 6)
                     val keyHash: Int = composer.P
-                    val localMap: k0_2 = composer.m()
+                    val localMap: CompositionLocalMap = composer.currentCompositionLocalMap
                     val materialized: f0.q_2 = f0.a_2.d(composer, modifier)
                     D0.k_2.a.javaClass
                     val factory: D0.i_2 = D0.j.b
-                    composer.W()
-                    if (composer.O) {
-                        composer.l(factory)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(factory)
                     } else {
-                        composer.f0()
+                        composer.useNode()
                     }
                     T.e_2.U(composer, measurePolicy, D0.j.f)
                     T.e_2.U(composer, localMap, D0.j.e)
                     val setKeyHash: D0.h_2 = D0.j.g
-                    if (composer.O || composer.G() != keyHash) {
+                    if (composer.inserting || composer.rememberedValue() != keyHash) {
                         L.r(keyHash, composer, keyHash, setKeyHash)
                     }
                     T.e_2.U(composer, materialized, D0.j.d)
                     val summary: String = (state.value as EditEventUi).summary
-                    composer.S(1541394096)
-                    val summaryEditorChanged = composer.h(editor)
-                    var summaryCallback = composer.G()
-                    val empty: U_2 = T.m_2.a
+                    composer.startReplaceGroup(1541394096)
+                    val summaryEditorChanged = composer.changedInstance(editor)
+                    var summaryCallback = composer.rememberedValue()
+                    val empty: Any = Composer.Empty
                     if (summaryEditorChanged || summaryCallback == empty) {
                         val reference = OneArgReference(1, editor, EditViewModel::class.java, "setEventSummary", "setEventSummary(Ljava/lang/String;)V", 0, 29)
-                        composer.c0(reference)
+                        composer.updateRememberedValue(reference)
                         summaryCallback = reference
                     }
                     val e = summaryCallback as (String) -> Unit
-                    composer.p(false)
+                    composer.endReplaceGroup()
                     val fill: FillElement = c_2.a
                     I2_2.b(
                         summary, e, fill,
@@ -131,40 +115,40 @@ class EventEditContent(
                     )
                     val startLabel: String = Y3.g_2.U(2131624067, composer)
                     val start: Long = (state.value as EditEventUi).startMillis
-                    composer.S(1541408782)
-                    val startEditorChanged = composer.h(editor)
-                    var startCallback = composer.G()
+                    composer.startReplaceGroup(1541408782)
+                    val startEditorChanged = composer.changedInstance(editor)
+                    var startCallback = composer.rememberedValue()
                     if (startEditorChanged || startCallback == empty) {
                         val updater = EventFieldUpdater(1, editor, EditViewModel::class.java, "setEventStart", "setEventStart(J)V", 0, 0)
-                        composer.c0(updater)
+                        composer.updateRememberedValue(updater)
                         startCallback = updater
                     }
                     val onStartChange = startCallback as (Long) -> Unit
-                    composer.p(false)
+                    composer.endReplaceGroup()
                     Y3.g_2.d(startLabel, start, onStartChange, null, composer, 0)
                     val endLabel: String = Y3.g_2.U(2131624065, composer)
                     val end: Long = (state.value as EditEventUi).endMillis
-                    composer.S(1541417196)
-                    val endEditorChanged = composer.h(editor)
-                    var endCallback = composer.G()
+                    composer.startReplaceGroup(1541417196)
+                    val endEditorChanged = composer.changedInstance(editor)
+                    var endCallback = composer.rememberedValue()
                     if (endEditorChanged || endCallback == empty) {
                         val updater = EventFieldUpdater(1, editor, EditViewModel::class.java, "setEventEnd", "setEventEnd(J)V", 0, 1)
-                        composer.c0(updater)
+                        composer.updateRememberedValue(updater)
                         endCallback = updater
                     }
                     val onEndChange = endCallback as (Long) -> Unit
-                    composer.p(false)
+                    composer.endReplaceGroup()
                     Y3.g_2.d(endLabel, end, onEndChange, null, composer, 0)
                     val location: String = (state.value as EditEventUi).location
-                    composer.S(1541422801)
-                    val locationEditorChanged = composer.h(editor)
-                    var locationCallback = composer.G()
+                    composer.startReplaceGroup(1541422801)
+                    val locationEditorChanged = composer.changedInstance(editor)
+                    var locationCallback = composer.rememberedValue()
                     if (locationEditorChanged || locationCallback == empty) {
                         locationCallback = EventFieldUpdater(1, editor, EditViewModel::class.java, "setEventLocation", "setEventLocation(Ljava/lang/String;)V", 0, 2)
-                        composer.c0(locationCallback)
+                        composer.updateRememberedValue(locationCallback)
                     }
                     val onLocationChange = locationCallback as (String) -> Unit
-                    composer.p(false)
+                    composer.endReplaceGroup()
                     I2_2.b(
                         location, onLocationChange, fill,
                         false, false, null,
@@ -174,7 +158,7 @@ class EventEditContent(
                         composer, 1573248, 12582912, 0, 8257464
                     )
                     val message: String? = (state.value as EditEventUi).error
-                    composer.S(1541431643)
+                    composer.startReplaceGroup(1541431643)
                     if (message != null) {
                         N3_2.b(
                             message,
@@ -182,24 +166,24 @@ class EventEditContent(
                             false, 0, 0, null, null, composer, 0, 0, 131066
                         )
                     }
-                    composer.p(false)
-                    composer.p(true)
+                    composer.endReplaceGroup()
+                    composer.endNode()
                 }
                 return Unit
             }
             else -> {
-                if ((changed and 3) == 2 && composer.x()) {
-                    composer.L()
+                if ((changed and 3) == 2 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
-                    composer.S(276917135)
-                    val editorChanged = composer.h(editor)
-                    var action = composer.G()
-                    if (editorChanged || action == T.m_2.a) {
+                    composer.startReplaceGroup(276917135)
+                    val editorChanged = composer.changedInstance(editor)
+                    var action = composer.rememberedValue()
+                    if (editorChanged || action == Composer.Empty) {
                         action = StateAction(13, editor, state)
-                        composer.c0(action)
+                        composer.updateRememberedValue(action)
                     }
                     val e = action as () -> Unit
-                    composer.p(false)
+                    composer.endReplaceGroup()
                     T2_2.g(
                         e,
                         null,

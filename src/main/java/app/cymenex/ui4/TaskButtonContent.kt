@@ -1,11 +1,9 @@
 package app.cymenex.ui4
 
 import P.N3_2
-import T.q_2
 import app.cymenex.data.TaskEntity
-import T.L
-import T.U
-import T.x
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
 
 class TaskButtonContent(
     private val content: Any?,
@@ -15,10 +13,10 @@ class TaskButtonContent(
     override fun invoke(scopeArg: Any?, composerArg: Any?, changedArg: Any?): Any? {
         when (index) {
             0 -> {
-                val composer = composerArg as q_2
+                val composer = composerArg as Composer
                 val changed = (changedArg as Number).toInt()
-                if ((changed and 0x11) == 16 && composer.x()) {
-                    composer.L()
+                if ((changed and 0x11) == 16 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     val textId = if ((content as TaskEntity).completed) 2131624336 else 2131624335
                     N3_2.b(
@@ -30,10 +28,10 @@ class TaskButtonContent(
                 return Unit
             }
             1 -> {
-                val composer = composerArg as q_2
+                val composer = composerArg as Composer
                 val changed = (changedArg as Number).toInt()
-                if ((changed and 0x11) == 16 && composer.x()) {
-                    composer.L()
+                if ((changed and 0x11) == 16 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     val textId = if ((content as TaskEntity).completed) 2131624339 else 2131624340
                     N3_2.b(
@@ -45,8 +43,8 @@ class TaskButtonContent(
                 return Unit
             }
             else -> {
-                val composer = composerArg as q_2
-                (content as b0.b_2).invoke(composer, 0)
+                val composer = composerArg as Composer
+                (content as ComposableLambda).invoke(composer, 0)
                 return Unit
             }
         }

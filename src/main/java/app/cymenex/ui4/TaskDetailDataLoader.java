@@ -28,7 +28,7 @@ public final class TaskDetailDataLoader extends SuspendLambda implements Functio
         this.task = taskEntity;
     }
 
-    @Override // functions.ComposableFunction4
+    @Override // kotlin.jvm.functions.Function4
     public final Object invoke(Object collectionsArg, Object eventsArg, Object itemsArg, Object continuationArg) {
         TaskDetailDataLoader taskDetailDataLoader = new TaskDetailDataLoader(this.task, (Continuation) continuationArg);
         taskDetailDataLoader.collections = (List) collectionsArg;

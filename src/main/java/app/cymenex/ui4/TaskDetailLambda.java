@@ -22,7 +22,7 @@ public final class TaskDetailLambda implements Function2<Object, Object, Object>
         this.variant = variant;
     }
 
-    @Override // functions.SuspendFunction2
+    @Override // Function2
     public final Object invoke(Object composerArg, Object flagsArg) {
         Unit unit = Unit.INSTANCE;
         switch (this.variant) {

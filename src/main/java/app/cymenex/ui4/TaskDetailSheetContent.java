@@ -17,7 +17,7 @@ public final class TaskDetailSheetContent implements Function2<Object, Object, O
         this.task = taskEntity;
     }
 
-    @Override // functions.SuspendFunction2
+    @Override // Function2
     public final Object invoke(Object composerArg, Object flagsArg) {
         Unit unit = Unit.INSTANCE;
         switch (this.variant) {

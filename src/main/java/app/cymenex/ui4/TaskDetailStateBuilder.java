@@ -15,7 +15,7 @@ public final class TaskDetailStateBuilder extends SuspendLambda implements Funct
     public boolean deleted;
     public EditEventUi eventUi;
 
-    @Override // functions.ComposableFunction4
+    @Override // kotlin.jvm.functions.Function4
     public final Object invoke(Object dataArg, Object deletedArg, Object eventUiArg, Object continuationArg) {
         TaskDetailStateBuilder builder = new TaskDetailStateBuilder(4, (Continuation) continuationArg);
         builder.data = (TaskDetailData) dataArg;

@@ -12,7 +12,7 @@ public final class VisibilityAction implements Function0<Object> {
         this.viewModel = viewModel;
     }
 
-    @Override // functions.ActionCallback
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         switch (this.variant) {

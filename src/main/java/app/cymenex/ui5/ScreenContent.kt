@@ -1,8 +1,6 @@
 package app.cymenex.ui5
 
 import P.T2_2
-import T.a0_2
-import T.q_2
 import a4.E_2
 import androidx.compose.foundation.layout.FillElement
 import androidx.datastore.preferences.protobuf.L
@@ -38,32 +36,20 @@ import P.h
 import P.l
 import P.m
 import P.p
-import T.G
-import T.L
-import T.O
 import T.P
-import T.S
-import T.U
-import T.W
-import T.c0
-import T.f
-import T.f0
-import T.h
-import T.l
-import T.m
-import T.p
-import T.x
 import f0.a
 import f0.f
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
 
 class ScreenContent private constructor(
     val viewModel: CategoryViewModel,
-    val uiState: a0_2<*>,
+    val uiState: MutableState<*>,
     val onAction: (Any?, Any?, Any?) -> Unit,
     val content: Any?,
     val extra: Any?,
     val colorsByTag: Any?,
-    val statefulFlag: a0_2<*>,
+    val statefulFlag: MutableState<*>,
     val onSelect: (Any?, Any?) -> Unit,
     val filterState: Any?,
     val emptyFlag: Any?,
@@ -74,17 +60,17 @@ class ScreenContent private constructor(
 
     constructor(
         viewModel: CategoryViewModel,
-        uiState: a0_2<*>,
+        uiState: MutableState<*>,
         onAction: (Any?, Any?, Any?) -> Unit,
         listState: u_2,
         reorderState: E_2,
         tagColors: Map<*, *>,
-        pendingDelete: a0_2<*>,
+        pendingDelete: MutableState<*>,
         onSelect: (Any?, Any?) -> Unit,
-        collections: a0_2<*>,
-        tasks: a0_2<*>,
-        order: a0_2<*>,
-        dragging: a0_2<*>
+        collections: MutableState<*>,
+        tasks: MutableState<*>,
+        order: MutableState<*>,
+        dragging: MutableState<*>
     ) : this(
         viewModel, uiState, onAction, listState, reorderState, tagColors, pendingDelete, onSelect,
         collections, tasks, order, dragging, 1
@@ -101,8 +87,8 @@ class ScreenContent private constructor(
         onSelect: (Any?, Any?) -> Unit,
         notes: NotesViewModel,
         onOpenSettings: (Any?) -> Unit,
-        syncStatus: a0_2<*>,
-        offline: a0_2<*>
+        syncStatus: MutableState<*>,
+        offline: MutableState<*>
     ) : this(
         viewModel, syncStatus, onAction, calendar, notes, onOpenSettings, offline, onSelect,
         route, onNavigate, agenda, onOpen, 2
@@ -110,17 +96,17 @@ class ScreenContent private constructor(
 
     constructor(
         onAction: (Any?, Any?, Any?) -> Unit,
-        uiState: a0_2<*>,
+        uiState: MutableState<*>,
         listState: u_2,
         reorderState: E_2,
         tagColors: Map<*, *>,
-        pendingDelete: a0_2<*>,
+        pendingDelete: MutableState<*>,
         viewModel: CategoryViewModel,
         onSelect: (Any?, Any?) -> Unit,
-        collections: a0_2<*>,
-        tasks: a0_2<*>,
-        order: a0_2<*>,
-        dragging: a0_2<*>
+        collections: MutableState<*>,
+        tasks: MutableState<*>,
+        order: MutableState<*>,
+        dragging: MutableState<*>
     ) : this(
         viewModel, uiState, onAction, listState, reorderState, tagColors, pendingDelete, onSelect,
         collections, tasks, order, dragging, 0
@@ -129,29 +115,29 @@ class ScreenContent private constructor(
     override fun invoke(scope: Any?, composerArg: Any?, changedArg: Any?) {
         when (kind) {
             0 -> {
-                val composer = composerArg as q_2
+                val composer = composerArg as Composer
                 val changed = (changedArg as Number).toInt()
-                if ((changed and 17) == 16 && composer.x()) {
-                    composer.L()
+                if ((changed and 17) == 16 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     val fillMaxSize: FillElement = androidx.compose.foundation.layout.c_2.c
                     val columnPolicy = y.s_2.a(y.k_2.c, f0.b_2.o, composer, 0)
                     val columnKeyHash = composer.P
-                    val columnLocals = composer.m()
+                    val columnLocals = composer.currentCompositionLocalMap
                     val columnModifier = f0.a_2.d(composer, fillMaxSize)
                     val createNode = D0.j.b
-                    composer.W()
-                    if (composer.O) {
-                        composer.l(createNode)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(createNode)
                     } else {
-                        composer.f0()
+                        composer.useNode()
                     }
                     val setMeasurePolicy = D0.j.f
                     T.e_2.U(composer, columnPolicy, setMeasurePolicy)
                     val setLocals = D0.j.e
                     T.e_2.U(composer, columnLocals, setLocals)
                     val setKeyHash = D0.j.g
-                    if (composer.O || composer.G() != columnKeyHash) {
+                    if (composer.inserting || composer.rememberedValue() != columnKeyHash) {
                         L.r(columnKeyHash, composer, columnKeyHash, setKeyHash)
                     }
                     val setModifier = D0.j.d
@@ -165,32 +151,32 @@ class ScreenContent private constructor(
                     val centerVertically = f0.b_2.m
                     val headerPolicy = y.d0_2.b(y.k_2.a, centerVertically, composer, 48)
                     val headerKeyHash = composer.P
-                    val headerLocals = composer.m()
+                    val headerLocals = composer.currentCompositionLocalMap
                     val headerNodeModifier = f0.a_2.d(composer, headerModifier)
-                    composer.W()
-                    if (composer.O) {
-                        composer.l(createNode)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(createNode)
                     } else {
-                        composer.f0()
+                        composer.useNode()
                     }
                     T.e_2.U(composer, headerPolicy, setMeasurePolicy)
                     T.e_2.U(composer, headerLocals, setLocals)
-                    if (composer.O || composer.G() != headerKeyHash) {
+                    if (composer.inserting || composer.rememberedValue() != headerKeyHash) {
                         L.r(headerKeyHash, composer, headerKeyHash, setKeyHash)
                     }
                     T.e_2.U(composer, headerNodeModifier, setModifier)
                     ScreenTitle(Y3.g_2.U(2131624387, composer), y.f0_2.a(), null, composer, 0)
-                    composer.S(760450036)
-                    val viewModelChanged = composer.h(viewModel)
-                    val toggleInvalid = viewModelChanged or composer.f(uiState)
-                    var toggleAction = composer.G()
-                    val empty = T.m_2.a
+                    composer.startReplaceGroup(760450036)
+                    val viewModelChanged = composer.changedInstance(viewModel)
+                    val toggleInvalid = viewModelChanged or composer.changed(uiState)
+                    var toggleAction = composer.rememberedValue()
+                    val empty = Composer.Empty
                     if (toggleInvalid || toggleAction === empty) {
                         toggleAction = ActionLambda(14, viewModel, uiState)
-                        composer.c0(toggleAction)
+                        composer.updateRememberedValue(toggleAction)
                     }
                     val onToggle = toggleAction as () -> Unit
-                    composer.p(false)
+                    composer.endReplaceGroup()
                     T2_2.e(
                         onToggle, null, false, null, null,
                         b0.c_2.c(-763739168, ComposeContentLambda(uiState, 6), composer),
@@ -198,44 +184,44 @@ class ScreenContent private constructor(
                     )
                     val tags = (uiState.value as TasksUiState).availableTags
                     val tagFilter = (uiState.value as TasksUiState).tagFilter
-                    composer.S(760476378)
-                    val tagInvalid = composer.h(viewModel)
-                    var setTag = composer.G()
+                    composer.startReplaceGroup(760476378)
+                    val tagInvalid = composer.changedInstance(viewModel)
+                    var setTag = composer.rememberedValue()
                     if (tagInvalid || setTag === empty) {
                         setTag = EventFieldUpdater(1, viewModel, CategoryViewModel::class.java, "setTagFilter", "setTagFilter(Ljava/lang/String;)V", 0, 3)
-                        composer.c0(setTag)
+                        composer.updateRememberedValue(setTag)
                     }
                     val onTagSelected = setTag as (String?) -> Unit
-                    composer.p(false)
+                    composer.endReplaceGroup()
                     TagFilterRow(tags, tagFilter, onTagSelected, null, composer, 0)
-                    composer.S(760479989)
-                    val syncInvalid = composer.h(viewModel)
-                    var sync = composer.G()
+                    composer.startReplaceGroup(760479989)
+                    val syncInvalid = composer.changedInstance(viewModel)
+                    var sync = composer.rememberedValue()
                     if (syncInvalid || sync === empty) {
                         sync = viewModel::syncNow
-                        composer.c0(sync)
+                        composer.updateRememberedValue(sync)
                     }
                     val onSync = sync as () -> Unit
-                    composer.p(false)
+                    composer.endReplaceGroup()
                     T2_2.e(
                         onSync, null, !(uiState.value as TasksUiState).syncing, null, null,
                         TasksScreenComposables.syncButtonContent, composer, 196608, 26
                     )
-                    composer.p(true)
+                    composer.endNode()
 
                     // Sync message, shown while syncing; falls back to a default text
-                    composer.S(-394881512)
+                    composer.startReplaceGroup(-394881512)
                     if ((uiState.value as TasksUiState).syncing) {
                         var message = (uiState.value as TasksUiState).syncMessage
                         if (message == null || message.isBlank()) {
                             message = null
                         }
-                        composer.S(-394878732)
+                        composer.startReplaceGroup(-394878732)
                         val text = message ?: Y3.g_2.U(2131624386, composer)
-                        composer.p(false)
+                        composer.endReplaceGroup()
                         SyncMessage(text, null, composer, 0)
                     }
-                    composer.p(false)
+                    composer.endReplaceGroup()
 
                     // Collection filter chips: "All" plus every enabled task collection
                     val chipsModifier = androidx.compose.foundation.layout.a_2.k(
@@ -243,131 +229,131 @@ class ScreenContent private constructor(
                     )
                     val chipsPolicy = y.d0_2.b(y.k_2.g(spacing), f0.b_2.l, composer, 6)
                     val chipsKeyHash = composer.P
-                    val chipsLocals = composer.m()
+                    val chipsLocals = composer.currentCompositionLocalMap
                     val chipsNodeModifier = f0.a_2.d(composer, chipsModifier)
-                    composer.W()
-                    if (composer.O) {
-                        composer.l(createNode)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(createNode)
                     } else {
-                        composer.f0()
+                        composer.useNode()
                     }
                     T.e_2.U(composer, chipsPolicy, setMeasurePolicy)
                     T.e_2.U(composer, chipsLocals, setLocals)
-                    if (composer.O || composer.G() != chipsKeyHash) {
+                    if (composer.inserting || composer.rememberedValue() != chipsKeyHash) {
                         L.r(chipsKeyHash, composer, chipsKeyHash, setKeyHash)
                     }
                     T.e_2.U(composer, chipsNodeModifier, setModifier)
                     val allLabel = Y3.g_2.U(2131623963, composer)
                     val allSelected = (uiState.value as TasksUiState).collectionFilter == null
-                    composer.S(760513322)
-                    val clearInvalid = composer.h(viewModel)
-                    var clearFilter = composer.G()
+                    composer.startReplaceGroup(760513322)
+                    val clearInvalid = composer.changedInstance(viewModel)
+                    var clearFilter = composer.rememberedValue()
                     if (clearInvalid || clearFilter === empty) {
                         clearFilter = DeferredAction(viewModel, 3)
-                        composer.c0(clearFilter)
+                        composer.updateRememberedValue(clearFilter)
                     }
                     val onAllClick = clearFilter as () -> Unit
-                    composer.p(false)
+                    composer.endReplaceGroup()
                     SelectableChip(allLabel, allSelected, onAllClick, null, composer, 0)
-                    composer.S(760517981)
-                    val collections = (filterState as a0_2<*>).value as List<CollectionEntity>
+                    composer.startReplaceGroup(760517981)
+                    val collections = (filterState as MutableState<*>).value as List<CollectionEntity>
                     val taskCollections = collections.filter { it.enabled && it.supportsTasks }
                     for (entity in taskCollections) {
                         val name = entity.displayName
                         val selectedId = (uiState.value as TasksUiState).collectionFilter
                         val selected = selectedId != null && selectedId == entity.id
-                        composer.S(-943901237)
-                        val entityInvalid = composer.h(viewModel) or composer.f(entity)
-                        var selectCollection = composer.G()
+                        composer.startReplaceGroup(-943901237)
+                        val entityInvalid = composer.changedInstance(viewModel) or composer.changed(entity)
+                        var selectCollection = composer.rememberedValue()
                         if (entityInvalid || selectCollection === empty) {
                             selectCollection = ActionLambda(15, viewModel, entity)
-                            composer.c0(selectCollection)
+                            composer.updateRememberedValue(selectCollection)
                         }
                         val onClick = selectCollection as () -> Unit
-                        composer.p(false)
+                        composer.endReplaceGroup()
                         SelectableChip(name, selected, onClick, null, composer, 0)
                     }
-                    composer.p(false)
-                    composer.p(true)
+                    composer.endReplaceGroup()
+                    composer.endNode()
 
-                    val tasksState = emptyFlag as a0_2<*>
+                    val tasksState = emptyFlag as MutableState<*>
                     val noTasks = (tasksState.value as List<*>).isEmpty()
                     if (noTasks) {
-                        composer.S(644868059)
+                        composer.startReplaceGroup(644868059)
                         val title = Y3.g_2.U(2131624375, composer)
                         val message = Y3.g_2.U(2131624374, composer)
                         val actionLabel = Y3.g_2.U(2131624385, composer)
-                        composer.S(-394830508)
-                        val actionInvalid = composer.f(onAction) or composer.f(uiState)
-                        var emptyAction = composer.G()
+                        composer.startReplaceGroup(-394830508)
+                        val actionInvalid = composer.changed(onAction) or composer.changed(uiState)
+                        var emptyAction = composer.rememberedValue()
                         if (actionInvalid || emptyAction === empty) {
                             emptyAction = EmptyStateAction(onAction, uiState, 1)
-                            composer.c0(emptyAction)
+                            composer.updateRememberedValue(emptyAction)
                         }
                         val onEmptyAction = emptyAction as () -> Unit
-                        composer.p(false)
+                        composer.endReplaceGroup()
                         EmptyState(
                             title, message, actionLabel, onEmptyAction,
                             androidx.compose.foundation.layout.c_2.c, composer, 24576
                         )
-                        composer.p(false)
+                        composer.endReplaceGroup()
                     } else {
-                        composer.S(645365020)
+                        composer.startReplaceGroup(645365020)
                         val contentPadding = listContentPadding
-                        composer.S(-394818735)
+                        composer.startReplaceGroup(-394818735)
                         val reorderState = extra as E_2
-                        val reorderChanged = composer.f(reorderState)
+                        val reorderChanged = composer.changed(reorderState)
                         val tagColors = colorsByTag as Map<*, *>
-                        val tagColorsChanged = reorderChanged or composer.h(tagColors)
-                        val callbacksChanged = tagColorsChanged or composer.f(statefulFlag) or
-                            composer.h(viewModel) or composer.f(onAction)
-                        val listInvalid = callbacksChanged or composer.f(onSelect)
-                        var listContent = composer.G()
+                        val tagColorsChanged = reorderChanged or composer.changedInstance(tagColors)
+                        val callbacksChanged = tagColorsChanged or composer.changed(statefulFlag) or
+                            composer.changedInstance(viewModel) or composer.changed(onAction)
+                        val listInvalid = callbacksChanged or composer.changed(onSelect)
+                        var listContent = composer.rememberedValue()
                         if (listInvalid || listContent === empty) {
-                            val callbackState = callback as a0_2<*>
-                            val listState = stateList as a0_2<*>
+                            val callbackState = callback as MutableState<*>
+                            val listState = stateList as MutableState<*>
                             listContent = TaskListContent(
                                 tasksState, reorderState, viewModel, onAction, onSelect, tagColors,
                                 statefulFlag, listState, callbackState
                             )
-                            composer.c0(listContent)
+                            composer.updateRememberedValue(listContent)
                         }
                         val listBuilder = listContent as (Any?) -> Unit
-                        composer.p(false)
+                        composer.endReplaceGroup()
                         p0.f.a(
                             null, content as u_2, contentPadding, false, null, null, null, false,
                             listBuilder, composer, 384, 249
                         )
-                        composer.p(false)
+                        composer.endReplaceGroup()
                     }
-                    composer.p(true)
+                    composer.endNode()
                 }
             }
 
             1 -> {
-                val composer = composerArg as q_2
+                val composer = composerArg as Composer
                 val changed = (changedArg as Number).toInt()
-                if ((changed and 17) == 16 && composer.x()) {
-                    composer.L()
+                if ((changed and 17) == 16 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     val syncing = (uiState.value as TasksUiState).syncing
-                    composer.S(-756774376)
-                    val viewModelChanged = composer.h(viewModel)
-                    var refresh = composer.G()
-                    if (viewModelChanged || refresh === T.m_2.a) {
+                    composer.startReplaceGroup(-756774376)
+                    val viewModelChanged = composer.changedInstance(viewModel)
+                    var refresh = composer.rememberedValue()
+                    if (viewModelChanged || refresh === Composer.Empty) {
                         refresh = viewModel::syncNow
-                        composer.c0(refresh)
+                        composer.updateRememberedValue(refresh)
                     }
-                    composer.p(false)
+                    composer.endReplaceGroup()
                     val onRefresh = refresh as () -> Unit
                     val fillMaxSize: FillElement = androidx.compose.foundation.layout.c_2.c
                     val listState = content as u_2
-                    val callbackState = callback as a0_2<*>
+                    val callbackState = callback as MutableState<*>
                     val reorderState = extra as E_2
                     val tagColors = colorsByTag as Map<*, *>
-                    val collectionsState = filterState as a0_2<*>
-                    val tasksState = emptyFlag as a0_2<*>
-                    val itemsState = stateList as a0_2<*>
+                    val collectionsState = filterState as MutableState<*>
+                    val tasksState = emptyFlag as MutableState<*>
+                    val itemsState = stateList as MutableState<*>
                     R.i_2.a(
                         syncing, onRefresh, fillMaxSize, null, null, null,
                         b0.c_2.c(
@@ -385,10 +371,10 @@ class ScreenContent private constructor(
             }
 
             else -> {
-                val composer = composerArg as q_2
+                val composer = composerArg as Composer
                 val changed = (changedArg as Number).toInt()
-                if ((changed and 17) == 16 && composer.x()) {
-                    composer.L()
+                if ((changed and 17) == 16 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     val modifier = f0.n_2.a
                     val fillMaxSize: FillElement = androidx.compose.foundation.layout.c_2.c
@@ -396,21 +382,21 @@ class ScreenContent private constructor(
                     val topStart = f0.b_2.c
                     val rootPolicy = y.p_2.e(topStart, false)
                     val rootKeyHash = composer.P
-                    val rootLocals = composer.m()
+                    val rootLocals = composer.currentCompositionLocalMap
                     val rootNodeModifier = f0.a_2.d(composer, rootModifier)
                     val createNode = D0.j.b
-                    composer.W()
-                    if (composer.O) {
-                        composer.l(createNode)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(createNode)
                     } else {
-                        composer.f0()
+                        composer.useNode()
                     }
                     val setMeasurePolicy = D0.j.f
                     T.e_2.U(composer, rootPolicy, setMeasurePolicy)
                     val setLocals = D0.j.e
                     T.e_2.U(composer, rootLocals, setLocals)
                     val setKeyHash = D0.j.g
-                    if (composer.O || composer.G() != rootKeyHash) {
+                    if (composer.inserting || composer.rememberedValue() != rootKeyHash) {
                         L.r(rootKeyHash, composer, rootKeyHash, setKeyHash)
                     }
                     val setModifier = D0.j.d
@@ -420,17 +406,17 @@ class ScreenContent private constructor(
                         androidx.compose.foundation.layout.a_2.n(fillMaxSize, 0.0f, topBarInset, 0.0f, 0.0f, 13)
                     val screensPolicy = y.p_2.e(topStart, false)
                     val screensKeyHash = composer.P
-                    val screensLocals = composer.m()
+                    val screensLocals = composer.currentCompositionLocalMap
                     val screensNodeModifier = f0.a_2.d(composer, screensModifier)
-                    composer.W()
-                    if (composer.O) {
-                        composer.l(createNode)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(createNode)
                     } else {
-                        composer.f0()
+                        composer.useNode()
                     }
                     T.e_2.U(composer, screensPolicy, setMeasurePolicy)
                     T.e_2.U(composer, screensLocals, setLocals)
-                    if (composer.O || composer.G() != screensKeyHash) {
+                    if (composer.inserting || composer.rememberedValue() != screensKeyHash) {
                         L.r(screensKeyHash, composer, screensKeyHash, setKeyHash)
                     }
                     T.e_2.U(composer, screensNodeModifier, setModifier)
@@ -473,7 +459,7 @@ class ScreenContent private constructor(
                         b0.c_2.c(788605578, ContentBlock(0, settingsAction), composer),
                         isSettings
                     )
-                    composer.p(true)
+                    composer.endNode()
                     val bottomCenter = f0.b_2.j
                     TopScrim(boxScope.a(modifier, bottomCenter), 120, composer, 48)
                     BottomNavBar(route, onNavigate, boxScope.a(modifier, bottomCenter), composer, 0)
@@ -484,7 +470,7 @@ class ScreenContent private constructor(
                         composer,
                         0
                     )
-                    composer.p(true)
+                    composer.endNode()
                 }
             }
         }

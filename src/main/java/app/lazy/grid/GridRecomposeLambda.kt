@@ -1,17 +1,14 @@
 package app.lazy.grid
 
-import core.Unit
-import functions.LongCallback
-import functions.SuspendFunction2
 import gestures.DragState
 import kotlin.jvm.internal.Lambda
 import layout.DragController
 import layout.PaddingValues
-import runtime.Composer
 import runtime.RecomposeFlags
 import switches.SwitchComposables
 import ui.Arrangement
 import ui.Modifier
+import androidx.compose.runtime.Composer
 
 // Re-runs the grid composable with the captured arguments when its scope recomposes.
 class GridRecomposeLambda(
@@ -23,10 +20,10 @@ class GridRecomposeLambda(
     val horizontalAlignment: Arrangement,
     val flingBehavior: DragState,
     val userScrollEnabled: Boolean,
-    val content: LongCallback,
+    val content: Function1<Any?, Any?>,
     val changed: Int,
     val default: Int,
-) : SuspendFunction2<Any?, Any?, Any?>, Lambda<Any?>(2) {
+) : Function2<Any?, Any?, Any?>, Lambda<Any?>(2) {
     override fun invoke(composerArg: Any?, changedArg: Any?): Any? {
         val composer = composerArg as Composer
         (changedArg as Number).toInt()

@@ -6,7 +6,7 @@ import lambdas.ComposeLambdas
 import lazylayout.FlowPair
 import lazylayout.ItemProvider
 import lazylayout.NoteDaoHolder
-import runtime.Composer
+import androidx.compose.runtime.Composer
 
 class LazyItemProviderImpl(
     val state: WidgetContent,

@@ -1,17 +1,14 @@
 package app.lazy.grid
 
-import core.Unit
-import functions.LongCallback
-import functions.SuspendFunction2
 import gestures.DragState
 import kotlin.jvm.internal.Lambda
 import layout.ItemSpacing
 import layout.PaddingValues
-import runtime.Composer
 import runtime.RecomposeFlags
 import switches.SwitchComposables
 import ui.Modifier
 import ui.PinnedItems
+import androidx.compose.runtime.Composer
 
 // Re-runs the list composable with the captured arguments when its scope recomposes.
 class ListRecomposeLambda(
@@ -23,9 +20,9 @@ class ListRecomposeLambda(
     val verticalAlignment: PinnedItems,
     val flingBehavior: DragState,
     val userScrollEnabled: Boolean,
-    val content: LongCallback,
+    val content: Function1<Any?, Any?>,
     val changed: Int,
-) : SuspendFunction2<Any?, Any?, Any?>, Lambda<Any?>(2) {
+) : Function2<Any?, Any?, Any?>, Lambda<Any?>(2) {
     override fun invoke(composerArg: Any?, changedArg: Any?): Any? {
         val composer = composerArg as Composer
         (changedArg as Number).toInt()

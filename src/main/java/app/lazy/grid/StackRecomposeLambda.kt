@@ -1,19 +1,16 @@
 package app.lazy.grid
 
-import core.Unit
-import functions.LongCallback
-import functions.SuspendFunction2
 import gestures.DragState
 import kotlin.jvm.internal.Lambda
 import layout.DragController
 import layout.ItemSpacing
 import layout.PaddingValues
-import runtime.Composer
 import runtime.RecomposeFlags
 import stacks.StackComposables
 import ui.Arrangement
 import ui.Modifier
 import ui.PinnedItems
+import androidx.compose.runtime.Composer
 
 // Re-runs the stack composable with the captured arguments when its scope recomposes.
 class StackRecomposeLambda(
@@ -29,11 +26,11 @@ class StackRecomposeLambda(
     val verticalArrangement: DragController,
     val verticalAlignment: PinnedItems,
     val horizontalArrangement: ItemSpacing,
-    val content: LongCallback,
+    val content: Function1<Any?, Any?>,
     val changed: Int,
     val changed1: Int,
     val default: Int,
-) : SuspendFunction2<Any?, Any?, Any?>, Lambda<Any?>(2) {
+) : Function2<Any?, Any?, Any?>, Lambda<Any?>(2) {
     override fun invoke(composerArg: Any?, changedArg: Any?): Any? {
         val composer = composerArg as Composer
         (changedArg as Number).toInt()

@@ -4,9 +4,6 @@ import I1.E_2
 import P.I2_2
 import P.N1_2
 import P.T2_2
-import T.U_2
-import T.a0_2
-import T.k0_2
 import androidx.compose.foundation.layout.FillElement
 import androidx.datastore.preferences.protobuf.L
 import app.cymenex.data.CollectionEntity
@@ -31,27 +28,16 @@ import P.h
 import P.l
 import P.m
 import P.p
-import T.G
-import T.L
-import T.O
 import T.P
-import T.S
-import T.U
-import T.W
 import T.c
-import T.c0
-import T.d
-import T.f
-import T.f0
-import T.h
-import T.l
-import T.m
-import T.p
-import T.x
 import f0.a
 import f0.f
 import G1.d
 import Q1.a
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.CompositionLocalMap
+import androidx.compose.runtime.internal.ComposableLambda
 
 /**
  * Composable content shared by three screens, chosen by [variant]:
@@ -76,7 +62,7 @@ class CollectionScreenContent : Function3<Any?, Any?, Any?, Any?> {
 		handler = subtitle
 	}
 
-	constructor(selected: CollectionEntity?, expanded: a0_2<*>, collections: ArrayList<*>, selection: a0_2<*>, pickHandler: NoteEditorViewModel) {
+	constructor(selected: CollectionEntity?, expanded: MutableState<*>, collections: ArrayList<*>, selection: MutableState<*>, pickHandler: NoteEditorViewModel) {
 		variant = 0
 		subject = selected
 		state = expanded
@@ -85,7 +71,7 @@ class CollectionScreenContent : Function3<Any?, Any?, Any?, Any?> {
 		handler = pickHandler
 	}
 
-	constructor(collections: List<*>, viewModel: NotesViewModel, uiState: a0_2<*>, onOpenNote: Function1<Any?, Any?>, noteState: a0_2<*>) {
+	constructor(collections: List<*>, viewModel: NotesViewModel, uiState: MutableState<*>, onOpenNote: Function1<Any?, Any?>, noteState: MutableState<*>) {
 		variant = 1
 		subject = collections
 		source = viewModel
@@ -98,12 +84,12 @@ class CollectionScreenContent : Function3<Any?, Any?, Any?, Any?> {
 		when (variant) {
 			0 -> {
 				val dropdownScope = receiver as N1_2
-				val composer = composerArg as T.q_2
+				val composer = composerArg as Composer
 				val changed = (changedArg as Number).toInt()
-				val dirty = if ((changed and 6) == 0) changed or (if (if ((changed and 8) == 0) composer.f(dropdownScope) else composer.h(dropdownScope)) 4 else 2)
+				val dirty = if ((changed and 6) == 0) changed or (if (if ((changed and 8) == 0) composer.changed(dropdownScope) else composer.changedInstance(dropdownScope)) 4 else 2)
 				else changed
-				if ((dirty and 0x13) == 18 && composer.x()) {
-					composer.L()
+				if ((dirty and 0x13) == 18 && composer.skipping) {
+					composer.skipToGroupEnd()
 				} else {
 					val selected = subject as CollectionEntity?
 					var label: String?
@@ -112,38 +98,38 @@ class CollectionScreenContent : Function3<Any?, Any?, Any?, Any?> {
 					} else {
 						label = null
 					}
-					composer.S(1169293741)
+					composer.startReplaceGroup(1169293741)
 					if (label == null) {
 						label = Y3.g_2.U(2131624038, composer)
 					}
-					composer.p(false)
+					composer.endReplaceGroup()
 					val fieldModifier: f0.q_2 = with(dropdownScope) { f0.n_2.a.menuAnchor(androidx.compose.material3.ExposedDropdownMenuAnchorType.PrimaryNotEditable) }.f(androidx.compose.foundation.layout.c_2.a)
-					composer.S(1169297098)
-					var onValueChange = composer.G()
-					val empty: U_2 = T.m_2.a
+					composer.startReplaceGroup(1169297098)
+					var onValueChange = composer.rememberedValue()
+					val empty: Any = Composer.Empty
 					if (onValueChange == empty) {
 						onValueChange = StatelessLambda(2)
-						composer.c0(onValueChange)
+						composer.updateRememberedValue(onValueChange)
 					}
 					val onValueChangeFn = onValueChange as Function1<Any?, Any?>
-					composer.p(false)
-					val labelContent: b0.b_2 = NoteComposables.collectionLabel
-					val expanded = state as a0_2<*>
+					composer.endReplaceGroup()
+					val labelContent: ComposableLambda = NoteComposables.collectionLabel
+					val expanded = state as MutableState<*>
 					I2_2.b(label, onValueChangeFn, fieldModifier, false, true, null, labelContent, null, null, b0.c_2.c(-671993613, StateContent(expanded, 4), composer),
 							null, null, null, false, null, null, null, false, 0, 0, null, null, null, composer, 806903856,
 							0, 0, 8388008)
 					val isExpanded = expanded.value as Boolean
-					composer.S(1169311996)
-					var onDismiss = composer.G()
+					composer.startReplaceGroup(1169311996)
+					var onDismiss = composer.rememberedValue()
 					if (onDismiss == empty) {
 						onDismiss = StateAction(expanded, 13)
-						composer.c0(onDismiss)
+						composer.updateRememberedValue(onDismiss)
 					}
 					val onDismissFn = onDismiss as Function0<Any?>
-					composer.p(false)
+					composer.endReplaceGroup()
 					val pickHandler = handler as NoteEditorViewModel?
 					val collections = source as ArrayList<*>?
-					val selection = extra as a0_2<*>?
+					val selection = extra as MutableState<*>?
 					dropdownScope.a(isExpanded, onDismissFn, null, null, false, null, 0L, 0.0f, 0.0f, null,
 							b0.c_2.c(377900666, MenuContent(collections, selection, pickHandler, expanded, 7), composer), composer, 48, 6 or ((dirty shl 3) and 0x70))
 				}
@@ -151,30 +137,30 @@ class CollectionScreenContent : Function3<Any?, Any?, Any?, Any?> {
 			}
 			1 -> {
 				receiver as Y_2
-				val composer = composerArg as T.q_2
+				val composer = composerArg as Composer
 				val changed = (changedArg as Number).toInt()
-				if ((changed and 0x11) == 16 && composer.x()) {
-					composer.L()
+				if ((changed and 0x11) == 16 && composer.skipping) {
+					composer.skipToGroupEnd()
 				} else {
 					val fillMaxSize: FillElement = androidx.compose.foundation.layout.c_2.c
 					val columnPolicy: y.t_2 = y.s_2.a(y.k_2.c, f0.b_2.o, composer, 0)
 					val columnKeyHash = composer.P
-					val columnLocals: k0_2 = composer.m()
+					val columnLocals: CompositionLocalMap = composer.currentCompositionLocalMap
 					val columnModifier: f0.q_2 = f0.a_2.d(composer, fillMaxSize)
 					val constructor: D0.i_2 = D0.j.b
 					// Outer column node
-					composer.W()
-					if (composer.O) {
-						composer.l(constructor)
+					composer.startReusableNode()
+					if (composer.inserting) {
+						composer.createNode(constructor)
 					} else {
-						composer.f0()
+						composer.useNode()
 					}
 					val setMeasurePolicy: D0.h_2 = D0.j.f
 					T.e_2.U(composer, columnPolicy, setMeasurePolicy)
 					val setLocals: D0.h_2 = D0.j.e
 					T.e_2.U(composer, columnLocals, setLocals)
 					val setKeyHash: D0.h_2 = D0.j.g
-					if (composer.O || composer.G() != columnKeyHash) {
+					if (composer.inserting || composer.rememberedValue() != columnKeyHash) {
 						L.r(columnKeyHash, composer, columnKeyHash, setKeyHash)
 					}
 					val setModifier: D0.h_2 = D0.j.d
@@ -185,134 +171,134 @@ class CollectionScreenContent : Function3<Any?, Any?, Any?, Any?> {
 					val centerVertically: f0.h_2 = f0.b_2.m
 					val headerPolicy: e0_2 = d0_2.b(y.k_2.a, centerVertically, composer, 48)
 					val headerKeyHash = composer.P
-					val headerLocals: k0_2 = composer.m()
+					val headerLocals: CompositionLocalMap = composer.currentCompositionLocalMap
 					val headerNodeModifier: f0.q_2 = f0.a_2.d(composer, headerModifier)
 					// Header row: title, tag filter and sync button
-					composer.W()
-					if (composer.O) {
-						composer.l(constructor)
+					composer.startReusableNode()
+					if (composer.inserting) {
+						composer.createNode(constructor)
 					} else {
-						composer.f0()
+						composer.useNode()
 					}
 					T.e_2.U(composer, headerPolicy, setMeasurePolicy)
 					T.e_2.U(composer, headerLocals, setLocals)
-					if (composer.O || composer.G() != headerKeyHash) {
+					if (composer.inserting || composer.rememberedValue() != headerKeyHash) {
 						L.r(headerKeyHash, composer, headerKeyHash, setKeyHash)
 					}
 					T.e_2.U(composer, headerNodeModifier, setModifier)
 					NotesComponents.sectionTitle(Y3.g_2.U(2131624249, composer), y.f0_2.a(), null, composer, 0)
-					val uiStateHolder = state as a0_2<*>
+					val uiStateHolder = state as MutableState<*>
 					val tags = (uiStateHolder.value as NotesUiState).tags
 					val tagFilter = (uiStateHolder.value as NotesUiState).tagFilter
-					composer.S(548090849)
+					composer.startReplaceGroup(548090849)
 					val viewModel = source as NotesViewModel
-					val viewModelChanged = composer.h(viewModel)
-					var setTagFilter = composer.G()
-					val empty: U_2 = T.m_2.a
+					val viewModelChanged = composer.changedInstance(viewModel)
+					var setTagFilter = composer.rememberedValue()
+					val empty: Any = Composer.Empty
 					if (viewModelChanged || setTagFilter == empty) {
 						setTagFilter = viewModel::setTagFilter
-						composer.c0(setTagFilter)
+						composer.updateRememberedValue(setTagFilter)
 					}
 					val setTagFilterFn = setTagFilter as KFunction<*>
-					composer.p(false)
+					composer.endReplaceGroup()
 					NotesComponents.tagFilter(tags, tagFilter, setTagFilterFn as Function1<Any?, Any?>, null, composer, 0)
-					composer.S(548093404)
-					val viewModelChangedForSync = composer.h(viewModel)
-					var syncNow = composer.G()
+					composer.startReplaceGroup(548093404)
+					val viewModelChangedForSync = composer.changedInstance(viewModel)
+					var syncNow = composer.rememberedValue()
 					if (viewModelChangedForSync || syncNow == empty) {
 						syncNow = viewModel::syncNow
-						composer.c0(syncNow)
+						composer.updateRememberedValue(syncNow)
 					}
 					val syncNowFn = syncNow as KFunction<*>
-					composer.p(false)
+					composer.endReplaceGroup()
 					T2_2.e(syncNowFn as Function0<Any?>, null, !(uiStateHolder.value as NotesUiState).syncing, null, null, NoteComposables.syncButtonContent, composer, 196608, 26)
-					composer.p(true)
-					composer.S(-365294165)
+					composer.endNode()
+					composer.startReplaceGroup(-365294165)
 					if ((uiStateHolder.value as NotesUiState).syncing) {
 						var syncMessage = (uiStateHolder.value as NotesUiState).syncMessage
 						if (syncMessage == null || syncMessage.isBlank()) {
 							syncMessage = null
 						}
-						composer.S(-365291625)
+						composer.startReplaceGroup(-365291625)
 						val message = if (syncMessage == null) Y3.g_2.U(2131624248, composer) else syncMessage
-						composer.p(false)
+						composer.endReplaceGroup()
 						NotesComponents.statusMessage(message, null, composer, 0)
 					}
-					composer.p(false)
-					composer.S(-365285604)
+					composer.endReplaceGroup()
+					composer.startReplaceGroup(-365285604)
 					val collections = subject as List<*>
 					if (!collections.isEmpty()) {
 						val chipRowModifier: f0.q_2 = androidx.compose.foundation.layout.a_2.k(o1.c_2.e(fillMaxWidth, o1.c_2.f(composer)), 16.0f, spacing)
 						val chipRowPolicy: e0_2 = d0_2.b(y.k_2.g(spacing), f0.b_2.l, composer, 6)
 						val chipRowKeyHash = composer.P
-						val chipRowLocals: k0_2 = composer.m()
+						val chipRowLocals: CompositionLocalMap = composer.currentCompositionLocalMap
 						val chipRowNodeModifier: f0.q_2 = f0.a_2.d(composer, chipRowModifier)
 						// Scrollable row of collection chips
-						composer.W()
-						if (composer.O) {
-							composer.l(constructor)
+						composer.startReusableNode()
+						if (composer.inserting) {
+							composer.createNode(constructor)
 						} else {
-							composer.f0()
+							composer.useNode()
 						}
 						T.e_2.U(composer, chipRowPolicy, setMeasurePolicy)
 						T.e_2.U(composer, chipRowLocals, setLocals)
-						if (composer.O || composer.G() != chipRowKeyHash) {
+						if (composer.inserting || composer.rememberedValue() != chipRowKeyHash) {
 							L.r(chipRowKeyHash, composer, chipRowKeyHash, setKeyHash)
 						}
 						T.e_2.U(composer, chipRowNodeModifier, setModifier)
 						val allLabel = Y3.g_2.U(2131623963, composer)
 						val noneSelected = (uiStateHolder.value as NotesUiState).selectedCollectionId == null
-						composer.S(548125745)
-						val viewModelChangedForAll = composer.h(viewModel)
-						var selectAll = composer.G()
+						composer.startReplaceGroup(548125745)
+						val viewModelChangedForAll = composer.changedInstance(viewModel)
+						var selectAll = composer.rememberedValue()
 						if (viewModelChangedForAll || selectAll == empty) {
 							selectAll = ViewModelAction(viewModel, 1)
-							composer.c0(selectAll)
+							composer.updateRememberedValue(selectAll)
 						}
 						val selectAllFn = selectAll as Function0<Any?>
-						composer.p(false)
+						composer.endReplaceGroup()
 						NotesComponents.filterChip(allLabel, noneSelected, selectAllFn, null, composer, 0)
-						composer.S(548129460)
+						composer.startReplaceGroup(548129460)
 						for (entity in collections as List<CollectionEntity>) {
 							val name = entity.name
 							val selectedId = (uiStateHolder.value as NotesUiState).selectedCollectionId
 							val isSelected = selectedId != null && selectedId == entity.id
-							composer.S(-445126494)
-							val invalid = composer.h(viewModel) or composer.f(uiStateHolder) or composer.f(entity)
-							var select = composer.G()
+							composer.startReplaceGroup(-445126494)
+							val invalid = composer.changedInstance(viewModel) or composer.changed(uiStateHolder) or composer.changed(entity)
+							var select = composer.rememberedValue()
 							if (invalid || select == empty) {
 								select = SelectAction(viewModel, entity, uiStateHolder, 7)
-								composer.c0(select)
+								composer.updateRememberedValue(select)
 							}
 							val selectFn = select as Function0<Any?>
-							composer.p(false)
+							composer.endReplaceGroup()
 							NotesComponents.filterChip(name, isSelected, selectFn, null, composer, 0)
 						}
-						composer.p(false)
-						composer.p(true)
+						composer.endReplaceGroup()
+						composer.endNode()
 					}
-					composer.p(false)
+					composer.endReplaceGroup()
 					val notesEmpty = (uiStateHolder.value as NotesUiState).notes.isEmpty()
 					val contentModifier: FillElement = androidx.compose.foundation.layout.c_2.c
-					composer.S(-365244690)
-					var transition = composer.G()
+					composer.startReplaceGroup(-365244690)
+					var transition = composer.rememberedValue()
 					if (transition == empty) {
 						transition = StatelessLambda(3)
-						composer.c0(transition)
+						composer.updateRememberedValue(transition)
 					}
 					val transitionFn = transition as Function1<Any?, Any?>
-					composer.p(false)
-					val noteState = extra as a0_2<*>?
+					composer.endReplaceGroup()
+					val noteState = extra as MutableState<*>?
 					val onOpenNote = handler as Function1<Any?, Any?>?
 					l3.i_2.a(notesEmpty, contentModifier, transitionFn, null, "notes_empty", null, b0.c_2.c(516835712, NotesListContent(onOpenNote, uiStateHolder, noteState), composer),
 							composer, 1597872)
-					composer.p(true)
+					composer.endNode()
 				}
 				return Unit
 			}
 			else -> {
 				val rowScope = receiver as Q1.q_2
-				val composer = composerArg as T.q_2
+				val composer = composerArg as Composer
 				val baseModifier: G1.o_2 = G1.m_2.a
 				val barWidth: G1.o_2 = r2.t_2.c0(3)
 				val barHeight = U1.c_2(18)

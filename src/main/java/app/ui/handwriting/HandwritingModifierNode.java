@@ -16,10 +16,11 @@ import r2.t_2;
 import x0.A_2;
 import x0.h_2;
 import x0.i_2;
+import kotlin.jvm.functions.Function0;
 
 public final class HandwritingModifierNode extends n_2 implements y_2, s0_2, k0.c_2 {
     public boolean hasFocus;
-    public n3.a_2 handwritingConfig;
+    public Function0 handwritingConfig;
     public final A_2 delegate;
 
     @Override
@@ -27,7 +28,7 @@ public final class HandwritingModifierNode extends n_2 implements y_2, s0_2, k0.
         this.delegate.p(pointerEvent, pass, bounds);
     }
 
-    public HandwritingModifierNode(n3.a_2 config) {
+    public HandwritingModifierNode(Function0 config) {
         this.handwritingConfig = config;
         PointerInputBlock pointerInputBlock = new PointerInputBlock(this, null);
         A_2 pointerInputNode = new A_2(null, null, null, pointerInputBlock);
