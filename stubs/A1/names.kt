@@ -4,6 +4,4 @@ package A1
 import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.Preferences
 
-typealias c_2 = Preferences
-
 fun Preferences.f(): MutablePreferences = toMutablePreferences()

@@ -8,11 +8,7 @@ import androidx.glance.EmittableWithChildren
 import androidx.glance.GlanceModifier
 import androidx.glance.LocalState
 
-typealias h_2 = Emittable
-typealias k_2 = EmittableWithChildren
 typealias o_2 = GlanceModifier
-typealias n_2 = GlanceModifier.Element
-typealias c_2 = BackgroundModifier
 
 object m_2 {
   @JvmField val a: GlanceModifier = GlanceModifier

@@ -6,7 +6,4 @@ import androidx.glance.appwidget.CheckboxColors
 import androidx.glance.appwidget.CornerRadiusModifier
 import androidx.glance.appwidget.SwitchColors
 
-typealias S0_2 = SwitchColors
-typealias E_2 = CornerRadiusModifier
-
 fun u_2(checkboxColor: CheckableColorProvider): CheckboxColors = CheckboxColors(checkboxColor)

@@ -2,4 +2,3 @@
 package K1
 
 typealias f = androidx.glance.appwidget.lazy.LazyItemScope
-typealias i_2 = androidx.glance.appwidget.lazy.LazyListScope

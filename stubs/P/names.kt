@@ -86,12 +86,6 @@ import androidx.compose.ui.unit.em
 import androidx.compose.ui.unit.sp
 import androidx.compose.ui.window.PopupProperties
 
-typealias r0 = ColorScheme
-typealias v4 = Typography
-typealias N1_2 = ExposedDropdownMenuBoxScope
-typealias s4 = TimePickerState
-typealias w1_2 = DatePickerState
-
 @Suppress("UNCHECKED_CAST")
 internal fun invokeComposable(composer: Composer, content: @Composable () -> Unit) =
     (content as (Composer, Int) -> Unit)(composer, 1)

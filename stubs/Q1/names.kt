@@ -9,8 +9,6 @@ import androidx.glance.layout.HeightModifier
 import androidx.glance.layout.RowScope
 
 typealias q_2 = RowScope
-typealias g_2 = ColumnScope
-typealias l_2 = HeightModifier
 
 fun q_2.a(): GlanceModifier = GlanceModifier.defaultWeight()
 

@@ -6,8 +6,6 @@ import androidx.glance.unit.Dimension
 import app.ui.color.ScaledValue
 import app.ui.color.UnsetSource
 
-typealias a_2 = ColorProvider
-
 fun c_2(dp: Int): Dimension = ScaledValue(dp.toFloat())
 
 object f {

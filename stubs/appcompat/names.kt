@@ -1,5 +1,4 @@
-// Bridges for AppCompat's names in MainActivity: BaseActivity is androidx.activity.ComponentActivity (here a
-// stand-in); OnContextAvailableCallback is AppCompat's delegate installer, with no delegate to install.
+// Bridges for AppCompat's names in MainActivity: OnContextAvailableCallback is AppCompat's delegate installer, with no delegate to install.
 package appcompat
 
 import android.content.Context
@@ -7,8 +6,6 @@ import androidx.activity.ComponentActivity
 import androidx.activity.contextaware.OnContextAvailableListener
 import androidx.savedstate.SavedStateRegistry
 import androidx.savedstate.SavedStateRegistryController
-
-typealias BaseActivity = ComponentActivity
 
 val ComponentActivity.savedStateController: SavedStateRegistryController get() = savedStateRegistryController
 

@@ -8,7 +8,6 @@ import androidx.navigation.NavOptions
 import androidx.savedstate.read
 
 typealias B_2 = NavController
-typealias k_2 = NavBackStackEntry
 
 fun NavController.Companion.m(nav: NavController, route: String, navOptions: NavOptions?, mask: Int) =
     nav.navigate(route, if (mask and 2 != 0) null else navOptions, null)

@@ -5,20 +5,21 @@ import app.compose.errorMessage
 import app.compose.tagSelector
 import app.compose.toggleChip
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 
 object NotesComponents {
   @JvmStatic
-  fun sectionTitle(title: String, modifier: f0.q_2, trailing: Function2<*, *, *>?, composer: Composer, changed: Int) =
+  fun sectionTitle(title: String, modifier: Modifier, trailing: Function2<*, *, *>?, composer: Composer, changed: Int) =
     app.compose.sectionTitle(title, modifier, trailing, composer, changed)
 
   @JvmStatic
-  fun tagFilter(tags: List<String>, selected: String?, onSelect: Function1<*, *>, modifier: f0.q_2?, composer: Composer, changed: Int) =
+  fun tagFilter(tags: List<String>, selected: String?, onSelect: Function1<*, *>, modifier: Modifier?, composer: Composer, changed: Int) =
     tagSelector(tags, selected, onSelect, modifier, composer, changed)
 
   @JvmStatic
-  fun statusMessage(message: String, modifier: f0.q_2?, composer: Composer, changed: Int) = errorMessage(message, modifier, composer, changed)
+  fun statusMessage(message: String, modifier: Modifier?, composer: Composer, changed: Int) = errorMessage(message, modifier, composer, changed)
 
   @JvmStatic
-  fun filterChip(label: String, selected: Boolean, onClick: Function0<*>, modifier: f0.q_2?, composer: Composer, changed: Int) =
+  fun filterChip(label: String, selected: Boolean, onClick: Function0<*>, modifier: Modifier?, composer: Composer, changed: Int) =
     toggleChip(label, selected, onClick, modifier, composer, changed)
 }

@@ -7,9 +7,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.composed
 import androidx.compose.ui.materialize
 
-typealias q_2 = Modifier
 typealias n_2 = Modifier.Companion
-typealias h_2 = Alignment.Vertical
 
 fun Modifier.f(other: Modifier): Modifier = then(other)
 

@@ -13,9 +13,6 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.MeasurePolicy
 
-typealias HorizontalArrangement = Arrangement.Horizontal
-typealias VerticalArrangement = Arrangement.Vertical
-
 @Suppress("UNCHECKED_CAST")
 private fun <T> runComposable(composer: Composer, block: @Composable () -> T): T =
   (block as (Composer, Int) -> T)(composer, 1)

@@ -13,10 +13,6 @@ import androidx.compose.ui.layout.MeasureScope
 import androidx.compose.ui.layout.Placeable
 import androidx.compose.ui.unit.Constraints
 
-typealias MeasurableItem = Measurable
-typealias MeasureContext = MeasureScope
-typealias MeasureOutput = MeasureResult
-
 interface LayoutPolicy : MeasurePolicy {
   fun measure(scope: MeasureScope, list: List<Measurable>, constraints: Long): MeasureResult
 

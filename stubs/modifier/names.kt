@@ -6,8 +6,6 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.materialize
 
-typealias ModifierChain = Modifier
-
 object ModifierRoot {
   @JvmField val INSTANCE: Modifier.Companion = Modifier
 }

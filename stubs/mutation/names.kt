@@ -5,8 +5,6 @@ import androidx.compose.foundation.MutatePriority
 import androidx.compose.foundation.MutatorMutex
 import kotlin.coroutines.Continuation
 
-typealias Priority = MutatePriority
-
 @Suppress("UNUSED_PARAMETER")
 class MutateLambda(
   val priority: MutatePriority,

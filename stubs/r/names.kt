@@ -15,7 +15,6 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
 import androidx.compose.ui.graphics.Color
 
-typealias g_2 = AnimatedContentScope
 typealias k_2 = AnimatedContentTransitionScope<*>
 
 @Suppress("UNCHECKED_CAST")

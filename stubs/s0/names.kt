@@ -5,8 +5,6 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.PathNode
 import androidx.compose.ui.unit.dp
 
-typealias e_2 = ImageVector
-
 class d_2(name: String, autoMirror: Boolean) {
   private val builder = ImageVector.Builder(name, 24.dp, 24.dp, 24f, 24f, autoMirror = autoMirror)
 

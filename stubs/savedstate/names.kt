@@ -1,4 +1,4 @@
-// Bridges for the saved-state names in MainActivity: the registry under its other name, and AppCompat's
+// Bridges for the saved-state names in MainActivity: AppCompat's
 // provider of the delegate's saved state (empty here: there is no AppCompat delegate).
 package savedstate
 
@@ -6,8 +6,6 @@ import androidx.activity.ComponentActivity
 import androidx.savedstate.SavedState
 import androidx.savedstate.SavedStateRegistry
 import androidx.savedstate.savedState
-
-typealias SavedStateProviderRegistry = SavedStateRegistry
 
 fun SavedStateRegistry.registerProvider(key: String, provider: SavedStateRegistry.SavedStateProvider) =
   registerSavedStateProvider(key, provider)

@@ -4,7 +4,4 @@ package textinput
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.input.TextFieldValue
 
-typealias FieldValue = TextFieldValue
-typealias Transformation = androidx.compose.ui.text.input.VisualTransformation
-
 val TextFieldValue.annotated: AnnotatedString get() = annotatedString

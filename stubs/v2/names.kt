@@ -14,4 +14,3 @@ object a_2 {
     val a: ConstraintsState = ConstraintsState.ConstraintsMet
 }
 
-typealias b_2 = ConstraintsState.ConstraintsNotMet

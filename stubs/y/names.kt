@@ -22,11 +22,7 @@ import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.unit.dp
 
 typealias f0_2 = RowScope
-typealias Y_2 = BoxScope
 typealias Z_2 = PaddingValues
-typealias h_2 = Arrangement.HorizontalOrVertical
-typealias t_2 = MeasurePolicy
-typealias e0_2 = MeasurePolicy
 
 @Suppress("UNCHECKED_CAST")
 private fun <T> runComposable(composer: Composer, block: @Composable () -> T): T =

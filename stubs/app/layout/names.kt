@@ -11,8 +11,6 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.unit.dp
 
-typealias ButtonScope = androidx.compose.foundation.layout.RowScope
-typealias ComposeScope = androidx.compose.ui.layout.SubcomposeMeasureScope
 typealias MeasureResult = androidx.compose.ui.layout.MeasureResult
 
 @Suppress("UNCHECKED_CAST")

@@ -2,4 +2,3 @@
 package app.saveable
 
 typealias SaveableStateHolder = androidx.compose.runtime.saveable.SaveableStateHolder
-typealias ListBuilder = androidx.compose.runtime.saveable.SaverScope

@@ -40,10 +40,6 @@ import androidx.compose.ui.text.input.VisualTransformation
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextDecoration
 
-typealias AppDimens = ColorScheme
-typealias TypographyStyles = Typography
-typealias PickerState = DatePickerState
-
 val LocalColorScheme: ProvidableCompositionLocal<ColorScheme> = P.t0_2.a
 val TypographyLocal: ProvidableCompositionLocal<Typography> = P.w4.a
 

@@ -1,4 +1,4 @@
-// Stand-in: the float-progress holder of a library collector that R8 merged into app.cymenex.ui.FlowCollectorAdapter (kind 1); FocusableView, the compose view that app.view.ViewActionFunction kinds 1 and 2 focus.
+// Stand-in: the float-progress holder of a library collector that R8 merged into app.cymenex.ui.FlowCollectorAdapter (kind 1).
 package app.view
 
 import java.util.concurrent.atomic.AtomicReference
@@ -6,7 +6,5 @@ import java.util.concurrent.atomic.AtomicReference
 class ProgressState {
   @JvmField val progress = AtomicReference(0f)
 }
-
-typealias FocusableView = android.view.View
 
 fun android.view.View.focusRect(): android.graphics.Rect = android.graphics.Rect().also { getFocusedRect(it) }

@@ -6,7 +6,6 @@ import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.Composable
 
 typealias f = LazyListScope
-typealias u_2 = androidx.compose.foundation.lazy.LazyListState
 
 @Suppress("UNCHECKED_CAST")
 private fun <T> uncheckedCast(value: Any?): T = value as T

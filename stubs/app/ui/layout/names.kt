@@ -16,7 +16,6 @@ import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.unit.dp
 
 typealias ContentPadding = androidx.compose.foundation.layout.PaddingValues
-typealias RowContentScope = androidx.compose.foundation.layout.RowScope
 
 @Suppress("UNCHECKED_CAST")
 private fun <T> runComposable(composer: Composer, block: @Composable () -> T): T =

@@ -7,7 +7,7 @@ import app.ui.PickerCallback
 import app.ui.PickerColors
 import app.ui.PickerContent
 import app.ui.PickerFormatter
-import app.ui.PickerState
+import androidx.compose.material3.DatePickerState
 import bytes.ByteReader
 import calendar.CalendarSource
 import calendar.LayerBlock
@@ -64,7 +64,7 @@ class ExtraFieldLambda(val parser: Any?, val modTime: Any?, val accessTime: Any?
                 if (((second as Number).toInt() and 3) == 2 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
-                    val state = parser as PickerState
+                    val state = parser as DatePickerState
                     val selected = state.selectedMillis()
                     val monthStart = (state.displayedMonth.value as MonthInfo).startMillis
                     val mode = (state.displayMode.value as ModeValue).value

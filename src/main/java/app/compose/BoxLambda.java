@@ -1,13 +1,14 @@
 package app.compose;
 
 import P.N3_2;
-import P.r0;
+import androidx.compose.material3.ColorScheme;
 import P.t0_2;
-import P.v4;
+import androidx.compose.material3.Typography;
 import P.w4;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import androidx.compose.ui.Modifier;
 
 public final class BoxLambda implements Function2 {
 
@@ -30,16 +31,16 @@ public final class BoxLambda implements Function2 {
                 if ((((Number) arg).intValue() & 3) == 2 && composer.x()) {
                     composer.L();
                 } else {
-                    f0.q_2 modifier = androidx.compose.foundation.layout.a_2.k(f0.n_2.a, 12, 7);
-                    M0.J_2 textStyle = ((v4) composer.k(w4.a)).n;
+                    Modifier modifier = androidx.compose.foundation.layout.a_2.k(f0.n_2.a, 12, 7);
+                    M0.J_2 textStyle = ((Typography) composer.k(w4.a)).n;
                     long color;
                     if (this.expanded) {
                         composer.S(-481413948);
-                        color = ((r0) composer.k(t0_2.a)).z;
+                        color = ((ColorScheme) composer.k(t0_2.a)).z;
                         composer.p(false);
                     } else {
                         composer.S(-481334805);
-                        color = ((r0) composer.k(t0_2.a)).q;
+                        color = ((ColorScheme) composer.k(t0_2.a)).q;
                         composer.p(false);
                     }
                     N3_2.b(text, modifier, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 48, 0, 65528);

@@ -4,9 +4,9 @@ import P.H3_2
 import P.N3_2
 import P.T2_2
 import P.k2_2
-import P.r0
+import androidx.compose.material3.ColorScheme
 import P.t0_2
-import P.v4
+import androidx.compose.material3.Typography
 import P.w4
 
 
@@ -51,6 +51,10 @@ import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.runtime.ScopeUpdateScope
 import androidx.compose.runtime.structuralEqualityPolicy
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.foundation.layout.PaddingValues
 
 @JvmField
 val defaultSize: Float = run {
@@ -60,10 +64,10 @@ val defaultSize: Float = run {
 }
 
 @JvmField
-val contentPadding: y.Z_2 = androidx.compose.foundation.layout.a_2.c(0.0f, 0.0f, 0.0f, 160f, 7)
+val contentPadding: PaddingValues = androidx.compose.foundation.layout.a_2.c(0.0f, 0.0f, 0.0f, 160f, 7)
 
 // Full-width box of the given height, fading from transparent to the theme background.
-fun drawGradientBackground(modifier: f0.q_2, height: Float, composer: Composer, changed: Int) {
+fun drawGradientBackground(modifier: Modifier, height: Float, composer: Composer, changed: Int) {
     composer.startRestartGroup(935179783)
     val dirty: Int
     if ((changed and 6) == 0) {
@@ -75,7 +79,7 @@ fun drawGradientBackground(modifier: f0.q_2, height: Float, composer: Composer, 
     if ((flags and 0x13) == 18 && composer.skipping) {
         composer.skipToGroupEnd()
     } else {
-        val background = (composer.k(t0_2.a) as r0).n
+        val background = (composer.k(t0_2.a) as ColorScheme).n
         val gradientModifier = androidx.compose.foundation.layout.c_2.c(
             modifier.f(androidx.compose.foundation.layout.c_2.a),
             height
@@ -95,7 +99,7 @@ fun drawGradientBackground(modifier: f0.q_2, height: Float, composer: Composer, 
     }
 }
 
-fun textButton(changed: Int, composer: Composer, modifier: f0.q_2?, text: String, onClick: Function0<*>, icon: s0.e_2?) {
+fun textButton(changed: Int, composer: Composer, modifier: Modifier?, text: String, onClick: Function0<*>, icon: ImageVector?) {
     composer.startRestartGroup(-799730662)
     var dirty: Int
     if ((changed and 6) == 0) {
@@ -116,7 +120,7 @@ fun textButton(changed: Int, composer: Composer, modifier: f0.q_2?, text: String
         composer.skipToGroupEnd()
     } else {
         val shape = F.e_2.a(Radius.pill)
-        val containerColor = (composer.k(t0_2.a) as r0).a
+        val containerColor = (composer.k(t0_2.a) as ColorScheme).a
         val content = b0.c_2.c(-1389555473, IconTextContent(icon, text, 1), composer)
         val shifted = dirty shr 6
         H3_2.c(
@@ -130,7 +134,7 @@ fun textButton(changed: Int, composer: Composer, modifier: f0.q_2?, text: String
     }
 }
 
-fun sectionTitle(title: String, modifier: f0.q_2, trailing: Function2<*, *, *>?, composer: Composer, changed: Int) {
+fun sectionTitle(title: String, modifier: Modifier, trailing: Function2<*, *, *>?, composer: Composer, changed: Int) {
     composer.startRestartGroup(-1992242457)
     val dirty: Int
     if ((changed and 6) == 0) {
@@ -168,8 +172,8 @@ fun sectionTitle(title: String, modifier: f0.q_2, trailing: Function2<*, *, *>?,
             androidx.datastore.preferences.protobuf.L.r(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
         }
         T.e_2.U(composer, materialized, D0.j.d)
-        val textStyle = (composer.k(w4.a) as v4).f
-        val textColor = (composer.k(t0_2.a) as r0).o
+        val textStyle = (composer.k(w4.a) as Typography).f
+        val textColor = (composer.k(t0_2.a) as ColorScheme).o
         N3_2.b(
             title, y.f0_2.a(), textColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, textStyle,
             composer, flags and 0xe,
@@ -187,7 +191,7 @@ fun sectionTitle(title: String, modifier: f0.q_2, trailing: Function2<*, *, *>?,
 }
 
 fun titledCard(
-    title: String, subtitle: String?, detail: String?, onClick: Function0<*>, modifier: f0.q_2?, accentColor: Long,
+    title: String, subtitle: String?, detail: String?, onClick: Function0<*>, modifier: Modifier?, accentColor: Long,
     highlighted: Boolean, composer: Composer, changed: Int, defaults: Int
 ) {
     var isHighlighted = highlighted
@@ -214,7 +218,7 @@ fun titledCard(
     } else if ((0x180000 and changed) == 0) {
         flags = flags or (if (composer.changed(isHighlighted)) 1048576 else 524288)
     }
-    val usedModifier: f0.q_2?
+    val usedModifier: Modifier?
     if ((0x92493 and flags) == 599186 && composer.skipping) {
         composer.skipToGroupEnd()
         usedModifier = modifier
@@ -246,17 +250,17 @@ fun titledCard(
     }
 }
 
-fun bodyText(text: String, modifier: f0.q_2?, composer: Composer, changed: Int) {
+fun bodyText(text: String, modifier: Modifier?, composer: Composer, changed: Int) {
     composer.startRestartGroup(1315975993)
     val dirty = (if ((changed and 6) == 0) (if (composer.changed(text)) 4 else 2) or changed else changed) or 0x30
-    val usedModifier: f0.q_2?
+    val usedModifier: Modifier?
     if ((dirty and 0x13) == 18 && composer.skipping) {
         composer.skipToGroupEnd()
         usedModifier = modifier
     } else {
         val defaultModifier = f0.n_2.a
-        val textStyle = (composer.k(w4.a) as v4).k
-        val textColor = (composer.k(t0_2.a) as r0).s
+        val textStyle = (composer.k(w4.a) as Typography).k
+        val textColor = (composer.k(t0_2.a) as ColorScheme).s
         N3_2.b(
             text, androidx.compose.foundation.layout.a_2.k(defaultModifier, 20f, 6f), textColor, 0L, null, null, null,
             0L, null, null, 0L,
@@ -271,7 +275,7 @@ fun bodyText(text: String, modifier: f0.q_2?, composer: Composer, changed: Int) 
 }
 
 fun infoCard(
-    title: String, body: String, actionLabel: String?, onAction: Function0<*>?, modifier: f0.q_2, composer: Composer,
+    title: String, body: String, actionLabel: String?, onAction: Function0<*>?, modifier: Modifier, composer: Composer,
     changed: Int
 ) {
     composer.startRestartGroup(1930796587)
@@ -320,12 +324,12 @@ fun infoCard(
         val typography = w4.a
         N3_2.b(
             title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-            (composer.k(typography) as v4).g, composer,
+            (composer.k(typography) as Typography).g, composer,
             flags and 0xe, 0, 65534
         )
-        val bodyStyle = (composer.k(typography) as v4).k
+        val bodyStyle = (composer.k(typography) as Typography).k
         N3_2.b(
-            body, null, (composer.k(t0_2.a) as r0).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            body, null, (composer.k(t0_2.a) as ColorScheme).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
             bodyStyle,
             composer, (flags shr 3) and 0xe, 0, 65530
         )
@@ -349,7 +353,7 @@ fun infoCard(
 }
 
 fun infoSection(
-    title: String, body: String, actionLabel: String?, onAction: Function0<*>?, modifier: f0.q_2, composer: Composer,
+    title: String, body: String, actionLabel: String?, onAction: Function0<*>?, modifier: Modifier, composer: Composer,
     changed: Int
 ) {
     composer.startRestartGroup(815795156)
@@ -382,8 +386,8 @@ fun infoSection(
     }
 }
 
-fun defaultTextButton(changed: Int, composer: Composer, modifier: f0.q_2?, text: String, onClick: Function0<*>, icon: s0.e_2?) {
-    var usedModifier: f0.q_2? = modifier
+fun defaultTextButton(changed: Int, composer: Composer, modifier: Modifier?, text: String, onClick: Function0<*>, icon: ImageVector?) {
+    var usedModifier: Modifier? = modifier
     composer.startRestartGroup(-994049760)
     var dirty: Int
     if ((changed and 6) == 0) {
@@ -407,8 +411,8 @@ fun defaultTextButton(changed: Int, composer: Composer, modifier: f0.q_2?, text:
     }
 }
 
-fun toggleChip(label: String, selected: Boolean, onClick: Function0<*>, modifier: f0.q_2?, composer: Composer, changed: Int) {
-    var usedModifier: f0.q_2? = modifier
+fun toggleChip(label: String, selected: Boolean, onClick: Function0<*>, modifier: Modifier?, composer: Composer, changed: Int) {
+    var usedModifier: Modifier? = modifier
     composer.startRestartGroup(-525200200)
     var dirty: Int
     if ((changed and 6) == 0) {
@@ -432,7 +436,7 @@ fun toggleChip(label: String, selected: Boolean, onClick: Function0<*>, modifier
     }
 }
 
-fun pillChip(label: String, selected: Boolean, onClick: Function0<*>, modifier: f0.q_2?, composer: Composer, changed: Int) {
+fun pillChip(label: String, selected: Boolean, onClick: Function0<*>, modifier: Modifier?, composer: Composer, changed: Int) {
     composer.startRestartGroup(-241742115)
     var dirty: Int
     if ((changed and 6) == 0) {
@@ -455,28 +459,28 @@ fun pillChip(label: String, selected: Boolean, onClick: Function0<*>, modifier: 
         val backgroundTarget: Long
         if (selected) {
             composer.startReplaceGroup(-2066975066)
-            backgroundTarget = (composer.k(t0_2.a) as r0).q
+            backgroundTarget = (composer.k(t0_2.a) as ColorScheme).q
             composer.endReplaceGroup()
         } else {
             composer.startReplaceGroup(-2066910152)
-            backgroundTarget = (composer.k(t0_2.a) as r0).H
+            backgroundTarget = (composer.k(t0_2.a) as ColorScheme).H
             composer.endReplaceGroup()
         }
         val background = r.I_2.a(backgroundTarget, s.e_2.o(0.0f, 1500.0f, null, 5), "pillBg", composer, 432, 8)
         val foregroundTarget: Long
         if (selected) {
             composer.startReplaceGroup(-2066661656)
-            foregroundTarget = (composer.k(t0_2.a) as r0).p
+            foregroundTarget = (composer.k(t0_2.a) as ColorScheme).p
             composer.endReplaceGroup()
         } else {
             composer.startReplaceGroup(-2066599098)
-            foregroundTarget = (composer.k(t0_2.a) as r0).q
+            foregroundTarget = (composer.k(t0_2.a) as ColorScheme).q
             composer.endReplaceGroup()
         }
         val foreground = r.I_2.a(foregroundTarget, s.e_2.o(0.0f, 1500.0f, null, 5), "pillFg", composer, 432, 8)
         H3_2.c(
             onClick, androidx.compose.foundation.layout.c_2.e(modifier, 34f, 0.0f, 2), false, F.e_2.a(Radius.pill),
-            (background.value as m0.u_2).a, 0L, 0.0f, 0.0f, null, null,
+            (background.value as Color).a, 0L, 0.0f, 0.0f, null, null,
             b0.c_2.c(472972850, PillChipContent(2, label, foreground), composer), composer, (dirty shr 6) and 0xe, 996
         )
     }
@@ -487,7 +491,7 @@ fun pillChip(label: String, selected: Boolean, onClick: Function0<*>, modifier: 
 }
 
 fun actionCard(
-    title: String, subtitle: String?, onClick: Function0<*>, modifier: f0.q_2?, accentColor: Long, composer: Composer,
+    title: String, subtitle: String?, onClick: Function0<*>, modifier: Modifier?, accentColor: Long, composer: Composer,
     changed: Int
 ) {
     composer.startRestartGroup(-153430131)
@@ -504,7 +508,7 @@ fun actionCard(
     if ((changed and 0x6000) == 0) {
         flags = flags or (if (composer.changed(accentColor)) 16384 else 8192)
     }
-    val usedModifier: f0.q_2?
+    val usedModifier: Modifier?
     if ((flags and 0x2493) == 9362 && composer.skipping) {
         composer.skipToGroupEnd()
         usedModifier = modifier
@@ -519,7 +523,7 @@ fun actionCard(
         composer.endDefaults()
         H3_2.c(
             onClick, androidx.compose.foundation.layout.c_2.p(usedModifier, 148f, 176f), false, F.e_2.a(Radius.card),
-            (composer.k(t0_2.a) as r0).H, 0L, 0.0f, 0.0f, null, null,
+            (composer.k(t0_2.a) as ColorScheme).H, 0L, 0.0f, 0.0f, null, null,
             b0.c_2.c(1767205912, ActionCardContent(accentColor, title, subtitle), composer),
             composer, (flags shr 6) and 0xe, 996
         )
@@ -531,7 +535,7 @@ fun actionCard(
 }
 
 fun outlinedTextButton(
-    text: String, onClick: Function0<*>, modifier: f0.q_2?, selected: Boolean, composer: Composer, changed: Int,
+    text: String, onClick: Function0<*>, modifier: Modifier?, selected: Boolean, composer: Composer, changed: Int,
     defaults: Int
 ) {
     var isSelected = selected
@@ -552,7 +556,7 @@ fun outlinedTextButton(
     } else if ((changed and 0xc00) == 0) {
         flags = flags or (if (composer.changed(isSelected)) 2048 else 1024)
     }
-    val usedModifier: f0.q_2?
+    val usedModifier: Modifier?
     if ((flags and 0x493) == 1170 && composer.skipping) {
         composer.skipToGroupEnd()
         usedModifier = modifier
@@ -566,11 +570,11 @@ fun outlinedTextButton(
         val containerColor: Long
         if (isSelected) {
             composer.startReplaceGroup(-388011475)
-            containerColor = (composer.k(t0_2.a) as r0).y
+            containerColor = (composer.k(t0_2.a) as ColorScheme).y
             composer.endReplaceGroup()
         } else {
             composer.startReplaceGroup(-387941756)
-            containerColor = (composer.k(t0_2.a) as r0).H
+            containerColor = (composer.k(t0_2.a) as ColorScheme).H
             composer.endReplaceGroup()
         }
         H3_2.c(
@@ -585,14 +589,14 @@ fun outlinedTextButton(
     }
 }
 
-fun listItem(title: String, modifier: f0.q_2?, actionLabel: String?, onAction: Function0<*>?, composer: Composer, changed: Int) {
+fun listItem(title: String, modifier: Modifier?, actionLabel: String?, onAction: Function0<*>?, composer: Composer, changed: Int) {
     composer.startRestartGroup(-400918082)
     var dirty = (if ((changed and 6) == 0) (if (composer.changed(title)) 4 else 2) or changed else changed) or 0x30
     if ((changed and 0x180) == 0) {
         dirty = dirty or (if (composer.changed(actionLabel)) 256 else 128)
     }
     val flags = if ((changed and 0xc00) == 0) dirty or (if (composer.changedInstance(onAction)) 2048 else 1024) else dirty
-    val usedModifier: f0.q_2?
+    val usedModifier: Modifier?
     if ((flags and 0x493) == 1170 && composer.skipping) {
         composer.skipToGroupEnd()
         usedModifier = modifier
@@ -622,8 +626,8 @@ fun listItem(title: String, modifier: f0.q_2?, actionLabel: String?, onAction: F
             androidx.datastore.preferences.protobuf.L.r(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
         }
         T.e_2.U(composer, materialized, D0.j.d)
-        val textStyle = (composer.k(w4.a) as v4).i
-        val textColor = (composer.k(t0_2.a) as r0).s
+        val textStyle = (composer.k(w4.a) as Typography).i
+        val textColor = (composer.k(t0_2.a) as ColorScheme).s
         N3_2.b(
             title, y.f0_2.a(), textColor, 0L, null, null, null, 0L, null, null, 0L,
             0, false, 0, 0, null, textStyle, composer, flags and 0xe,
@@ -647,8 +651,8 @@ fun listItem(title: String, modifier: f0.q_2?, actionLabel: String?, onAction: F
     }
 }
 
-fun iconBadge(icon: s0.e_2?, modifier: f0.q_2?, size: Float, composer: Composer, changed: Int) {
-    var usedModifier: f0.q_2? = modifier
+fun iconBadge(icon: ImageVector?, modifier: Modifier?, size: Float, composer: Composer, changed: Int) {
+    var usedModifier: Modifier? = modifier
     var usedSize = size
     composer.startRestartGroup(-838690110)
     val dirty = (if ((changed and 6) == 0) (if (composer.changed(icon)) 4 else 2) or changed else changed) or 0x1b0
@@ -660,7 +664,7 @@ fun iconBadge(icon: s0.e_2?, modifier: f0.q_2?, size: Float, composer: Composer,
         usedSize = 36f
         val clipped = r2.t_2.t(androidx.compose.foundation.layout.c_2.k(defaultModifier, usedSize), F.e_2.a(10f))
         val colors = t0_2.a
-        val boxModifier = androidx.compose.foundation.a_2.b(clipped, (composer.k(colors) as r0).H, m0.K_2.a)
+        val boxModifier = androidx.compose.foundation.a_2.b(clipped, (composer.k(colors) as ColorScheme).H, m0.K_2.a)
         val boxMeasurePolicy = y.p_2.e(f0.b_2.g, false)
         val compositeKeyHash = composer.P
         val localMap: CompositionLocalMap = composer.currentCompositionLocalMap
@@ -680,7 +684,7 @@ fun iconBadge(icon: s0.e_2?, modifier: f0.q_2?, size: Float, composer: Composer,
             androidx.datastore.preferences.protobuf.L.r(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
         }
         T.e_2.U(composer, materialized, D0.j.d)
-        val tint = (composer.k(colors) as r0).q
+        val tint = (composer.k(colors) as ColorScheme).q
         k2_2.a(
             icon, null, androidx.compose.foundation.layout.c_2.k(defaultModifier, 18f), tint, composer,
             (dirty and 0xe) or 0x1b0, 0
@@ -693,9 +697,9 @@ fun iconBadge(icon: s0.e_2?, modifier: f0.q_2?, size: Float, composer: Composer,
     }
 }
 
-fun errorMessage(message: String, modifier: f0.q_2?, composer: Composer, changed: Int) {
+fun errorMessage(message: String, modifier: Modifier?, composer: Composer, changed: Int) {
     composer.startRestartGroup(-684266235)
-    val usedModifier: f0.q_2?
+    val usedModifier: Modifier?
     val dirty = (if ((changed and 6) == 0) (if (composer.changed(message)) 4 else 2) or changed else changed) or 0x30
     if ((dirty and 0x13) == 18 && composer.skipping) {
         composer.skipToGroupEnd()
@@ -704,7 +708,7 @@ fun errorMessage(message: String, modifier: f0.q_2?, composer: Composer, changed
         val defaultModifier = f0.n_2.a
         H3_2.a(
             androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.c_2.a, 20f, 8f),
-            F.e_2.a(Radius.pill), (composer.k(t0_2.a) as r0).H, 0L, 0.0f, 2f, null,
+            F.e_2.a(Radius.pill), (composer.k(t0_2.a) as ColorScheme).H, 0L, 0.0f, 2f, null,
             b0.c_2.c(-374510816, ErrorMessageContent(message, 3), composer), composer, 12779520, 88
         )
         usedModifier = defaultModifier
@@ -716,7 +720,7 @@ fun errorMessage(message: String, modifier: f0.q_2?, composer: Composer, changed
 }
 
 fun tagSelector(
-    availableTags: List<String>, selectedTag: String?, onSelectTag: Function1<*, *>, modifier: f0.q_2?, composer: Composer,
+    availableTags: List<String>, selectedTag: String?, onSelectTag: Function1<*, *>, modifier: Modifier?, composer: Composer,
     changed: Int
 ) {
     composer.startRestartGroup(-1291342036)
@@ -730,7 +734,7 @@ fun tagSelector(
         dirty = dirty or (if (composer.changed(selectedTag)) 32 else 16)
     }
     val flags = (if ((changed and 0x180) == 0) dirty or (if (composer.changedInstance(onSelectTag)) 256 else 128) else dirty) or 0xc00
-    val usedModifier: f0.q_2?
+    val usedModifier: Modifier?
     if ((flags and 0x493) == 1170 && composer.skipping) {
         composer.skipToGroupEnd()
         usedModifier = modifier

@@ -33,6 +33,9 @@ import app.widget.TasksWidgetModel;
 import app.widget.WidgetColors;
 import app.widget.WidgetContent;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.glance.action.Action;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 // Recomposes one of several composables; kind picks which one and how the stored arguments are read.
 public final class ComposeDispatcher implements Function2 {
@@ -44,7 +47,7 @@ public final class ComposeDispatcher implements Function2 {
     public final Object fourth;
     public final int flags;
 
-    public ComposeDispatcher(String first, f0.q_2 fourth, String second, Function0 third, int flags) {
+    public ComposeDispatcher(String first, Modifier fourth, String second, Function0 third, int flags) {
         this.kind = 1;
         this.first = first;
         this.fourth = fourth;
@@ -64,7 +67,7 @@ public final class ComposeDispatcher implements Function2 {
     }
 
 
-    public ComposeDispatcher(String first, String second, s0.e_2 fourth, Function0 third, int flags) {
+    public ComposeDispatcher(String first, String second, ImageVector fourth, Function0 third, int flags) {
         this.kind = 4;
         this.first = first;
         this.second = second;
@@ -102,7 +105,7 @@ public final class ComposeDispatcher implements Function2 {
                 Function0 onClick = (Function0) this.third;
                 text = (String) this.second;
                 String title = (String) first;
-                ComponentsKt.listItem(title, (f0.q_2) this.fourth, text, onClick, composer, changed);
+                ComponentsKt.listItem(title, (Modifier) this.fourth, text, onClick, composer, changed);
                 return Unit.INSTANCE;
             }
 
@@ -112,7 +115,7 @@ public final class ComposeDispatcher implements Function2 {
                 changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 Function0 onClick = (Function0) this.third;
                 text = (String) this.first;
-                f0.q_2 modifier = (f0.q_2) this.fourth;
+                Modifier modifier = (Modifier) this.fourth;
                 AppHelpers.LinkRow(text, (LinkItem) this.second, onClick, modifier, composer, changed);
                 return Unit.INSTANCE;
             }
@@ -133,7 +136,7 @@ public final class ComposeDispatcher implements Function2 {
                 Composer composer = (Composer) o;
                 ((Integer) arg).intValue();
                 changed = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
-                IconRows.IconRow((String) first, (String) this.second, (s0.e_2) this.fourth, (Function0) this.third, composer, changed);
+                IconRows.IconRow((String) first, (String) this.second, (ImageVector) this.fourth, (Function0) this.third, composer, changed);
                 return Unit.INSTANCE;
             }
 
@@ -153,7 +156,7 @@ public final class ComposeDispatcher implements Function2 {
                 Composer composer = (Composer) o;
                 ((Number) arg).intValue();
                 changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-                J1.h_2 modifier = (J1.h_2) this.fourth;
+                Action modifier = (Action) this.fourth;
                 Context context = (Context) first;
                 CalendarWidgetModel model = (CalendarWidgetModel) this.third;
                 WidgetColors colors = (WidgetColors) second;
@@ -165,7 +168,7 @@ public final class ComposeDispatcher implements Function2 {
                 Composer composer = (Composer) o;
                 ((Number) arg).intValue();
                 changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-                J1.h_2 modifier = (J1.h_2) this.fourth;
+                Action modifier = (Action) this.fourth;
                 WidgetContent.NotesContent((Context) first, (WidgetColors) this.second, (NotesWidgetModel) this.third, modifier, composer, changed);
                 return Unit.INSTANCE;
             }
@@ -174,7 +177,7 @@ public final class ComposeDispatcher implements Function2 {
                 Composer composer = (Composer) o;
                 ((Number) arg).intValue();
                 changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-                J1.h_2 modifier = (J1.h_2) this.fourth;
+                Action modifier = (Action) this.fourth;
                 WidgetContent.TasksContent((Context) first, (WidgetColors) this.second, (TasksWidgetModel) this.third, modifier, composer, changed);
                 return Unit.INSTANCE;
             }

@@ -10,6 +10,7 @@ import P.p
 import f0.f
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
+import androidx.compose.material3.ExposedDropdownMenuBoxScope
 
 class DropdownMenuContent(
     val text: String,
@@ -22,7 +23,7 @@ class DropdownMenuContent(
     val matching: List<*>
 ) : (Any?, Any?, Any?) -> Any? {
     override fun invoke(scope: Any?, composerArg: Any?, changedArg: Any?): Any? {
-        val menuScope = scope as P.N1_2
+        val menuScope = scope as ExposedDropdownMenuBoxScope
         val composer = composerArg as Composer
         val changed = (changedArg as Number).toInt()
         val dirty = if ((changed and 6) == 0) {

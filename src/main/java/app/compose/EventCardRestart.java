@@ -7,17 +7,18 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
 public final class EventCardRestart implements Function2 {
     public final EventEntity event;
     public final String title;
     public final Function0 onClick;
-    public final f0.q_2 modifier;
+    public final Modifier modifier;
     public final int flags;
     public final int defaultFlags;
     public final int kind;
 
-    public EventCardRestart(EventEntity event, String title, Function0 onClick, f0.q_2 modifier, int flags, int defaultFlags, int kind) {
+    public EventCardRestart(EventEntity event, String title, Function0 onClick, Modifier modifier, int flags, int defaultFlags, int kind) {
         this.kind = kind;
         this.event = event;
         this.title = title;

@@ -25,14 +25,17 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.mutableFloatStateOf
+import androidx.compose.material3.ColorScheme
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.vector.ImageVector
 
 val IconButtonWidth = 64.0f
 
 fun IconButton(
-    imageVector: s0.e_2,
+    imageVector: ImageVector,
     contentDescription: String,
     onClick: () -> Any?,
-    modifier: f0.q_2,
+    modifier: Modifier,
     containerColor: Long,
     tint: Long,
     composer: Composer,
@@ -54,7 +57,7 @@ fun IconButton(
     if ((flags and 0x30000) == 0) {
         dirtyFlags = dirtyFlags or (if ((defaultFlags and 0x20) == 0 && composer.changed(tint)) 131072 else 65536)
     }
-    val actualModifier: f0.q_2
+    val actualModifier: Modifier
     if ((dirtyFlags and 0x12493) == 74898 && composer.skipping) {
         composer.skipToGroupEnd()
         actualModifier = modifier
@@ -72,11 +75,11 @@ fun IconButton(
             actualModifier = modifier
         } else {
             if ((defaultFlags and 0x10) != 0) {
-                containerColor = (composer.k(P.t0_2.a) as P.r0).h
+                containerColor = (composer.k(P.t0_2.a) as ColorScheme).h
                 dirtyFlags = dirtyFlags and 0xe000.inv()
             }
             if ((defaultFlags and 0x20) != 0) {
-                tint = (composer.k(P.t0_2.a) as P.r0).i
+                tint = (composer.k(P.t0_2.a) as ColorScheme).i
                 dirtyFlags = dirtyFlags and 0x70000.inv()
             }
             actualModifier = defaultModifier
@@ -144,7 +147,7 @@ fun IconButton(
 }
 
 fun SwipeRevealRow(
-    modifier: f0.q_2,
+    modifier: Modifier,
     backgroundColor: Long,
     cornerRadius: Float,
     actions: ComposableLambda,
@@ -196,7 +199,7 @@ fun SwipeRevealRow(
                 actualModifier = defaultModifier
             }
             if ((defaultFlags and 2) != 0) {
-                backgroundColor = (composer.k(P.t0_2.a) as P.r0).I
+                backgroundColor = (composer.k(P.t0_2.a) as ColorScheme).I
                 dirty = dirty and 0x70.inv()
             }
             if (cornerRadiusDefault != 0) {

@@ -5,13 +5,14 @@ import P.k
 import P.w
 import T.k
 import androidx.compose.runtime.Composer
+import androidx.compose.material3.ColorScheme
 
 class SwipeButtonContent(val kind: Int) : (Any?, Any?, Any?) -> Any? {
     override fun invoke(scope: Any?, composerArg: Any?, changedArg: Any?): Any? = when (kind) {
         0 -> {
             val composer: Composer = composerArg as Composer
             val changed: Int = (changedArg as Number).toInt()
-            if ((changed and 0x11 != 16 || !composer.skipping)) P.N3_2.b(Y3.g_2.U(R.string.delete, composer), null, (composer.k(P.t0_2.a) as P.r0).w, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066) else composer.skipToGroupEnd()
+            if ((changed and 0x11 != 16 || !composer.skipping)) P.N3_2.b(Y3.g_2.U(R.string.delete, composer), null, (composer.k(P.t0_2.a) as ColorScheme).w, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066) else composer.skipToGroupEnd()
             Unit
         }
         1 -> {

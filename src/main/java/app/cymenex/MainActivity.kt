@@ -12,7 +12,7 @@ import android.os.Build
 import android.os.Bundle
 import android.view.ViewGroup
 import androidx.lifecycle.ViewTreeOwners
-import appcompat.BaseActivity
+import androidx.activity.ComponentActivity
 import appcompat.OnContextAvailableCallback
 import appcompat.addContextAvailableListener
 import appcompat.registry
@@ -20,15 +20,15 @@ import appcompat.savedStateController
 import compose.ComposableLambda
 import database.DefaultLayoutParams
 import savedstate.SavedStateProviderAdapter
-import savedstate.SavedStateProviderRegistry
+import androidx.savedstate.SavedStateRegistry
 import savedstate.registerProvider
 import app.cymenex.ui.AppContent
 import app.view.ComposeHostView
 import viewtree.SavedStateOwners
 
-class MainActivity : BaseActivity() {
+class MainActivity : ComponentActivity() {
     init {
-        (savedStateController.registry as SavedStateProviderRegistry).registerProvider("androidx:appcompat", SavedStateProviderAdapter(this))
+        (savedStateController.registry as SavedStateRegistry).registerProvider("androidx:appcompat", SavedStateProviderAdapter(this))
         addContextAvailableListener(OnContextAvailableCallback(this))
     }
 

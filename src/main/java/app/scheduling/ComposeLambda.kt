@@ -2,7 +2,7 @@ package app.scheduling
 
 import androidx.compose.foundation.layout.HorizontalAlignElement
 
-import app.animation.AnimatedScope
+import androidx.compose.animation.AnimatedContentScope
 
 import app.composable.ComposableLambda
 
@@ -33,7 +33,7 @@ import app.items.ItemContentLambda
 
 import app.labels.LabelSemantics
 
-import app.layout.ComposeScope
+import androidx.compose.ui.layout.SubcomposeMeasureScope
 
 import app.layout.MeasureResult
 
@@ -61,9 +61,9 @@ import app.modifier.Modifier
 
 import app.modifier.ModifierCompanion
 
-import app.navcompose.ComposeDestination
+import androidx.navigation.compose.ComposeNavigator
 
-import app.navcompose.NavigatorHolder
+import androidx.navigation.compose.DialogNavigator
 
 import app.navigation.NavBackStackEntry
 
@@ -71,7 +71,7 @@ import app.node.NodeUpdaters
 
 import app.owners.OwnersProvider
 
-import app.pointer.ComposeContext
+import androidx.compose.ui.input.pointer.PointerInputChange
 
 import app.popup.LayoutState
 
@@ -99,7 +99,7 @@ import app.semantics.SemanticsModifierKt
 
 import app.tokens.SpacingTokens
 
-import app.tracking.ContextHolder
+import androidx.compose.ui.input.pointer.util.VelocityTracker
 
 import app.cymenex.ui6.AppHelpers
 
@@ -115,7 +115,7 @@ import app.ui.DatePickerDefaults
 
 import app.ui.PickerKt
 
-import app.ui.PickerState
+import androidx.compose.material3.DatePickerState
 
 import app.ui.PopupContentLambda
 
@@ -125,7 +125,7 @@ import app.ui.TextComposables
 
 import app.ui.TimeHolder
 
-import app.ui.TypographyStyles
+import androidx.compose.material3.Typography
 
 import app.unit.Constraints
 
@@ -206,7 +206,7 @@ class ComposeLambda(
                 return Unit
             }
             2 -> {
-                val scope = p1 as ComposeScope
+                val scope = p1 as SubcomposeMeasureScope
                 val constraints = (p2 as Constraints).value
                 val delegate = ScrollDelegate(arg1 as StateHolder, scope)
                 val box = Constraints(constraints)
@@ -433,7 +433,7 @@ class ComposeLambda(
                     val id = state.id()
                     val calendarState = state.flow.value as CalendarWidgetState
                     val flag = calendarState.value
-                    val modifier = androidx.compose.foundation.layout.a_2.i(ModifierCompanion, TypographyStyles.width)
+                    val modifier = androidx.compose.foundation.layout.a_2.i(ModifierCompanion, Typography.width)
                     val callback = arg2 as DateFormatter
                     DatePickerDefaults.headline(id, flag, callback, modifier, composer, 27648)
                 } else {
@@ -493,7 +493,7 @@ class ComposeLambda(
                             headerHolder.time.hour
                         }
                     }
-                    val timeState = arg2 as PickerState
+                    val timeState = arg2 as DatePickerState
                     PickerKt.picker(width, hour, headerHolder, 0, timeState, composer, 3078)
                     val separator = androidx.compose.foundation.layout.c_2.l(companion, PickerKt.separatorWidth, SpacingTokens.separatorHeight)
                     PickerKt.separator(separator, composer, 6)
@@ -554,7 +554,7 @@ class ComposeLambda(
                 val composer = p1 as Composer
                 val flags = (p2 as Number).toInt()
                 if (flags and 3 != 2 || !composer.skipping) {
-                    val lambda = (arg1 as NavigatorHolder).content
+                    val lambda = (arg1 as DialogNavigator.Destination).content
                     lambda.invoke(arg2 as NavBackStackEntry, composer, 0)
                 } else {
                     composer.skipToGroupEnd()
@@ -579,17 +579,17 @@ class ComposeLambda(
                     val scope = arg1 as NavBackStackEntry
                     val lambda = scope.destination
                         ?: throw NullPointerException("null cannot be cast to non-null type androidx.navigation.compose.ComposeNavigator.Destination")
-                    val nav = lambda as ComposeDestination
-                    nav.content.invoke(arg2 as AnimatedScope, scope, composer, 0)
+                    val nav = lambda as ComposeNavigator.Destination
+                    nav.content.invoke(arg2 as AnimatedContentScope, scope, composer, 0)
                 } else {
                     composer.skipToGroupEnd()
                 }
                 return Unit
             }
             else -> {
-                val composer = p1 as ComposeContext
+                val composer = p1 as PointerInputChange
                 val modifier = (p2 as Offset).packedValue
-                InputHelper.handle(arg1 as ContextHolder, composer)
+                InputHelper.handle(arg1 as VelocityTracker, composer)
                 val target = (arg2 as SenderHolder).sender
                 if (target != null) {
                     target.trySend(SendEvent(modifier))

@@ -1,15 +1,15 @@
 package app.ui
 
 import composable.ComposableBlocks
-import interaction.Interactions
+import androidx.compose.foundation.interaction.InteractionSource
 import kotlin.jvm.internal.Lambda
-import shapes.ShapeSpec
-import textinput.FieldValue
-import textinput.Transformation
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.text.input.TextFieldValue
+import androidx.compose.ui.text.input.VisualTransformation
 import textinput.annotated
 import androidx.compose.runtime.Composer
 
-class AppBarContentLambda(val title: Any?, val enabled: Boolean, val checked: Boolean, val visualTransformation: Transformation, val interactionSource: Interactions, val selected: Boolean, val leadingIcon: Function2<Any?, Any?, Any?>, val trailingIcon: Function2<Any?, Any?, Any?>, val subtitle: Function2<Any?, Any?, Any?>, val actionIcons: Function2<Any?, Any?, Any?>, val bottomContent: Function2<Any?, Any?, Any?>, val content: Function2<Any?, Any?, Any?>, val footer: Function2<Any?, Any?, Any?>, val colors: FieldPalette, val shape: ShapeSpec, val kind: Int) : Lambda<Any?>(3), Function3<Any?, Any?, Any?, Any?> {
+class AppBarContentLambda(val title: Any?, val enabled: Boolean, val checked: Boolean, val visualTransformation: VisualTransformation, val interactionSource: InteractionSource, val selected: Boolean, val leadingIcon: Function2<Any?, Any?, Any?>, val trailingIcon: Function2<Any?, Any?, Any?>, val subtitle: Function2<Any?, Any?, Any?>, val actionIcons: Function2<Any?, Any?, Any?>, val bottomContent: Function2<Any?, Any?, Any?>, val content: Function2<Any?, Any?, Any?>, val footer: Function2<Any?, Any?, Any?>, val colors: FieldPalette, val shape: Shape, val kind: Int) : Lambda<Any?>(3), Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(innerTextFieldArg: Any?, composerArg: Any?, changedArg: Any?): Any? {
         val innerTextField = innerTextFieldArg as Function2<Any?, Any?, Any?>
         val composer = composerArg as Composer
@@ -21,7 +21,7 @@ class AppBarContentLambda(val title: Any?, val enabled: Boolean, val checked: Bo
         if ((changed and 19) == 18 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
-            val text = if (kind == 0) title as String? else (title as FieldValue).annotated.text
+            val text = if (kind == 0) title as String? else (title as TextFieldValue).annotated.text
 
             val bodyContent = if (kind == 0) {
                 ComposableBlocks.rememberBlock(2108828640, AppBarLambda(enabled, selected, interactionSource, colors, shape, 0), composer)

@@ -1,11 +1,11 @@
 package app.ui
 
-import interaction.Interactions
+import androidx.compose.foundation.interaction.InteractionSource
 import kotlin.jvm.internal.Lambda
-import shapes.ShapeSpec
+import androidx.compose.ui.graphics.Shape
 import androidx.compose.runtime.Composer
 
-class AppBarLambda(val enabled: Boolean, val isError: Boolean, val interactionSource: Interactions, val colors: FieldPalette, val shape: ShapeSpec, val kind: Int) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
+class AppBarLambda(val enabled: Boolean, val isError: Boolean, val interactionSource: InteractionSource, val colors: FieldPalette, val shape: Shape, val kind: Int) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
     override fun invoke(composerArg: Any?, changedArg: Any?): Any? {
         val composer = composerArg as Composer
         val changed = (changedArg as Number).toInt()

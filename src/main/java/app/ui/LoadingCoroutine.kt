@@ -4,7 +4,7 @@ import action.MutateBlock
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineScopeKt
 import mutation.MutateLambda
-import mutation.Priority
+import androidx.compose.foundation.MutatePriority
 import results.ResultChecks
 import suspendable.SuspendBlock
 import suspension.SuspendMarker
@@ -28,7 +28,7 @@ class LoadingCoroutine(val state: MutatingState, val dragBlock: MutateBlock, con
                 state.active.setValue(java.lang.Boolean.TRUE)
                 label = 1
 
-                val mutation = MutateLambda(Priority.UserInput, state.mutex, dragBlock, state.target, null)
+                val mutation = MutateLambda(MutatePriority.UserInput, state.mutex, dragBlock, state.target, null)
 
                 if (CoroutineScopeKt.coroutineScope(mutation, this) === coroutineSuspended) {
                     return coroutineSuspended

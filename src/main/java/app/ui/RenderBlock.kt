@@ -3,12 +3,12 @@ package app.ui
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.updateChangedFlags
-import app.style.BlockStyle
+import androidx.compose.ui.Modifier
 
 /** 重组时以原参数和更新后的变更标志再次调用 renderBlockContent */
 class RenderBlock(
     val enabled: Boolean,
-    val modifier: BlockStyle,
+    val modifier: Modifier,
     val onClick: () -> Unit,
     val colors: ButtonColors,
     val content: ComposableLambda,

@@ -2,19 +2,18 @@ package app.ui
 
 import androidx.compose.ui.layout.layoutId
 import bounds.Bounds
-import layouts.HorizontalArrangement
-import layouts.VerticalArrangement
+import androidx.compose.foundation.layout.Arrangement
 import mathutil.Rounding
 import measure.Baselines
 import measure.LayoutPolicy
-import measure.MeasurableItem
-import measure.MeasureContext
-import measure.MeasureOutput
+import androidx.compose.ui.layout.Measurable
+import androidx.compose.ui.layout.MeasureScope
+import androidx.compose.ui.layout.MeasureResult
 import java.util.NoSuchElementException
 import measure.alignmentPosition
 
-class TopAppBarMeasurePolicy(val scrolledOffset: BarStyle, val titleHorizontalArrangement: HorizontalArrangement, val titleVerticalArrangement: VerticalArrangement) : LayoutPolicy {
-    override fun measure(scope: MeasureContext, list: List<MeasurableItem>, constraints: Long): MeasureOutput {
+class TopAppBarMeasurePolicy(val scrolledOffset: BarStyle, val titleHorizontalArrangement: Arrangement.Horizontal, val titleVerticalArrangement: Arrangement.Vertical) : LayoutPolicy {
+    override fun measure(scope: MeasureScope, list: List<Measurable>, constraints: Long): MeasureResult {
         var titleTopPadding = 0
         for (navItem in list) {
             if (navItem.layoutId == "navigationIcon") {

@@ -4,9 +4,10 @@ import app.density.DensityScale
 import app.geometry.Dp
 import app.layout.ScaledLayoutRequest
 import kotlin.jvm.internal.FunctionReference
+import android.view.View
 
 internal class DensityScaleFunction(
-    private val receiver: FocusableView,
+    private val receiver: View,
 ) : FunctionReference(3), (Any?, Any?, Any?) -> Any? {
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         // Only a null first argument is accepted.

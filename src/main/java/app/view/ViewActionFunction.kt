@@ -34,13 +34,13 @@ internal class ViewActionFunction(
             }
         }
         1 -> run {
-            val view = receiver as FocusableView
+            val view = receiver as View
             if (view.isFocused || view.hasFocus()) {
                 view.clearFocus()
             }
             Unit
         }
-        2 -> (receiver as FocusableView).focusRect()
+        2 -> (receiver as View).focusRect()
         3 -> {
             val vm = receiver as CalendarViewModel
             vm.viewModelScope.launch { app.cymenex.ui2.SaveEventJob(vm).run() }

@@ -25,7 +25,7 @@ import nodes.NodeSetters
 import paths.PathCommandBuilder
 import app.util.DbUtil
 import symbols.IconsLibrary
-import app.ui.AppDimens
+import androidx.compose.material3.ColorScheme
 import app.ui.ButtonRenderer
 import app.ui.LocalColorScheme
 import app.cymenex.ui3.SettingsListLambdas
@@ -46,7 +46,7 @@ class CardItemContent(val action: ActionCallback?, val kind: Int) : ContentLambd
                     composer.skipToGroupEnd()
                 } else {
                     Spacer.create(composer, androidx.compose.foundation.layout.c_2.c(baseModifier, 12))
-                    ButtonRenderer.divider(androidx.compose.foundation.layout.a_2.l(baseModifier, 20, 0.0f, 2), 0.0f, ColorUtils.withAlpha(0.45f, (composer.consume(LocalColorScheme.key) as AppDimens).outline), composer, 6, 2)
+                    ButtonRenderer.divider(androidx.compose.foundation.layout.a_2.l(baseModifier, 20, 0.0f, 2), 0.0f, ColorUtils.withAlpha(0.45f, (composer.consume(LocalColorScheme.key) as ColorScheme).outline), composer, 6, 2)
                     Spacer.create(composer, androidx.compose.foundation.layout.c_2.c(baseModifier, 4))
                     listItem(DbUtil.stringResource(2131624149, composer), null, DbUtil.stringResource(2131624132, composer), action, composer, 0)
                 }
@@ -60,7 +60,7 @@ class CardItemContent(val action: ActionCallback?, val kind: Int) : ContentLambd
                     composer.skipToGroupEnd()
                 } else {
                     Spacer.create(composer, androidx.compose.foundation.layout.c_2.c(baseModifier, 12))
-                    ButtonRenderer.divider(androidx.compose.foundation.layout.a_2.l(baseModifier, 20, 0.0f, 2), 0.0f, ColorUtils.withAlpha(0.45f, (composer.consume(LocalColorScheme.key) as AppDimens).outline), composer, 6, 2)
+                    ButtonRenderer.divider(androidx.compose.foundation.layout.a_2.l(baseModifier, 20, 0.0f, 2), 0.0f, ColorUtils.withAlpha(0.45f, (composer.consume(LocalColorScheme.key) as ColorScheme).outline), composer, 6, 2)
                     Spacer.create(composer, androidx.compose.foundation.layout.c_2.c(baseModifier, 4))
                     listItem(DbUtil.stringResource(2131624146, composer), null, DbUtil.stringResource(2131624132, composer), action, composer, 0)
                 }
@@ -74,7 +74,7 @@ class CardItemContent(val action: ActionCallback?, val kind: Int) : ContentLambd
                     composer.skipToGroupEnd()
                 } else {
                     Spacer.create(composer, androidx.compose.foundation.layout.c_2.c(baseModifier, 12))
-                    ButtonRenderer.divider(androidx.compose.foundation.layout.a_2.l(baseModifier, 20, 0.0f, 2), 0.0f, ColorUtils.withAlpha(0.45f, (composer.consume(LocalColorScheme.key) as AppDimens).outline), composer, 6, 2)
+                    ButtonRenderer.divider(androidx.compose.foundation.layout.a_2.l(baseModifier, 20, 0.0f, 2), 0.0f, ColorUtils.withAlpha(0.45f, (composer.consume(LocalColorScheme.key) as ColorScheme).outline), composer, 6, 2)
                     Spacer.create(composer, androidx.compose.foundation.layout.c_2.c(baseModifier, 4))
                     listItem(DbUtil.stringResource(2131624148, composer), null, DbUtil.stringResource(2131623963, composer), action, composer, 0)
                 }

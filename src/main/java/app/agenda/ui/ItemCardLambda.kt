@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.FillElement
 import app.compose.ComponentsKt
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
+import androidx.compose.foundation.layout.BoxScope
 
 /** Fills the available space with a lazy column whose content is built by [ItemCardContent]. */
 internal class ItemCardLambda(
@@ -24,7 +25,7 @@ internal class ItemCardLambda(
     private val hasThisWeek: Boolean,
 ) : (Any?, Any?, Any?) -> Any? {
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
-        val scope = p1 as y.Y_2
+        val scope = p1 as BoxScope
         val composer = p2 as Composer
         val bits = (p3 as Number).toInt()
         if ((bits and 0x11) == 16 && composer.skipping) composer.skipToGroupEnd() else {

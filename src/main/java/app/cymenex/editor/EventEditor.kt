@@ -9,7 +9,7 @@ import app.layout.SpacingArrangement
 import app.lists.SwitchComposables
 import app.modifier.Alignments
 import app.modifier.ComposedModifiers
-import app.modifier.ModifierCompanion
+import androidx.compose.ui.Modifier
 import app.node.NodeSetters
 import app.runtime.Composer
 import app.runtime.ComposerDefaults
@@ -75,7 +75,7 @@ class EventEditor(
                 val composer = composerArg as Composer
                 if ((changedArg as Number).toInt() and 3 != 2 || !composer.canSkip()) {
                     val spacing = SpacingArrangement.spacedBy(8)
-                    val modifier = ModifierCompanion.instance
+                    val modifier = Modifier.Companion.instance
                     val measurePolicy = ColumnLayout.measurePolicy(spacing, Alignments.start, composer, 6)
                     val keyHash = composer.compoundKeyHash
                     val compositionLocalMap = composer.currentCompositionLocalMap()

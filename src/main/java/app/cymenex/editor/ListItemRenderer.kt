@@ -2,9 +2,9 @@ package app.cymenex.editor
 
 import P.N3_2
 import P.X_2
-import P.r0
+import androidx.compose.material3.ColorScheme
 import P.t0_2
-import P.v4
+import androidx.compose.material3.Typography
 import P.w4
 
 
@@ -28,7 +28,7 @@ import app.widget.LabelRowContent
 import app.cymenex.ui6.I_2
 
 import y.d0_2
-import y.f0_2
+import androidx.compose.foundation.layout.RowScope
 import P.a
 import P.f
 import P.h
@@ -109,8 +109,8 @@ class ListItemRenderer(
                     val maybeLocation = if (blankLocation) null else location
                     composer.startReplaceGroup(-1006950711)
                     if (maybeLocation != null) {
-                        val bodyStyle = (composer.k(w4.a) as v4).l
-                        N3_2.b(maybeLocation, null, m0.u_2.b(0.7f, (composer.k(t0_2.a) as r0).q), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 65530)
+                        val bodyStyle = (composer.k(w4.a) as Typography).l
+                        N3_2.b(maybeLocation, null, m0.u_2.b(0.7f, (composer.k(t0_2.a) as ColorScheme).q), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 65530)
                     }
                     composer.endReplaceGroup()
                     composer.endNode()
@@ -214,7 +214,7 @@ class ListItemRenderer(
                     }
                     T.e_2.U(composer, columnMaterialized, setModifier)
                     val typography = w4.a
-                    val titleStyle = (composer.k(typography) as v4).j
+                    val titleStyle = (composer.k(typography) as Typography).j
                     N3_2.b(collection.displayName, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65534)
                     composer.startReplaceGroup(286295034)
                     val labels = Y3.g_2.v()
@@ -235,7 +235,7 @@ class ListItemRenderer(
                     composer.endReplaceGroup()
                     val labelText = b3.o_2.z0(Y3.g_2.k(labels), " \u00b7 ", null, null, null, 62)
                     composer.endReplaceGroup()
-                    N3_2.b(labelText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (composer.k(typography) as v4).l, composer, 0, 0, 65534)
+                    N3_2.b(labelText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (composer.k(typography) as Typography).l, composer, 0, 0, 65534)
                     composer.endNode()
                     composer.startReplaceGroup(432386289)
                     val collectionsViewModel = listener as CollectionViewModel
@@ -319,7 +319,7 @@ class ListItemRenderer(
                     }
                     T.e_2.U(composer, columnMaterialized, setModifier)
                     val typography = w4.a
-                    val titleStyle = (composer.k(typography) as v4).j
+                    val titleStyle = (composer.k(typography) as Typography).j
                     N3_2.b(target.displayName, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65534)
                     composer.startReplaceGroup(610219981)
                     val labels = Y3.g_2.v()
@@ -340,7 +340,7 @@ class ListItemRenderer(
                     composer.endReplaceGroup()
                     val labelText = b3.o_2.z0(Y3.g_2.k(labels), " \u00b7 ", null, null, null, 62)
                     composer.endReplaceGroup()
-                    N3_2.b(labelText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (composer.k(typography) as v4).l, composer, 0, 0, 65534)
+                    N3_2.b(labelText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (composer.k(typography) as Typography).l, composer, 0, 0, 65534)
                     composer.endNode()
                     composer.endNode()
                     composer.endReplaceGroup()

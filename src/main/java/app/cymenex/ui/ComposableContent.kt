@@ -52,7 +52,7 @@ import app.ui.controls.AppDimens
 import app.ui.ButtonRenderer
 import app.ui.IconRenderer
 import app.ui.LocalColorScheme
-import app.ui.PickerState
+import androidx.compose.material3.DatePickerState
 import app.ui.RadioButtons
 import app.ui.TextComposables
 import app.ui.TextFields
@@ -81,7 +81,7 @@ class ComposableContent : Function2<Composer, Int, Unit> {
     @JvmField
     val third: Any?
 
-    constructor(pickerState: PickerState, onConfirm: Function1<*, *>, label: String) {
+    constructor(pickerState: DatePickerState, onConfirm: Function1<*, *>, label: String) {
         this.kind = 3
         this.first = pickerState
         this.third = onConfirm
@@ -447,7 +447,7 @@ class ComposableContent : Function2<Composer, Int, Unit> {
             3 -> {
                 if (((changed and 3) == 2) && composer.skipping) composer.skipToGroupEnd() else {
                     composer.startReplaceableGroup(-1371753162)
-                    val pickerState: PickerState = first as PickerState
+                    val pickerState: DatePickerState = first as DatePickerState
                     val stateChanged: Boolean = composer.changed(pickerState)
                     val onConfirm: Function1<*, *> = third as Function1<*, *>
                     val inputsChanged: Boolean = stateChanged or composer.changed(onConfirm)

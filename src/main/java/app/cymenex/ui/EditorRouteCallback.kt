@@ -2,6 +2,7 @@ package app.cymenex.ui
 
 import b2.m
 import kotlin.coroutines.CoroutineContext
+import androidx.navigation.NavController
 
 class EditorRouteCallback(
     val target: Any,
@@ -13,7 +14,7 @@ class EditorRouteCallback(
                 val parentUid = arg1 as String
                 val collectionId = arg2 as Long
                 b2.B_2.m(
-                    target as b2.B_2,
+                    target as NavController,
                     "editor?taskId=-1&parentUid=$parentUid&collectionId=$collectionId",
                     null,
                     6,

@@ -1,8 +1,10 @@
 package app.cymenex.ui
 
+import androidx.compose.ui.graphics.vector.ImageVector
+
 data class NavDest(
     val id: String,
     val label: String,
-    val selectedIcon: s0.e_2,
-    val unselectedIcon: s0.e_2,
+    val selectedIcon: ImageVector,
+    val unselectedIcon: ImageVector,
 )

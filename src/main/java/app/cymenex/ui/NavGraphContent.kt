@@ -28,6 +28,9 @@ import androidx.lifecycle.e
 import b2.c
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
+import androidx.compose.material3.ColorScheme
+import androidx.navigation.NavController
+import androidx.navigation.NavBackStackEntry
 
 class NavGraphContent(
     val kind: Int,
@@ -37,7 +40,7 @@ class NavGraphContent(
     override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any {
         when (kind) {
             0 -> {
-                val entry = p2 as b2.k_2
+                val entry = p2 as NavBackStackEntry
                 val composer = p3 as Composer
                 val bundle = entry.c()
                 val taskId = bundle?.getLong("taskId") ?: -1L
@@ -83,7 +86,7 @@ class NavGraphContent(
                 composer.endReplaceGroup()
                 val detailVm = vm as TaskEditorViewModel
                 composer.startReplaceGroup(1426704026)
-                val nav = navigator as b2.B_2
+                val nav = navigator as NavController
                 val d2 = composer.changedInstance(nav)
                 var local2 = composer.rememberedValue()
                 if (d2 || local2 == e) {
@@ -96,7 +99,7 @@ class NavGraphContent(
                 return Unit
             }
             1 -> {
-                val entry = p2 as b2.k_2
+                val entry = p2 as NavBackStackEntry
                 val composer = p3 as Composer
                 val bundle = entry.c()
                 val noteId = bundle?.getLong("noteId") ?: -1L
@@ -129,7 +132,7 @@ class NavGraphContent(
                 composer.endReplaceGroup()
                 val noteVm = vm as NoteEditorViewModel
                 composer.startReplaceGroup(1426723706)
-                val nav = navigator as b2.B_2
+                val nav = navigator as NavController
                 val d2 = composer.changedInstance(nav)
                 var local2 = composer.rememberedValue()
                 if (d2 || local2 == e) {
@@ -142,7 +145,7 @@ class NavGraphContent(
                 return Unit
             }
             2 -> {
-                val entry = p2 as b2.k_2
+                val entry = p2 as NavBackStackEntry
                 val composer = p3 as Composer
                 val bundle = entry.c()
                 if (bundle != null) {
@@ -175,7 +178,7 @@ class NavGraphContent(
                     composer.endReplaceGroup()
                     val editVm = vm as EditViewModel
                     composer.startReplaceGroup(1426570330)
-                    val nav = navigator as b2.B_2
+                    val nav = navigator as NavController
                     val d2 = composer.changedInstance(nav)
                     var local2 = composer.rememberedValue()
                     if (d2 || local2 == e) {
@@ -246,8 +249,8 @@ class NavGraphContent(
                         iconDescription,
                         action,
                         null,
-                        (composer.k(colorScheme) as P.r0).y,
-                        (composer.k(colorScheme) as P.r0).z,
+                        (composer.k(colorScheme) as ColorScheme).y,
+                        (composer.k(colorScheme) as ColorScheme).z,
                         composer,
                         0,
                         8,

@@ -1,9 +1,10 @@
 package app.cymenex.ui
 
 import b2.m
+import androidx.navigation.NavController
 
 class NavigateCallback(
-    val navigator: b2.B_2,
+    val navigator: NavController,
     val kind: Int,
 ) : (Any?) -> Any? {
     override fun invoke(arg: Any?): Any {

@@ -10,6 +10,7 @@ import kotlinx.coroutines.channels.trySend_JP2dKIU
 import kotlinx.coroutines.flow.setValue
 import q2.a
 import kotlinx.coroutines.Job
+import androidx.work.impl.constraints.ConstraintsState
 
 /**
  * Network callback used both for the app's connectivity state (kind 0) and for the
@@ -55,7 +56,7 @@ class NetworkCallbackHandler(
             else -> {
                 C0_2.`cancel$default`(source as Job, null, 1, null)
                 q2.w_2.d().a(v2.k_2.a, "NetworkRequestConstraintController onLost callback")
-                (target as kotlinx.coroutines.channels.y_2<Any?>).trySend_JP2dKIU(v2.b_2(7))
+                (target as kotlinx.coroutines.channels.y_2<Any?>).trySend_JP2dKIU(ConstraintsState.ConstraintsNotMet(7))
             }
         }
     }

@@ -4,11 +4,12 @@ import app.cymenex.CymeNexApp
 import app.cymenex.ui6.AppHelpers
 import b2.m
 import androidx.compose.runtime.MutableState
+import androidx.navigation.NavController
 
 class OpenTargetCollector(
     val target: WidgetNavigation?,
     val app: CymeNexApp,
-    val navigator: b2.B_2,
+    val navigator: NavController,
     val state: MutableState<Any?>,
 ) {
     suspend operator fun invoke() {
@@ -22,7 +23,7 @@ class OpenTargetCollector(
     companion object {
         @JvmStatic
         fun navigateToTarget(
-            navigator: b2.B_2,
+            navigator: NavController,
             state: MutableState<Any?>,
             target: WidgetNavigation,
         ) {

@@ -10,6 +10,7 @@ import app.cymenex.ui.NavCallbackAction as BoundAction
 import app.cymenex.util.DbUtil
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
+import androidx.navigation.NavController
 
 class PagerContent private constructor(
     val kind: Int,
@@ -17,7 +18,7 @@ class PagerContent private constructor(
     val data: Any,
     val extra: Any,
 ) : (Any?, Any?, Any?, Any?) -> Any? {
-    constructor(language: LanguagePref, onLanguageChange: (Any?) -> Unit, navigator: b2.B_2) : this(
+    constructor(language: LanguagePref, onLanguageChange: (Any?) -> Unit, navigator: NavController) : this(
         0,
         onLanguageChange,
         language,
@@ -40,7 +41,7 @@ class PagerContent private constructor(
         when (kind) {
             0 -> {
                 val composer = p3 as Composer
-                val navigator = extra as b2.B_2
+                val navigator = extra as NavController
                 composer.startReplaceGroup(1426647866)
                 val d1 = composer.changedInstance(navigator)
                 var local1 = composer.rememberedValue()

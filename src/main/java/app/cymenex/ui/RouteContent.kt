@@ -1,12 +1,12 @@
 package app.cymenex.ui
 
-import P.r0
+import androidx.compose.material3.ColorScheme
 import P.t0_2
 import app.compose.FormFieldsKt.IconButton as SwipeActionButton
 import app.cymenex.ui.NavigateAction as NavAction
 import app.cymenex.ui2.ChainedActionLambda as CombinedAction
 import p3.a_2
-import y.f0_2
+import androidx.compose.foundation.layout.RowScope
 import P.f
 import P.h
 import P.k
@@ -16,6 +16,9 @@ import P.z
 import T.k
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ProvidableCompositionLocal
+import androidx.navigation.NavController
+import androidx.navigation.NavBackStackEntry
+import androidx.compose.animation.AnimatedContentScope
 
 /**
  * Cases 0 to 2 render navigation destinations; the default case renders a swipe action button.
@@ -27,12 +30,12 @@ class RouteContent(
     override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? {
         when (caseIndex) {
             0 -> {
-                val scope = p1 as r.g_2
-                val entry = p2 as b2.k_2
+                val scope = p1 as AnimatedContentScope
+                val entry = p2 as NavBackStackEntry
                 val composer = p3 as Composer
                 (p4 as Number).toInt()
                 composer.startReplaceGroup(1426652346)
-                val navController = captured as b2.B_2
+                val navController = captured as NavController
                 val changed = composer.changedInstance(navController)
                 var remembered = composer.rememberedValue()
                 if (changed || remembered == Composer.Empty) {
@@ -45,12 +48,12 @@ class RouteContent(
                 return Unit
             }
             1 -> {
-                val scope = p1 as r.g_2
-                val entry = p2 as b2.k_2
+                val scope = p1 as AnimatedContentScope
+                val entry = p2 as NavBackStackEntry
                 val composer = p3 as Composer
                 (p4 as Number).toInt()
                 composer.startReplaceGroup(1426656442)
-                val navController = captured as b2.B_2
+                val navController = captured as NavController
                 val changed = composer.changedInstance(navController)
                 var remembered = composer.rememberedValue()
                 if (changed || remembered == Composer.Empty) {
@@ -63,12 +66,12 @@ class RouteContent(
                 return Unit
             }
             2 -> {
-                val scope = p1 as r.g_2
-                val entry = p2 as b2.k_2
+                val scope = p1 as AnimatedContentScope
+                val entry = p2 as NavBackStackEntry
                 val composer = p3 as Composer
                 (p4 as Number).toInt()
                 composer.startReplaceGroup(1426660538)
-                val navController = captured as b2.B_2
+                val navController = captured as NavController
                 val changed = composer.changedInstance(navController)
                 var remembered = composer.rememberedValue()
                 if (changed || remembered == Composer.Empty) {
@@ -81,7 +84,7 @@ class RouteContent(
                 return Unit
             }
             else -> {
-                val rowScope = p1 as f0_2
+                val rowScope = p1 as RowScope
                 val close = p2 as Function0<*>
                 val composer = p3 as Composer
                 var changedFlags = (p4 as Number).toInt()
@@ -109,8 +112,8 @@ class RouteContent(
                         label,
                         onClick,
                         null,
-                        (composer.k(colorSchemeLocal) as r0).y,
-                        (composer.k(colorSchemeLocal) as r0).z,
+                        (composer.k(colorSchemeLocal) as ColorScheme).y,
+                        (composer.k(colorSchemeLocal) as ColorScheme).z,
                         composer,
                         0,
                         8,

@@ -9,14 +9,15 @@ import app.cymenex.util.DbUtil
 import androidx.lifecycle.e
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
+import androidx.navigation.NavController
 
 class ScreenContent(
     val kind: Int,
     val tabState: MutableState<String?>,
     val app: CymeNexApp,
-    val navigator: b2.B_2,
+    val navigator: NavController,
 ) : (Any?, Any?, Any?, Any?) -> Any? {
-    constructor(app: CymeNexApp, navigator: b2.B_2, tabState: MutableState<String?>) : this(
+    constructor(app: CymeNexApp, navigator: NavController, tabState: MutableState<String?>) : this(
         1,
         tabState,
         app,

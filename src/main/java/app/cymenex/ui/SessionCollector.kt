@@ -2,10 +2,11 @@ package app.cymenex.ui
 
 import app.cymenex.CymeNexApp
 import androidx.compose.runtime.MutableState
+import androidx.navigation.NavController
 
 class SessionCollector(
     val app: CymeNexApp,
-    val navigator: b2.B_2,
+    val navigator: NavController,
     val state: MutableState<Any?>,
 ) {
     suspend operator fun invoke() {

@@ -28,7 +28,7 @@ import app.cymenex.compose.NodeUpdater
 import app.cymenex.compose.SizeModifiers
 import app.ui.TextComposables
 import app.ui.TypographyLocal
-import app.ui.TypographyStyles
+import androidx.compose.material3.Typography
 import app.cymenex.notelist.NoteListScreen
 import app.notes.ui.NotesViewModel
 import app.cymenex.query.SharedComposables
@@ -99,7 +99,7 @@ class SlotContent(
                         androidx.datastore.preferences.protobuf.L.r(keyHash, composer, keyHash, setKeyHash)
                     }
                     NodeUpdater.set(composer, materialized, ComposeUiNode.SetModifier)
-                    val style = (composer.consume(TypographyLocal.local) as TypographyStyles).labelStyle
+                    val style = (composer.consume(TypographyLocal.local) as Typography).labelStyle
                     val color = (state as State<Color>).value
                     TextComposables.text(
                         value as String,

@@ -7,9 +7,9 @@ import app.cymenex.util.TimeFormatter
 import P.N3_2
 import P.g2_2
 import P.k2_2
-import P.r0
+import androidx.compose.material3.ColorScheme
 import P.t0_2
-import P.v4
+import androidx.compose.material3.Typography
 import P.w4
 import java.util.Calendar
 import java.util.Locale
@@ -94,7 +94,7 @@ class StatusContentLambda private constructor(
                     }
                     T.e_2.U(composer, materializedModifier, D0.j.d)
                     val label = (payload as SyncStatus).label
-                    val textStyle = (composer.k(w4.a) as v4).o
+                    val textStyle = (composer.k(w4.a) as Typography).o
                     val textAlign = X0.i_2(3)
                     N3_2.b(label, null, timeMillis, 0L, null, null, null, 0L, null, textAlign, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65018)
                     composer.startReplaceGroup(63803613)
@@ -179,10 +179,10 @@ class StatusContentLambda private constructor(
                     composer.startReplaceGroup(-1343550788)
                     val subtitle = if (flag) Y3.g_2.U(2131624389, composer) else TimeFormatter.format(payload as Context, timeMillis)
                     composer.endReplaceGroup()
-                    val textStyle = (composer.k(w4.a) as v4).o
+                    val textStyle = (composer.k(w4.a) as Typography).o
                     val textColor = m0.u_2.b(
                         0.65f,
-                        (composer.k(t0_2.a) as r0).q,
+                        (composer.k(t0_2.a) as ColorScheme).q,
                     )
                     N3_2.b(subtitle, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65530)
                     composer.endNode()

@@ -32,6 +32,7 @@ import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import kotlinx.coroutines.CoroutineScope
+import androidx.glance.appwidget.lazy.LazyListScope
 
 class UiCallback(
     val kind: Int,
@@ -145,7 +146,7 @@ class UiCallback(
                 return Unit
             }
             9 -> {
-                val periodScope = obj as K1.i_2
+                val periodScope = obj as LazyListScope
                 val periods = captured as List<*>
                 val size = periods.size
                 val contentType4 = ContentTypeLambda(13, periods)

@@ -3,9 +3,9 @@
 package app.cymenex.ui2
 
 import P.N3_2
-import P.r0
+import androidx.compose.material3.ColorScheme
 import P.t0_2
-import P.v4
+import androidx.compose.material3.Typography
 import P.w4
 import androidx.compose.runtime.Composer
 import P.a
@@ -66,7 +66,7 @@ class ButtonLabelContent(val index: Int) : Function3<Any?, Composer, Int, Unit> 
                 } else {
                     N3_2.b(
                         Y3.g_2.U(2131624095, composer),
-                        null, (composer.consume(t0_2.a) as r0).w, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                        null, (composer.consume(t0_2.a) as ColorScheme).w, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                         0, 0, null, null, composer, 0, 0, 131066
                     )
                 }
@@ -76,7 +76,7 @@ class ButtonLabelContent(val index: Int) : Function3<Any?, Composer, Int, Unit> 
                     composer.skipToGroupEnd()
                 } else {
                     val text = Y3.g_2.U(2131624014, composer)
-                    val style = (composer.consume(w4.a) as v4).i
+                    val style = (composer.consume(w4.a) as Typography).i
                     val weight = R0.z_2.i
                     N3_2.b(
                         text,
@@ -91,7 +91,7 @@ class ButtonLabelContent(val index: Int) : Function3<Any?, Composer, Int, Unit> 
                     composer.skipToGroupEnd()
                 } else {
                     val text = Y3.g_2.U(2131624013, composer)
-                    val style = (composer.consume(w4.a) as v4).i
+                    val style = (composer.consume(w4.a) as Typography).i
                     val weight = R0.z_2.i
                     N3_2.b(
                         text,

@@ -9,6 +9,7 @@ import app.cymenex.components.CalendarComponents
 import P.a
 import P.i
 import f0.a
+import androidx.compose.material3.Typography
 
 // target holds the view model for kinds 0 and 1 and a Context for kind 2
 class CalendarHeaderItem private constructor(
@@ -86,7 +87,7 @@ class CalendarHeaderItem private constructor(
                     composer.skipToGroupEnd()
                 } else {
                     val text = CalendarComponents.formatDate(target as Context, timeMillis)
-                    val style = (composer.consume(P.w4.a) as P.v4).i
+                    val style = (composer.consume(P.w4.a) as Typography).i
                     val weight = R0.z_2.i
                     P.N3_2.b(
                         text, androidx.compose.foundation.layout.a_2.k(f0.n_2.a, 16f, 8f), 0L, 0L, null, weight, null, 0L,

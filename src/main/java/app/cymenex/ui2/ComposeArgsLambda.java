@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
 public final class ComposeArgsLambda implements Function2 {
     public final boolean active;
@@ -13,9 +14,9 @@ public final class ComposeArgsLambda implements Function2 {
     public final int changed;
     public final NavTarget state;
     public final Function0 onClick;
-    public final f0.q_2 modifier;
+    public final Modifier modifier;
 
-    public ComposeArgsLambda(NavTarget state, boolean enabled, boolean active, Function0 onClick, f0.q_2 modifier, int changed) {
+    public ComposeArgsLambda(NavTarget state, boolean enabled, boolean active, Function0 onClick, Modifier modifier, int changed) {
         this.state = state;
         this.enabled = enabled;
         this.active = active;

@@ -4,10 +4,10 @@ import app.cymenex.data.CollectionEntity
 import app.cymenex.data.TaskEntity
 import app.ui.TextComposables
 import app.ui.ButtonRenderer
-import app.ui.TypographyStyles
+import androidx.compose.material3.Typography
 import app.ui.TypographyLocal
 import app.ui.LocalColorScheme
-import app.ui.AppDimens
+import androidx.compose.material3.ColorScheme
 import app.ui.ExposedDropdownMenuItem
 import app.ui.ComposableLambdas
 import app.ui.RowMeasurePolicy
@@ -173,24 +173,24 @@ class ContentSlot(
                     }
                     NodeUpdater.set(composer, target2, ComposeNodes.getSetModifier())
 
-                    val style = (composer.consume(TypographyLocal) as TypographyStyles).body
-                    val titleSize = (composer.consume(LocalColorScheme) as AppDimens).titleSize
+                    val style = (composer.consume(TypographyLocal) as Typography).body
+                    val titleSize = (composer.consume(LocalColorScheme) as ColorScheme).titleSize
                     TextComposables.text(
                         this.secondary as String, null, titleSize,
                         0, null, null, null, 0, null, null, 0, 0, false, 0
                         , 0, null, style, composer, 0, 0, 65530
                     )
                     val subtitle = (this.tertiary as String?)!!
-                    val labelStyle = (composer.consume(TypographyLocal) as TypographyStyles).label
+                    val labelStyle = (composer.consume(TypographyLocal) as Typography).label
                     TextComposables.text(
-                        subtitle, null, (composer.consume(LocalColorScheme) as AppDimens).subtitleSize,
+                        subtitle, null, (composer.consume(LocalColorScheme) as ColorScheme).subtitleSize,
                         0, null, null, null, 0, null, null, 0, 0, false, 0
                         , 0, null, labelStyle, composer, 0, 0, 65530
                     )
                     composer.endNode()
 
-                    val footerStyleOrDefault = (composer.consume(TypographyLocal) as TypographyStyles).footer
-                    val footerSize = (composer.consume(LocalColorScheme) as AppDimens).subtitleSize
+                    val footerStyleOrDefault = (composer.consume(TypographyLocal) as Typography).footer
+                    val footerSize = (composer.consume(LocalColorScheme) as ColorScheme).subtitleSize
                     TextComposables.text(
                         this.primary as String, null, footerSize,
                         0, null, null, null, 0, null, null, 0, 0, false, 0

@@ -19,6 +19,7 @@ import f0.a
 import m0.a
 import m0.b
 import androidx.compose.runtime.Composer
+import androidx.compose.foundation.layout.PaddingValues
 
 /** Row content for an event: colored bar, summary, time range, description, collection/task line and location. */
 internal class EventDetailsContent(

@@ -9,13 +9,13 @@ import app.compose.FormFieldsKt
 import app.cymenex.data.EventEntity
 import app.ui.composition.Composer
 import app.ui.composition.ComposerDefaults
-import app.ui.AppDimens
+import androidx.compose.material3.ColorScheme
 import app.ui.controls.AppDimensLocal
 import app.ui.functions.ActionCallback
 import app.ui.functions.ComposableFunction4
 import app.ui.glyphs.ActionIcons
 import app.ui.icons.FilterScreens
-import app.ui.layout.RowContentScope
+import androidx.compose.foundation.layout.RowScope
 import app.ui.resources.DbUtil
 import app.ui.composition.endGroup
 import app.ui.composition.isSkipping
@@ -29,9 +29,9 @@ public class EventSwipeRowContent(
   val actionItem: ActionItem?,
   val context: Context,
   val event: EventEntity
-) : ComposableFunction4<RowContentScope, ActionCallback, Composer, Int, Unit> {
+) : ComposableFunction4<RowScope, ActionCallback, Composer, Int, Unit> {
   override fun invoke(
-    rowScope: RowContentScope,
+    rowScope: RowScope,
     close: ActionCallback,
     composer: Composer,
     changed: Int,
@@ -60,8 +60,8 @@ public class EventSwipeRowContent(
       val dimensLocal = AppDimensLocal.key
       FormFieldsKt.swipeAction(
           primaryIcon, primaryLabel, primaryAction,
-          null, (composer.consume(dimensLocal) as AppDimens).containerColor, (composer.consume(dimensLocal)
-          as AppDimens).contentColor, composer, 0, 8
+          null, (composer.consume(dimensLocal) as ColorScheme).containerColor, (composer.consume(dimensLocal)
+          as ColorScheme).contentColor, composer, 0, 8
       )
       composer.startReplaceGroup(879653646)
       val onSecondaryAction = this.onSecondaryAction

@@ -5,10 +5,10 @@ package app.cymenex.ui2
 import P.N3_2
 import P.T2_2
 import P.p4
-import P.s4
+import androidx.compose.material3.TimePickerState
 import P.v1
-import P.v4
-import P.w1_2
+import androidx.compose.material3.Typography
+import androidx.compose.material3.DatePickerState
 import P.w4
 import androidx.compose.foundation.layout.FillElement
 import androidx.compose.runtime.Composer
@@ -74,7 +74,7 @@ class ScreenContent(val owner: Any?, val kind: Int) : Function2<Composer, Int, U
                 } else {
                     val title = (owner as ListHeaderContent).entry.title
                     val modifier = androidx.compose.foundation.layout.a_2.k(f0.n_2.a, 12f, 8f)
-                    val style = (composer.consume(w4.a) as v4).k
+                    val style = (composer.consume(w4.a) as Typography).k
                     N3_2.b(
                         title, modifier, 0L, 0L, null, R0.z_2.h, null, 0L, null, null, 0L, 2, false, 1, 0,
                         null, style, composer, 196656, 3120, 55260
@@ -85,7 +85,7 @@ class ScreenContent(val owner: Any?, val kind: Int) : Function2<Composer, Int, U
                 if ((changed and 3) == 2 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
-                    v1.b(owner as w1_2, null, null, null, null, false, null, composer, 0)
+                    v1.b(owner as DatePickerState, null, null, null, null, false, null, composer, 0)
                 }
             }
             3 -> {
@@ -112,7 +112,7 @@ class ScreenContent(val owner: Any?, val kind: Int) : Function2<Composer, Int, U
                         androidx.datastore.preferences.protobuf.L.r(keyHash, composer, keyHash, setKeyHash)
                     }
                     T.e_2.U(composer, materialized, D0.j.d)
-                    p4.g(owner as s4, null, null, 0, composer, 0)
+                    p4.g(owner as TimePickerState, null, null, 0, composer, 0)
                     composer.endNode()
                 }
             }

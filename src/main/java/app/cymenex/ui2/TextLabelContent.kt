@@ -1,7 +1,7 @@
 package app.cymenex.ui2
 
 import P.N3_2
-import P.v4
+import androidx.compose.material3.Typography
 import P.w4
 import P.a
 import P.k
@@ -13,6 +13,9 @@ import f0.a
 import m0.a
 import m0.b
 import androidx.compose.runtime.Composer
+import androidx.compose.material3.ColorScheme
+import androidx.compose.ui.Modifier
+import androidx.compose.foundation.layout.RowScope
 
 internal class TextLabelContent(
     private val text: String,
@@ -29,12 +32,12 @@ internal class TextLabelContent(
                 val composer = composerArg as Composer
                 val changed = (changedArg as Number).toInt()
                 if ((changed and 0x11) != 16 || !composer.skipping) {
-                    val modifier: f0.q_2 =
+                    val modifier: Modifier =
                         androidx.compose.foundation.layout.a_2.k(
                             f0.n_2.a,
                             16f, 12f,
                         )
-                    val color = (composer.k(P.t0_2.a) as P.r0).q
+                    val color = (composer.k(P.t0_2.a) as ColorScheme).q
                     N3_2.b(
                         text = text,
                         modifier = modifier,
@@ -69,12 +72,12 @@ internal class TextLabelContent(
                 val composer = composerArg as Composer
                 val changed = (changedArg as Number).toInt()
                 if ((changed and 0x11) != 16 || !composer.skipping) {
-                    val modifier: f0.q_2 =
+                    val modifier: Modifier =
                         androidx.compose.foundation.layout.a_2.k(
                             f0.n_2.a,
                             16f, 12f,
                         )
-                    val color = (composer.k(P.t0_2.a) as P.r0).q
+                    val color = (composer.k(P.t0_2.a) as ColorScheme).q
                     N3_2.b(
                         text = text,
                         modifier = modifier,
@@ -105,7 +108,7 @@ internal class TextLabelContent(
             }
 
             2 -> {
-                val item = scope as y.f0_2
+                val item = scope as RowScope
                 val composer = composerArg as Composer
                 val changed = (changedArg as Number).toInt()
                 if ((changed and 0x11) != 16 || !composer.skipping) {
@@ -139,11 +142,11 @@ internal class TextLabelContent(
             }
 
             3 -> {
-                val item = scope as y.f0_2
+                val item = scope as RowScope
                 val composer = composerArg as Composer
                 val changed = (changedArg as Number).toInt()
                 if ((changed and 0x11) != 16 || !composer.skipping) {
-                    val heroLabelTextStyle = ((composer.k(w4.a) as v4).m)
+                    val heroLabelTextStyle = ((composer.k(w4.a) as Typography).m)
                     N3_2.b(
                         text = text,
                         modifier = null,
@@ -174,11 +177,11 @@ internal class TextLabelContent(
             }
 
             else -> {
-                val item = scope as y.f0_2
+                val item = scope as RowScope
                 val composer = composerArg as Composer
                 val changed = (changedArg as Number).toInt()
                 if ((changed and 0x11) != 16 || !composer.skipping) {
-                    val heroLabelTextStyle = ((composer.k(w4.a) as v4).n)
+                    val heroLabelTextStyle = ((composer.k(w4.a) as Typography).n)
                     N3_2.b(
                         text = text,
                         modifier = null,

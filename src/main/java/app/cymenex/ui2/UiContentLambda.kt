@@ -37,6 +37,11 @@ import f0.a
 import f0.f
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
+import app.cymenex.key.TaskId
+import androidx.glance.action.Action
+import androidx.compose.material3.ExposedDropdownMenuBoxScope
+import androidx.glance.layout.RowScope
+import androidx.glance.layout.HeightModifier
 
 /**
  * Composable bodies shared by dropdowns, top bars, the agenda filter row and the widget;
@@ -59,7 +64,7 @@ class UiContentLambda(
     override fun invoke(scopeArg: Any?, composerArg: Any?, changedArg: Any?): Any? {
         when (this.kind) {
             0 -> {
-                val scope = scopeArg as P.N1_2
+                val scope = scopeArg as ExposedDropdownMenuBoxScope
                 val composer = composerArg as Composer
                 val changed = (changedArg as Number).toInt()
                 val dirty = if ((changed and 6) == 0) changed or (if (if ((changed and 8) == 0) composer.changed(scope) else composer.changedInstance(scope)) 4 else 2) else changed
@@ -193,7 +198,7 @@ class UiContentLambda(
                 }
             }
             4 -> {
-                val scope = scopeArg as P.N1_2
+                val scope = scopeArg as ExposedDropdownMenuBoxScope
                 val composer = composerArg as Composer
                 val changed = (changedArg as Number).toInt()
                 val dirty = if ((changed and 6) == 0) changed or (if (if ((changed and 8) == 0) composer.changed(scope) else composer.changedInstance(scope)) 4 else 2) else changed
@@ -355,7 +360,7 @@ class UiContentLambda(
                 val colors = this.p3 as WidgetColors
                 app.cymenex.ui6.I_2.l(headerModifier, 0, 1, b0.c_2.c(-838451164, RangeToggleContent(data, colors, 2), composer), composer, 3072, 2)
                 val spacing = U1.c_2(6)
-                F1.r_2.e(Q1.l_2(spacing), composer, 0)
+                F1.r_2.e(HeightModifier(spacing), composer, 0)
                 val tasks = this.p2 as List<*>
                 if (tasks.isEmpty()) {
                     composer.startReplaceGroup(-307701072)
@@ -385,10 +390,10 @@ class UiContentLambda(
                 }
             }
             else -> {
-                val scope = scopeArg as Q1.q_2
+                val scope = scopeArg as RowScope
                 val composer = composerArg as Composer
                 val row = this.p0 as WidgetTaskRow
-                val parameters = F1.r_2.H(*arrayOf(H1.d_2(row.id)))
+                val parameters = F1.r_2.H(*arrayOf(TaskId(row.id)))
                 val completeAction = J1.g_2(CompleteTaskAction::class.java, parameters)
                 val colors = this.p1 as WidgetColors
                 val checkedColor = colors.primary
@@ -398,7 +403,7 @@ class UiContentLambda(
                 composer.endReplaceGroup()
                 app.cymenex.ui6.I_2.a(completeAction, null, null, null, checkBoxColors, 0, composer, 6)
                 F1.r_2.e(r2.t_2.c0(4), composer, 0)
-                val titleModifier = r2.t_2.s(scope.a(), this.p2 as J1.h_2)
+                val titleModifier = r2.t_2.s(scope.a(), this.p2 as Action)
                 val context = this.p3 as Context
                 Y3.g_2.c(titleModifier, 0, 0, b0.c_2.c(-509829540, ContentSlot(row, colors, context, 4), composer), composer, 3072)
             }

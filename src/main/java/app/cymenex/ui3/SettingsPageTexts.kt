@@ -16,6 +16,8 @@ import P.k
 import P.l
 import P.q
 import m0.b
+import androidx.compose.material3.ColorScheme
+import androidx.compose.material3.Typography
 
 class SettingsPageTexts(val kind: Int) : Function3<Any?, Any?, Any?, Unit> {
     override fun invoke(p1: Any?, p2: Any?, p3: Any?) {
@@ -47,7 +49,7 @@ class SettingsPageTexts(val kind: Int) : Function3<Any?, Any?, Any?, Unit> {
                     composer.skipToGroupEnd()
                 } else {
                     Text(Y3.g_2.U(2131623976, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
-                        0, 0, null, (composer.consume(P.w4.a) as P.v4).l, composer, 0, 0, 65534)
+                        0, 0, null, (composer.consume(P.w4.a) as Typography).l, composer, 0, 0, 65534)
                 }
             }
             3 -> {
@@ -58,12 +60,12 @@ class SettingsPageTexts(val kind: Int) : Function3<Any?, Any?, Any?, Unit> {
                 } else {
                     val detailText = Y3.g_2.U(2131623984, composer)
                     val typography = P.w4.a
-                    val textStyle = (composer.consume(typography) as P.v4).h
+                    val textStyle = (composer.consume(typography) as Typography).h
                     Text(detailText, Modifier.padding(top = 12.dp), 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, textStyle, composer, 48, 0, 65532)
                     val helpText = Y3.g_2.U(2131623985, composer)
-                    val labelStyle = (composer.consume(typography) as P.v4).l
-                    val color = m0.u_2.b(0.7f, (composer.consume(P.t0_2.a) as P.r0).q)
+                    val labelStyle = (composer.consume(typography) as Typography).l
+                    val color = m0.u_2.b(0.7f, (composer.consume(P.t0_2.a) as ColorScheme).q)
                     Text(helpText, Modifier.padding(bottom = 4.dp), color, 0L, null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, labelStyle, composer, 48, 0, 65528)
                 }
@@ -76,12 +78,12 @@ class SettingsPageTexts(val kind: Int) : Function3<Any?, Any?, Any?, Unit> {
                 } else {
                     val detailText = Y3.g_2.U(2131623982, composer)
                     val typography = P.w4.a
-                    val textStyle = (composer.consume(typography) as P.v4).h
+                    val textStyle = (composer.consume(typography) as Typography).h
                     Text(detailText, Modifier.padding(top = 12.dp), 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, textStyle, composer, 48, 0, 65532)
                     val helpText = Y3.g_2.U(2131623983, composer)
-                    val labelStyle = (composer.consume(typography) as P.v4).l
-                    val color = m0.u_2.b(0.7f, (composer.consume(P.t0_2.a) as P.r0).q)
+                    val labelStyle = (composer.consume(typography) as Typography).l
+                    val color = m0.u_2.b(0.7f, (composer.consume(P.t0_2.a) as ColorScheme).q)
                     Text(helpText, Modifier.padding(bottom = 4.dp), color, 0L, null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, labelStyle, composer, 48, 0, 65528)
                 }
@@ -93,7 +95,7 @@ class SettingsPageTexts(val kind: Int) : Function3<Any?, Any?, Any?, Unit> {
                     composer.skipToGroupEnd()
                 } else {
                     val helpText = Y3.g_2.U(2131623977, composer)
-                    val labelStyle = (composer.consume(P.w4.a) as P.v4).h
+                    val labelStyle = (composer.consume(P.w4.a) as Typography).h
                     Text(helpText, Modifier.padding(top = 12.dp), 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, labelStyle, composer, 48, 0, 65532)
                 }
@@ -115,7 +117,7 @@ class SettingsPageTexts(val kind: Int) : Function3<Any?, Any?, Any?, Unit> {
                     composer.skipToGroupEnd()
                 } else {
                     val detailText = Y3.g_2.U(2131624282, composer)
-                    val labelStyle = (composer.consume(P.w4.a) as P.v4).l
+                    val labelStyle = (composer.consume(P.w4.a) as Typography).l
                     Text(detailText, Modifier.padding(vertical = 12.dp), 0L, 0L, null, null, null, 0L, null, null,
                         0L, 0, false, 0, 0, null, labelStyle, composer, 48, 0, 65532)
                 }
@@ -132,7 +134,7 @@ class SettingsPageTexts(val kind: Int) : Function3<Any?, Any?, Any?, Unit> {
                     composer.skipToGroupEnd()
                 } else {
                     val label = Y3.g_2.U(2131624043, composer)
-                    val emptyStateStyle = (composer.consume(P.w4.a) as P.v4).k
+                    val emptyStateStyle = (composer.consume(P.w4.a) as Typography).k
                     Text(label,
                         o1.c_2.j(Modifier.fillMaxSize().padding(padding), o1.c_2.f(composer)).padding(20.dp), 0L, 0L,
                         null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, emptyStateStyle, composer,
@@ -151,7 +153,7 @@ class SettingsPageTexts(val kind: Int) : Function3<Any?, Any?, Any?, Unit> {
                     composer.skipToGroupEnd()
                 } else {
                     val label = Y3.g_2.U(2131624264, composer)
-                    val emptyStateStyle = (composer.consume(P.w4.a) as P.v4).k
+                    val emptyStateStyle = (composer.consume(P.w4.a) as Typography).k
                     Text(label,
                         o1.c_2.j(Modifier.fillMaxSize().padding(padding), o1.c_2.f(composer)).padding(20.dp), 0L, 0L,
                         null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, emptyStateStyle, composer,
@@ -165,7 +167,7 @@ class SettingsPageTexts(val kind: Int) : Function3<Any?, Any?, Any?, Unit> {
                     composer.skipToGroupEnd()
                 } else {
                     P.T2_2.d(Modifier.padding(horizontal = 20.dp, vertical = 8.dp), 0.0f,
-                        m0.u_2.b(0.4f, (composer.consume(P.t0_2.a) as P.r0).B), composer, 6, 2)
+                        m0.u_2.b(0.4f, (composer.consume(P.t0_2.a) as ColorScheme).B), composer, 6, 2)
                 }
             }
         }

@@ -1,7 +1,7 @@
 package app.cymenex.ui4
 
 import P.N3_2
-import P.r0
+import androidx.compose.material3.ColorScheme
 import P.t0_2
 import P.k
 import P.w
@@ -61,7 +61,7 @@ class ButtonLabelContent(
                 } else {
                     N3_2.b(
                         Y3.g_2.U(2131623966, composer),
-                        null, (composer.k(t0_2.a) as r0).w, 0L, null, null, null, 0L, null, null, 0L, 0,
+                        null, (composer.k(t0_2.a) as ColorScheme).w, 0L, null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, null, composer, 0, 0, 131066
                     )
                 }

@@ -3,7 +3,7 @@ package app.cymenex.ui4
 import P.I2_2
 import P.N3_2
 import P.T2_2
-import P.r0
+import androidx.compose.material3.ColorScheme
 import P.t0_2
 import actions.StateAction
 import androidx.compose.foundation.layout.FillElement
@@ -25,6 +25,9 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.CompositionLocalMap
+import androidx.compose.ui.Modifier
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.layout.MeasurePolicy
 
 class EventEditContent(
     private val editor: EditViewModel,
@@ -71,12 +74,12 @@ class EventEditContent(
                 if ((changed and 3) == 2 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
-                    val spacing: y.h_2 = y.k_2.g(8)
-                    val modifier: f0.n_2 = f0.n_2.a
-                    val measurePolicy: y.t_2 = y.s_2.a(spacing, f0.b_2.o, composer, 6)
+                    val spacing: Arrangement.HorizontalOrVertical = y.k_2.g(8)
+                    val modifier: Modifier.Companion = f0.n_2.a
+                    val measurePolicy: MeasurePolicy = y.s_2.a(spacing, f0.b_2.o, composer, 6)
                     val keyHash: Int = composer.P
                     val localMap: CompositionLocalMap = composer.currentCompositionLocalMap
-                    val materialized: f0.q_2 = f0.a_2.d(composer, modifier)
+                    val materialized: Modifier = f0.a_2.d(composer, modifier)
                     D0.k_2.a.javaClass
                     val factory: D0.i_2 = D0.j.b
                     composer.startReusableNode()
@@ -162,7 +165,7 @@ class EventEditContent(
                     if (message != null) {
                         N3_2.b(
                             message,
-                            null, (composer.k(t0_2.a) as r0).w, 0L, null, null, null, 0L, null, null, 0L, 0,
+                            null, (composer.k(t0_2.a) as ColorScheme).w, 0L, null, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, null, composer, 0, 0, 131066
                         )
                     }

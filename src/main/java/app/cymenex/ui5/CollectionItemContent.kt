@@ -1,6 +1,6 @@
 package app.cymenex.ui5
 
-import a4.E_2
+import sh.calvin.reorderable.ReorderableLazyListState
 import androidx.compose.foundation.lazy.a_2
 import app.cymenex.sync3.TaskNode
 import b0.c_2
@@ -10,7 +10,7 @@ import androidx.compose.runtime.MutableState
 
 class CollectionItemContent(
     val items: List<TaskNode>,
-    val reorderState: E_2,
+    val reorderState: ReorderableLazyListState,
     val viewModel: CategoryViewModel,
     val onNavigate: (Any?, Any?, Any?) -> Unit,
     val onToggle: (Any?, Any?) -> Unit,

@@ -1,7 +1,7 @@
 package app.cymenex.ui5
 
 import P.T2_2
-import a4.E_2
+import sh.calvin.reorderable.ReorderableLazyListState
 import androidx.compose.foundation.layout.FillElement
 import androidx.datastore.preferences.protobuf.L
 import app.agenda.ui.AgendaViewModel
@@ -28,8 +28,8 @@ import app.cymenex.ui4.EventFieldUpdater
 import app.cymenex.ui.SlotContent as DestinationContent
 import app.cymenex.ui.TaskScreenComposable
 import y.I_2
-import y.f0_2
-import app.lazy.grid.u_2
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.lazy.LazyListState
 import P.a
 import P.f
 import P.h
@@ -62,8 +62,8 @@ class ScreenContent private constructor(
         viewModel: CategoryViewModel,
         uiState: MutableState<*>,
         onAction: (Any?, Any?, Any?) -> Unit,
-        listState: u_2,
-        reorderState: E_2,
+        listState: LazyListState,
+        reorderState: ReorderableLazyListState,
         tagColors: Map<*, *>,
         pendingDelete: MutableState<*>,
         onSelect: (Any?, Any?) -> Unit,
@@ -97,8 +97,8 @@ class ScreenContent private constructor(
     constructor(
         onAction: (Any?, Any?, Any?) -> Unit,
         uiState: MutableState<*>,
-        listState: u_2,
-        reorderState: E_2,
+        listState: LazyListState,
+        reorderState: ReorderableLazyListState,
         tagColors: Map<*, *>,
         pendingDelete: MutableState<*>,
         viewModel: CategoryViewModel,
@@ -301,7 +301,7 @@ class ScreenContent private constructor(
                         composer.startReplaceGroup(645365020)
                         val contentPadding = listContentPadding
                         composer.startReplaceGroup(-394818735)
-                        val reorderState = extra as E_2
+                        val reorderState = extra as ReorderableLazyListState
                         val reorderChanged = composer.changed(reorderState)
                         val tagColors = colorsByTag as Map<*, *>
                         val tagColorsChanged = reorderChanged or composer.changedInstance(tagColors)
@@ -321,7 +321,7 @@ class ScreenContent private constructor(
                         val listBuilder = listContent as (Any?) -> Unit
                         composer.endReplaceGroup()
                         p0.f.a(
-                            null, content as u_2, contentPadding, false, null, null, null, false,
+                            null, content as LazyListState, contentPadding, false, null, null, null, false,
                             listBuilder, composer, 384, 249
                         )
                         composer.endReplaceGroup()
@@ -347,9 +347,9 @@ class ScreenContent private constructor(
                     composer.endReplaceGroup()
                     val onRefresh = refresh as () -> Unit
                     val fillMaxSize: FillElement = androidx.compose.foundation.layout.c_2.c
-                    val listState = content as u_2
+                    val listState = content as LazyListState
                     val callbackState = callback as MutableState<*>
-                    val reorderState = extra as E_2
+                    val reorderState = extra as ReorderableLazyListState
                     val tagColors = colorsByTag as Map<*, *>
                     val collectionsState = filterState as MutableState<*>
                     val tasksState = emptyFlag as MutableState<*>

@@ -1,6 +1,6 @@
 package app.lazy.grid
 
-import gestures.DragState
+import androidx.compose.foundation.gestures.FlingBehavior
 import kotlin.jvm.internal.Lambda
 import layout.DragController
 import layout.PaddingValues
@@ -18,7 +18,7 @@ class GridRecomposeLambda(
     val reverseLayout: Boolean,
     val verticalArrangement: DragController,
     val horizontalAlignment: Arrangement,
-    val flingBehavior: DragState,
+    val flingBehavior: FlingBehavior,
     val userScrollEnabled: Boolean,
     val content: Function1<Any?, Any?>,
     val changed: Int,

@@ -1,8 +1,8 @@
 package app.lazy.grid
 
-import gestures.DragState
+import androidx.compose.foundation.gestures.FlingBehavior
 import kotlin.jvm.internal.Lambda
-import layout.ItemSpacing
+import androidx.compose.foundation.layout.Arrangement
 import layout.PaddingValues
 import runtime.RecomposeFlags
 import switches.SwitchComposables
@@ -16,9 +16,9 @@ class ListRecomposeLambda(
     val state: WidgetContent,
     val contentPadding: PaddingValues,
     val reverseLayout: Boolean,
-    val horizontalArrangement: ItemSpacing,
+    val horizontalArrangement: Arrangement.Horizontal,
     val verticalAlignment: PinnedItems,
-    val flingBehavior: DragState,
+    val flingBehavior: FlingBehavior,
     val userScrollEnabled: Boolean,
     val content: Function1<Any?, Any?>,
     val changed: Int,

@@ -1,6 +1,6 @@
 package app.lazy.grid
 
-import gestures.DragState
+import androidx.compose.foundation.gestures.FlingBehavior
 import kotlin.jvm.internal.Lambda
 import layout.DragController
 import layout.ItemSpacing
@@ -19,7 +19,7 @@ class StackRecomposeLambda(
     val contentPadding: PaddingValues,
     val reverseLayout: Boolean,
     val isVertical: Boolean,
-    val flingBehavior: DragState,
+    val flingBehavior: FlingBehavior,
     val userScrollEnabled: Boolean,
     val beyondBoundsItemCount: Int,
     val horizontalAlignment: Arrangement,

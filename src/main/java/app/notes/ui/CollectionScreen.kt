@@ -1,8 +1,8 @@
 package app.notes.ui
 
-import I1.E_2
+import androidx.glance.appwidget.CornerRadiusModifier
 import P.I2_2
-import P.N1_2
+import androidx.compose.material3.ExposedDropdownMenuBoxScope
 import P.T2_2
 import androidx.compose.foundation.layout.FillElement
 import androidx.datastore.preferences.protobuf.L
@@ -10,17 +10,16 @@ import app.cymenex.data.CollectionEntity
 import callbacks.NotesListContent
 import callbacks.ViewModelAction
 import components.NotesComponents
-import handlers.StatelessLambda
+import app.agenda.ui.AgendaKeySelector
 import kotlin.reflect.KFunction
-import lambdas.MenuContent
-import lambdas.SelectAction
-import lambdas.StateAction
-import lambdas.StateContent
-import lambdas.TextContent
+import app.cymenex.ui2.UiContentLambda
+import app.cymenex.ui2.ActionLambda
+import app.cymenex.ui2.StateSetterAction
+import app.cymenex.ui2.ComposeContentLambda
+import app.cymenex.ui2.ContentSlot
 import widget.WidgetColors
-import y.Y_2
+import androidx.compose.foundation.layout.BoxScope
 import y.d0_2
-import y.e0_2
 import y.f0_2
 import P.a
 import P.f
@@ -38,6 +37,15 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.runtime.internal.ComposableLambda
+import androidx.glance.GlanceModifier
+import androidx.glance.BackgroundModifier
+import androidx.glance.action.Action
+import androidx.glance.unit.ColorProvider
+import androidx.glance.layout.RowScope
+import androidx.glance.layout.HeightModifier
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.layout.MeasurePolicy
 
 /**
  * Composable content shared by three screens, chosen by [variant]:
@@ -53,7 +61,7 @@ class CollectionScreenContent : Function3<Any?, Any?, Any?, Any?> {
 	@JvmField val source: Any?
 	@JvmField val handler: Any?
 
-	constructor(colors: WidgetColors, action: H1.a_2?, trailing: Function2<Any?, Any?, Any?>?, title: String?, subtitle: String?) {
+	constructor(colors: WidgetColors, action: Action?, trailing: Function2<Any?, Any?, Any?>?, title: String?, subtitle: String?) {
 		variant = 2
 		subject = colors
 		state = action
@@ -83,7 +91,7 @@ class CollectionScreenContent : Function3<Any?, Any?, Any?, Any?> {
 	override fun invoke(receiver: Any?, composerArg: Any?, changedArg: Any?): Any? {
 		when (variant) {
 			0 -> {
-				val dropdownScope = receiver as N1_2
+				val dropdownScope = receiver as ExposedDropdownMenuBoxScope
 				val composer = composerArg as Composer
 				val changed = (changedArg as Number).toInt()
 				val dirty = if ((changed and 6) == 0) changed or (if (if ((changed and 8) == 0) composer.changed(dropdownScope) else composer.changedInstance(dropdownScope)) 4 else 2)
@@ -103,26 +111,26 @@ class CollectionScreenContent : Function3<Any?, Any?, Any?, Any?> {
 						label = Y3.g_2.U(2131624038, composer)
 					}
 					composer.endReplaceGroup()
-					val fieldModifier: f0.q_2 = with(dropdownScope) { f0.n_2.a.menuAnchor(androidx.compose.material3.ExposedDropdownMenuAnchorType.PrimaryNotEditable) }.f(androidx.compose.foundation.layout.c_2.a)
+					val fieldModifier: Modifier = with(dropdownScope) { f0.n_2.a.menuAnchor(androidx.compose.material3.ExposedDropdownMenuAnchorType.PrimaryNotEditable) }.f(androidx.compose.foundation.layout.c_2.a)
 					composer.startReplaceGroup(1169297098)
 					var onValueChange = composer.rememberedValue()
 					val empty: Any = Composer.Empty
 					if (onValueChange == empty) {
-						onValueChange = StatelessLambda(2)
+						onValueChange = AgendaKeySelector(2)
 						composer.updateRememberedValue(onValueChange)
 					}
 					val onValueChangeFn = onValueChange as Function1<Any?, Any?>
 					composer.endReplaceGroup()
 					val labelContent: ComposableLambda = NoteComposables.collectionLabel
 					val expanded = state as MutableState<*>
-					I2_2.b(label, onValueChangeFn, fieldModifier, false, true, null, labelContent, null, null, b0.c_2.c(-671993613, StateContent(expanded, 4), composer),
+					I2_2.b(label, onValueChangeFn, fieldModifier, false, true, null, labelContent, null, null, b0.c_2.c(-671993613, ComposeContentLambda(expanded, 4), composer),
 							null, null, null, false, null, null, null, false, 0, 0, null, null, null, composer, 806903856,
 							0, 0, 8388008)
 					val isExpanded = expanded.value as Boolean
 					composer.startReplaceGroup(1169311996)
 					var onDismiss = composer.rememberedValue()
 					if (onDismiss == empty) {
-						onDismiss = StateAction(expanded, 13)
+						onDismiss = StateSetterAction(expanded, 13)
 						composer.updateRememberedValue(onDismiss)
 					}
 					val onDismissFn = onDismiss as Function0<Any?>
@@ -131,22 +139,22 @@ class CollectionScreenContent : Function3<Any?, Any?, Any?, Any?> {
 					val collections = source as ArrayList<*>?
 					val selection = extra as MutableState<*>?
 					dropdownScope.a(isExpanded, onDismissFn, null, null, false, null, 0L, 0.0f, 0.0f, null,
-							b0.c_2.c(377900666, MenuContent(collections, selection, pickHandler, expanded, 7), composer), composer, 48, 6 or ((dirty shl 3) and 0x70))
+							b0.c_2.c(377900666, UiContentLambda(collections, selection, pickHandler, expanded, 7), composer), composer, 48, 6 or ((dirty shl 3) and 0x70))
 				}
 				return Unit
 			}
 			1 -> {
-				receiver as Y_2
+				receiver as BoxScope
 				val composer = composerArg as Composer
 				val changed = (changedArg as Number).toInt()
 				if ((changed and 0x11) == 16 && composer.skipping) {
 					composer.skipToGroupEnd()
 				} else {
 					val fillMaxSize: FillElement = androidx.compose.foundation.layout.c_2.c
-					val columnPolicy: y.t_2 = y.s_2.a(y.k_2.c, f0.b_2.o, composer, 0)
+					val columnPolicy: MeasurePolicy = y.s_2.a(y.k_2.c, f0.b_2.o, composer, 0)
 					val columnKeyHash = composer.P
 					val columnLocals: CompositionLocalMap = composer.currentCompositionLocalMap
-					val columnModifier: f0.q_2 = f0.a_2.d(composer, fillMaxSize)
+					val columnModifier: Modifier = f0.a_2.d(composer, fillMaxSize)
 					val constructor: D0.i_2 = D0.j.b
 					// Outer column node
 					composer.startReusableNode()
@@ -167,12 +175,12 @@ class CollectionScreenContent : Function3<Any?, Any?, Any?, Any?> {
 					T.e_2.U(composer, columnModifier, setModifier)
 					val fillMaxWidth: FillElement = androidx.compose.foundation.layout.c_2.a
 					val spacing = 8f
-					val headerModifier: f0.q_2 = androidx.compose.foundation.layout.a_2.n(fillMaxWidth, 0.0f, 0.0f, spacing, 0.0f, 11)
-					val centerVertically: f0.h_2 = f0.b_2.m
-					val headerPolicy: e0_2 = d0_2.b(y.k_2.a, centerVertically, composer, 48)
+					val headerModifier: Modifier = androidx.compose.foundation.layout.a_2.n(fillMaxWidth, 0.0f, 0.0f, spacing, 0.0f, 11)
+					val centerVertically: Alignment.Vertical = f0.b_2.m
+					val headerPolicy: MeasurePolicy = d0_2.b(y.k_2.a, centerVertically, composer, 48)
 					val headerKeyHash = composer.P
 					val headerLocals: CompositionLocalMap = composer.currentCompositionLocalMap
-					val headerNodeModifier: f0.q_2 = f0.a_2.d(composer, headerModifier)
+					val headerNodeModifier: Modifier = f0.a_2.d(composer, headerModifier)
 					// Header row: title, tag filter and sync button
 					composer.startReusableNode()
 					if (composer.inserting) {
@@ -228,11 +236,11 @@ class CollectionScreenContent : Function3<Any?, Any?, Any?, Any?> {
 					composer.startReplaceGroup(-365285604)
 					val collections = subject as List<*>
 					if (!collections.isEmpty()) {
-						val chipRowModifier: f0.q_2 = androidx.compose.foundation.layout.a_2.k(o1.c_2.e(fillMaxWidth, o1.c_2.f(composer)), 16.0f, spacing)
-						val chipRowPolicy: e0_2 = d0_2.b(y.k_2.g(spacing), f0.b_2.l, composer, 6)
+						val chipRowModifier: Modifier = androidx.compose.foundation.layout.a_2.k(o1.c_2.e(fillMaxWidth, o1.c_2.f(composer)), 16.0f, spacing)
+						val chipRowPolicy: MeasurePolicy = d0_2.b(y.k_2.g(spacing), f0.b_2.l, composer, 6)
 						val chipRowKeyHash = composer.P
 						val chipRowLocals: CompositionLocalMap = composer.currentCompositionLocalMap
-						val chipRowNodeModifier: f0.q_2 = f0.a_2.d(composer, chipRowModifier)
+						val chipRowNodeModifier: Modifier = f0.a_2.d(composer, chipRowModifier)
 						// Scrollable row of collection chips
 						composer.startReusableNode()
 						if (composer.inserting) {
@@ -267,7 +275,7 @@ class CollectionScreenContent : Function3<Any?, Any?, Any?, Any?> {
 							val invalid = composer.changedInstance(viewModel) or composer.changed(uiStateHolder) or composer.changed(entity)
 							var select = composer.rememberedValue()
 							if (invalid || select == empty) {
-								select = SelectAction(viewModel, entity, uiStateHolder, 7)
+								select = ActionLambda(viewModel, entity, uiStateHolder, 7)
 								composer.updateRememberedValue(select)
 							}
 							val selectFn = select as Function0<Any?>
@@ -283,7 +291,7 @@ class CollectionScreenContent : Function3<Any?, Any?, Any?, Any?> {
 					composer.startReplaceGroup(-365244690)
 					var transition = composer.rememberedValue()
 					if (transition == empty) {
-						transition = StatelessLambda(3)
+						transition = AgendaKeySelector(3)
 						composer.updateRememberedValue(transition)
 					}
 					val transitionFn = transition as Function1<Any?, Any?>
@@ -297,24 +305,24 @@ class CollectionScreenContent : Function3<Any?, Any?, Any?, Any?> {
 				return Unit
 			}
 			else -> {
-				val rowScope = receiver as Q1.q_2
+				val rowScope = receiver as RowScope
 				val composer = composerArg as Composer
-				val baseModifier: G1.o_2 = G1.m_2.a
-				val barWidth: G1.o_2 = r2.t_2.c0(3)
+				val baseModifier: GlanceModifier = G1.m_2.a
+				val barWidth: GlanceModifier = r2.t_2.c0(3)
 				val barHeight = U1.c_2(18)
-				val sizedBar: G1.o_2 = barWidth.d(Q1.l_2(barHeight))
+				val sizedBar: GlanceModifier = barWidth.d(HeightModifier(barHeight))
 				val cornerRadius = U1.c_2(2)
-				val roundedBar: G1.o_2 = sizedBar.d(E_2(cornerRadius))
+				val roundedBar: GlanceModifier = sizedBar.d(CornerRadiusModifier(cornerRadius))
 				val colors = subject as WidgetColors
-				val accent: P1.a_2 = colors.primary
-				F1.r_2.e(roundedBar.d(G1.c_2(accent)), composer, 0)
+				val accent: ColorProvider = colors.primary
+				F1.r_2.e(roundedBar.d(BackgroundModifier(accent)), composer, 0)
 				F1.r_2.e(r2.t_2.c0(8), composer, 0)
-				val weighted: G1.o_2 = rowScope.a()
-				val action = state as H1.a_2?
-				val textModifier: G1.o_2 = weighted.d(if (action != null) r2.t_2.s(baseModifier, action) else baseModifier)
+				val weighted: GlanceModifier = rowScope.a()
+				val action = state as Action?
+				val textModifier: GlanceModifier = weighted.d(if (action != null) r2.t_2.s(baseModifier, action) else baseModifier)
 				val title = source as String?
 				val subtitle = handler as String?
-				Y3.g_2.c(textModifier, 0, 0, b0.c_2.c(1954721015, TextContent(title, colors, subtitle, 5), composer), composer, 3072)
+				Y3.g_2.c(textModifier, 0, 0, b0.c_2.c(1954721015, ContentSlot(title, colors, subtitle, 5), composer), composer, 3072)
 				val trailing = extra as Function2<Any?, Any?, Any?>?
 				if (trailing != null) {
 					trailing.invoke(composer, 0)

@@ -1,4 +1,0 @@
-// Bridge: readable renaming of Compose text's TextStyle (package textstyle).
-package textstyle
-
-typealias TextStyleSpec = androidx.compose.ui.text.TextStyle
