@@ -36,10 +36,10 @@ import androidx.compose.ui.unit.dp
 internal fun composeWith(composer: Composer, content: @Composable () -> Unit) =
     (content as (Composer, Int) -> Unit)(composer, 1)
 
-/** A callback of R8's untyped shape as Compose's click handler. */
+/** An untyped callback as Compose's click handler. */
 internal fun Function0<*>.action(): () -> Unit = { this.invoke() }
 
-/** A one-argument callback of R8's untyped shape as a typed one. */
+/** An untyped one-argument callback as a typed one. */
 @Suppress("UNCHECKED_CAST")
 internal fun Function1<*, *>.callback(): (Long?) -> Unit = { (this as (Any?) -> Any?).invoke(it) }
 

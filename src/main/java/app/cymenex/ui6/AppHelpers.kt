@@ -89,7 +89,7 @@ object AppHelpers {
         restarting.endRestartGroup()?.updateScope(ToggleComposable(visible, content, changed) as (Composer, Int) -> Unit)
     }
 
-    /** A row of a widget (glance Row), under the name of R8's merged holder. */
+    /** A row of a widget (glance Row). */
     @JvmStatic
     fun widgetRow(modifier: GlanceModifier?, horizontalAlignment: Int, verticalAlignment: Int, content: Any, composer: Composer, changed: Int, default: Int) =
         I_2.l(modifier, horizontalAlignment, verticalAlignment, content, composer, changed, default)
