@@ -13,6 +13,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import java.text.SimpleDateFormat
+import java.util.Date
 
 @RunWith(RobolectricTestRunner::class)
 class CalendarTest {
@@ -29,6 +31,7 @@ class CalendarTest {
     device.host.clickOnText("New event")
     device.settle()
     device.host.typeInto("Title", "Yoga")
+    pickDay(device, SimpleDateFormat("MMddyyyy").format(Date()), start = true)
     device.host.typeInto("Place or address", "Gym")
     device.host.clickOnText("Every few weeks")
     device.settle()
@@ -36,12 +39,12 @@ class CalendarTest {
     device.host.clickOnText("After a number of times")
     device.settle()
     device.host.typeInto("Number of times", "3")
-    pickEndDay(device, "12012020")
+    pickDay(device, "12012020")
     device.host.clickOnText("Save")
     val refused = device.settle()
     assertTrue(refused.toString(), "The end can't be before the start." in refused && runBlocking { app.database().eventDao().loadAll() }.isEmpty())
 
-    pickEndDay(device, "12312030")
+    pickDay(device, "12312030")
     device.host.clickOnText("Save")
     assertTrue("Yoga" in device.settle())
     val event = runBlocking { app.database().eventDao().loadAll() }.single()
@@ -106,10 +109,10 @@ class CalendarTest {
     assertEquals("FREQ=MONTHLY", runBlocking { app.database().eventDao().loadAll() }.single { it.summary == "Standup" }.rrule)
   }
 
-  /** Types [day] into the end's date picker, the last date field of the editor. */
-  private fun pickEndDay(device: Device, day: String) {
+  /** Types [day] into the end's date picker, the last date field of the editor, or with [start] the start's, the first. */
+  private fun pickDay(device: Device, day: String, start: Boolean = false) {
     val dates = device.settle().filter { Regex("\\d{1,2} [A-Z][a-z]{2} \\d{4}").matches(it) }
-    device.host.clickOnText(dates.last())
+    if (start) device.host.clickOnFirstText(dates.first()) else device.host.clickOnText(dates.last())
     device.settle()
     device.host.clickOnText("Switch to text input mode")
     device.settle()
